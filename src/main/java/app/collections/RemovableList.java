@@ -1,0 +1,26 @@
+package app.collections;
+
+import java.util.AbstractList;
+
+import nj.d_2;
+
+public abstract class RemovableList<E> extends AbstractList<E> implements d_2 {
+    protected RemovableList() {}
+
+    @Override // java.util.AbstractList, java.util.List
+    public final E remove(int index) {
+        return elementAt(index);
+    }
+
+    public abstract E elementAt(int index);
+
+    /**
+     * size() is final and always returns getCount(), so subclasses supply the count there.
+     */
+    @Override // java.util.AbstractCollection
+    public final int size() {
+        return getCount();
+    }
+
+    public abstract int getCount();
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter2;
+
+import app.graphql.model.OnAirShowsQuery;
+
+import java.util.List;
+
+/**
+ * Reads and writes the single "uri" field of OnAirShowsQuery.LogoFocusedImage.
+ */
+public final class UriRefAdapter implements c2.b_2<OnAirShowsQuery.LogoFocusedImage> {
+    public static final UriRefAdapter INSTANCE = new UriRefAdapter();
+    private static final List<String> RESPONSE_NAMES = aj.l_2.d("uri");
+
+    private UriRefAdapter() {
+    }
+
+    @Override
+    public OnAirShowsQuery.LogoFocusedImage b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+        String uri = null;
+        while (true) {
+            int selectName = reader.V0(RESPONSE_NAMES);
+            if (selectName == 0) {
+                uri = c2.d_2.a.b(reader, customScalarAdapters);
+            } else {
+                // Any index other than 0 ends the loop. If "uri" is sent twice, the second value
+                // is kept.
+                mj.m_2.c(uri);
+                return new OnAirShowsQuery.LogoFocusedImage(uri);
+            }
+        }
+    }
+
+    @Override
+    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, OnAirShowsQuery.LogoFocusedImage value) {
+        writer.l1("uri");
+        c2.d_2.a.a(writer, customScalarAdapters, value.getUri());
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Type descriptor for the schema object Commerce_ExpressOrderComposeResult_Address. The name
+ * string must match the schema exactly.
+ */
+public final class CommerceExpressOrderComposeResultAddressType {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built once at class load and shared by every getType() call.
+     */
+    private static final ObjectType type = new ObjectType.Builder("Commerce_ExpressOrderComposeResult_Address").build();
+
+    public static final ObjectType getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final ObjectType getType() {
+            return CommerceExpressOrderComposeResultAddressType.getType();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Type descriptor for the schema interface Node. The name string must match the schema exactly.
+ */
+public final class NodeType {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built once at class load and shared by all callers.
+     */
+    private static final InterfaceType type = new InterfaceType.Builder("Node").build();
+
+    public static final InterfaceType getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final InterfaceType getType() {
+            return NodeType.getType();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Type descriptor for the schema object Television_OnAirShowChangedSubscriptionPayload. The name
+ * must match the schema exactly.
+ */
+public final class TelevisionOnAirShowChangedSubscriptionPayloadType {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built once at class load. Both getType() paths return this instance.
+     */
+    private static final ObjectType type = new ObjectType.Builder("Television_OnAirShowChangedSubscriptionPayload").build();
+
+    public static final ObjectType getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final ObjectType getType() {
+            return TelevisionOnAirShowChangedSubscriptionPayloadType.getType();
+        }
+    }
+}

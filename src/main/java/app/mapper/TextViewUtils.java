@@ -1,0 +1,25 @@
+package app.mapper;
+
+import android.widget.TextView;
+
+import app.text.CharSequenceOps;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextViewUtils {
+
+    /**
+     * Returns false when str is null or the view has not been laid out yet, because getLayout() is
+     * null until layout. Otherwise it compares against the text of the current layout.
+     */
+    public static final boolean isLayoutTextDifferent(TextView textView, String str) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        return (str == null || textView.getLayout() == null || Intrinsics.areEqual(textView.getLayout().getText().toString(), str)) ? false : true;
+    }
+
+    public static final String replaceTrademarkSymbols(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        // Replacements run in order (TM), (C), (R). For example "Acme(TM)" becomes "Acme™".
+        return CharSequenceOps.replace(CharSequenceOps.replace(CharSequenceOps.replace(str, "(TM)", "™", false, 4, null), "(C)", "©", false, 4, null), "(R)", "®", false, 4, null);
+    }
+}

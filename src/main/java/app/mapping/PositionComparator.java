@@ -1,0 +1,13 @@
+package app.mapping;
+
+import app.live.airing.Airing;
+
+import java.util.Comparator;
+
+// Orders airings by the time they aired.
+public final class PositionComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return cj.a_2.a(((Airing) first).getAiredAt(), ((Airing) second).getAiredAt());
+    }
+}

@@ -1,0 +1,72 @@
+package checkout.summary.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Parcelable holder for the tax display string; text may be null, and writeString/readString carry
+ * null through a round trip.
+ */
+public final class Tax implements Parcelable {
+    public static final Parcelable.Creator<Tax> CREATOR = new Creator();
+    private final String text;
+
+    public Tax(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        
+        // Equal only to another Tax with the same text; two null texts are equal.
+        if (other instanceof Tax objs) {
+            
+            if (Intrinsics.areEqual(text, objs.text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String value = text;
+        // Null text hashes to 0, matching equals.
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public String toString() {
+        return "Tax(text=" + text + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(text);
+    }
+
+    public static final class Creator implements Parcelable.Creator<Tax> {
+        public final Tax createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new Tax(parcel.readString());
+        }
+
+        public final Tax[] newArray(int size) {
+            return new Tax[size];
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evtetra.firetv.presentation.browse;
+
+public interface BrowseFragmentInjector {
+
+  void inject(HeadersFragment headersFragment);
+}

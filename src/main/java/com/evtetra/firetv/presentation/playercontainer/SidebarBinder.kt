@@ -1,0 +1,12 @@
+package com.evtetra.firetv.presentation.playercontainer
+
+import android.view.View
+import com.evtetra.firetv.databinding.FragmentPlayerContainerSidebarBinding
+
+/**
+ * Wraps an already inflated sidebar view in its generated view binding.
+ */
+internal object SidebarBinder : (View) -> FragmentPlayerContainerSidebarBinding {
+    override fun invoke(view: View) =
+        FragmentPlayerContainerSidebarBinding.bind(view)
+}

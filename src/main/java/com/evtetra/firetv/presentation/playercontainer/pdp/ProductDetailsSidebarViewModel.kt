@@ -1,0 +1,37 @@
+package com.evtetra.firetv.presentation.playercontainer.pdp
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import domain.Result
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.catalog.usecase.GetItemUseCase
+
+class ProductDetailsSidebarViewModel(
+    private val productItemUseCase: GetItemUseCase
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow<ProductDetailsState>(ProductDetailsState.Empty)
+    val state: StateFlow<ProductDetailsState> = mutableState
+
+    fun loadProductWithVariants(productId: String) {
+        // Clears the previous product first, so the sidebar never shows stale details while the
+        // new item loads.
+        mutableState.update { ProductDetailsState.Empty }
+        viewModelScope.launch {
+            val result = productItemUseCase.execute(GetItemUseCase.ItemParams2(productId))
+            // Any result other than Success or Error leaves the state Empty.
+            if (result is Result.Success) {
+                mutableState.update { ProductDetailsState.Success(result.value) }
+            }
+            if (result is Result.Error) {
+                // The failure is both exposed to observers and logged.
+                mutableState.update { ProductDetailsState.Error(result.cause) }
+                Logger2.error(result.cause)
+            }
+        }
+    }
+}

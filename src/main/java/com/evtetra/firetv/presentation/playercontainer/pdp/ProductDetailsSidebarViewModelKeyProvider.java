@@ -1,0 +1,10 @@
+package com.evtetra.firetv.presentation.playercontainer.pdp;
+
+import dagger.internal.Preconditions;
+
+public final class ProductDetailsSidebarViewModelKeyProvider implements yi.a_2 {
+  public static String getViewModelKey() {
+    // Returns that class name as the key; checkNotNullFromProvides throws if it is null.
+    return Preconditions.checkNotNullFromProvides(ProductDetailsSidebarViewModelName.getClassName());
+  }
+}

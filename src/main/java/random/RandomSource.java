@@ -1,0 +1,35 @@
+package random;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class RandomSource {
+  /**
+   * Default forwards every call to the platform source, which is created once when this class is
+   * initialized.
+   */
+  public static final DefaultSource Default = new DefaultSource(null);
+  private static final RandomSource platformRandom = gj.b_2.a.b();
+
+  public static final RandomSource getPlatformRandom() {
+    return platformRandom;
+  }
+
+  public abstract int nextBits();
+
+  /** Delegates to the platform-provided source. */
+  public static final class DefaultSource extends RandomSource implements Serializable {
+    private DefaultSource() {
+    }
+
+    public DefaultSource(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+
+    @Override
+    public int nextBits() {
+      return RandomSource.getPlatformRandom().nextBits();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package random;
+
+import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThreadLocalRandomSource extends RandomBase {
+  private final ImplStorage implStorage = new ImplStorage();
+
+  /**
+   * Returns the Random held by implStorage; a null there fails the check.
+   */
+  @Override
+  public Random getRandom() {
+    Object obj = this.implStorage.get();
+    Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
+    return (Random) obj;
+  }
+}

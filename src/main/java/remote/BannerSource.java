@@ -1,0 +1,10 @@
+package remote;
+
+import app.live.airing.OnAirShow;
+
+public interface BannerSource {
+    /**
+     * Does not suspend, and the OnAirShow is not wrapped in a Result.
+     */
+    ak.e_2<OnAirShow> observeBanners();
+}

@@ -1,0 +1,11 @@
+package remote;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface ScheduleStore {
+
+    Object scheduleAt(long j, Continuation<? super Unit> continuation);
+
+    ak.e_2<Long> observeTime();
+}

@@ -1,0 +1,15 @@
+package remote;
+
+import domain.result.Result;
+
+import kotlin.coroutines.Continuation;
+
+import app.epg.model.TrackingResult;
+
+public interface TrackingApi {
+
+    /**
+     * Sends one tracking call and returns its TrackingResult inside a Result.
+     */
+    Object track(ik.h_2 date, Continuation<? super Result<TrackingResult>> continuation);
+}

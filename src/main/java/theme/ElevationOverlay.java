@@ -1,0 +1,84 @@
+package theme;
+
+import app.resources.b_2;
+
+import android.content.Context;
+import android.graphics.Color;
+
+public class ElevationOverlay {
+	/**
+	 * Evaluates to 5, since 51 * 0.1 = 5.1 rounds down.
+	 */
+	private static final int tintAlpha = (int) Math.round(51 * 0.1d);
+	private final float density;
+	private final boolean enabled;
+	private final int backgroundColor;
+	private final int overlayColor;
+	private final int surfaceColor;
+	
+	public ElevationOverlay(Context context) {
+		this(
+				o9.b_2.b(context, b_2.p, false),
+				g9.a_2.a(context, b_2.o, 0),
+				g9.a_2.a(context, b_2.n, 0),
+				g9.a_2.a(context, b_2.l, 0),
+				context.getResources().getDisplayMetrics().density
+				);
+	}
+	
+	public float overlayAlpha(float elevation) {
+		// Zero or negative density or elevation gives no overlay.
+		if ((density <= 0) || (elevation <= 0)) {
+			return 0;
+		} else {
+			// Grows with the log of elevation in density units and is capped at 1. Elevation equal
+			// to density gives (ln 2 * 4.5 + 2) / 100, about 0.051.
+			float maxAlphaFraction = Math.min(((((float) Math.log1p(elevation / density)) * 4.5f)
+					+ 2) / 100, 1);
+			return maxAlphaFraction;
+		}
+	}
+	
+	public int compositeColor(final int backgroundColor, final float elevation) {
+		final float overlayAlpha = overlayAlpha(elevation);
+		// The input's alpha is read here and passed back in at the last step.
+		final int alpha = Color.alpha(backgroundColor);
+		int primarySurfaceColor = g9.a_2.g(
+				androidx.core.graphics.a_2.j(backgroundColor, 255),
+				this.backgroundColor, overlayAlpha);
+		
+		// The tint step is skipped when no overlay is due or overlayColor is 0.
+		if ((overlayAlpha > 0) && (this.overlayColor != 0)) {
+			final int compositeOverlayColor = androidx.core.graphics.a_2.j(this.overlayColor, tintAlpha);
+			primarySurfaceColor = g9.a_2.f(primarySurfaceColor, compositeOverlayColor);
+		}
+		
+		return androidx.core.graphics.a_2.j(primarySurfaceColor, alpha);
+	}
+	
+	public int withElevation(int color, float elevation) {
+		// Only colors matching surfaceColor change, and only when enabled. All others are returned
+		// as is.
+		if (enabled && isSurfaceColor(color)) {
+			return compositeColor(color, elevation);
+		}
+		
+		return color;
+	}
+	
+	private boolean isSurfaceColor(int color) {
+		return androidx.core.graphics.a_2.j(color, 255) == surfaceColor;
+	}
+	
+	public ElevationOverlay(boolean enabled, int backgroundColor, int overlayColor, int surfaceColor, float density) {
+		this.enabled = enabled;
+		this.backgroundColor = backgroundColor;
+		this.overlayColor = overlayColor;
+		this.surfaceColor = surfaceColor;
+		this.density = density;
+	}
+	
+	public boolean isEnabled() {
+		return enabled;
+	}
+}

@@ -1,0 +1,76 @@
+package user;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import vj.h_2;
+
+/**
+ * Basic user profile info: profile ID and e-mail address.
+ */
+public final class UserProfile {
+    @NotNull
+    private final String profileId;
+
+    @NotNull
+    private final String email;
+
+    public UserProfile(@NotNull String profileId, @NotNull String email) {
+        this.profileId = profileId;
+        this.email = email;
+    }
+
+    @NotNull
+    public final String getEmail() {
+        return this.email;
+    }
+
+    @NotNull
+    public final String getProfileId() {
+        return this.profileId;
+    }
+
+    /**
+     * True only when both fields pass h_2.v, whereas hasProfileOrEmail accepts either one.
+     */
+    public final boolean isComplete() {
+        return h_2.v(this.profileId) && h_2.v(this.email);
+    }
+
+    /**
+     * Weaker than isComplete: one passing field is enough, so a partial profile still returns true
+     * here.
+     */
+    public final boolean hasProfileOrEmail() {
+        return h_2.v(this.profileId) || h_2.v(this.email);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserProfile)) {
+            return false;
+        }
+        UserProfile userProfile = (UserProfile) obj;
+        if (!Intrinsics.areEqual(this.profileId, userProfile.profileId)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.email, userProfile.email);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals, so equal profiles always hash alike.
+        return (this.profileId.hashCode() * 31) + this.email.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "UserProfile(profileId=" + this.profileId + ", email=" + this.email + ")";
+    }
+}
