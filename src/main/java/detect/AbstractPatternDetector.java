@@ -1,13 +1,13 @@
 package detect;
 
-import kc.r_2;
-import ub.m_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Subclasses share these scratch arrays through the getters below. Every getter returns the live
  * array, not a copy, so writes by a caller change the detector's state.
  */
-public abstract class AbstractPatternDetector extends r_2 {
+public abstract class AbstractPatternDetector extends OneDReader {
 
     private static final float PATTERN_MAX_VARIANCE = 0.45f;
 
@@ -87,16 +87,16 @@ public abstract class AbstractPatternDetector extends r_2 {
     }
 
     // Returns the index of the first pattern close enough to the counts.
-    protected static int findClosestPattern(int[] stateCounts, int[][] startPatterns) throws m_2 {
+    protected static int findClosestPattern(int[] stateCounts, int[][] startPatterns) throws NotFoundException {
         // Returns the first pattern under 0.2, not the best one, so the order of startPatterns
         // decides ties. If nothing matches, or the array is empty, it throws what m_2.a() returns.
         for (int patternIndex = 0; patternIndex < startPatterns.length; patternIndex++) {
             int[] groupPattern = startPatterns[patternIndex];
-            if (r_2.e(stateCounts, groupPattern, PATTERN_MAX_VARIANCE) < 0.2f) {
+            if (OneDReader.patternMatchVariance(stateCounts, groupPattern, PATTERN_MAX_VARIANCE) < 0.2f) {
                 return patternIndex;
             }
         }
-        throw m_2.a();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     protected final int[] getRunLengths() {

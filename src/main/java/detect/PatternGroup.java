@@ -1,6 +1,6 @@
 package detect;
 
-import ub.s_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hashCode use index alone, so groups with different values or points still compare
@@ -10,16 +10,16 @@ public final class PatternGroup {
 
     private final int index;
     private final int[] values;
-    private final s_2[] points;
+    private final ResultPoint[] points;
 
     public PatternGroup(int index, int[] values, int firstLine, int lastLine, int y) {
         this.index = index;
         // The values array is stored as given, not copied.
         this.values = values;
-        this.points = new s_2[2];
+        this.points = new ResultPoint[2];
         // Both end points sit on row y, at firstLine and lastLine.
-        points[0] = new s_2((float) firstLine, (float) y);
-        points[1] = new s_2((float) lastLine, (float) y);
+        points[0] = new ResultPoint((float) firstLine, (float) y);
+        points[1] = new ResultPoint((float) lastLine, (float) y);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PatternGroup {
         return this.index == that.index;
     }
 
-    public s_2[] getPoints() {
+    public ResultPoint[] getPoints() {
         return points;
     }
 

@@ -1,6 +1,9 @@
 package events;
 
 import com.launchdarkly.sdk.AttributeRef;
+import com.launchdarkly.sdk.internal.events.DiagnosticStore;
+import com.launchdarkly.sdk.internal.events.EventContextDeduplicator;
+import com.launchdarkly.sdk.internal.events.EventSender;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -14,10 +17,10 @@ import java.util.List;
 public final class EventsConfiguration {
   final boolean allAttributesPrivate;
   final int capacity;
-  final DispatcherUiState transport;
+  final EventContextDeduplicator transport;
   final long flushIntervalMillis;
-  final PlayerSidebarFragment diagnosticConfig;
-  final PlayerView contextConfig;
+  final DiagnosticStore diagnosticConfig;
+  final EventSender contextConfig;
   final int diagnosticRecordingInterval;
   final URI eventsUri;
   final long contextKeysFlushInterval;
@@ -26,8 +29,8 @@ public final class EventsConfiguration {
   final List<AttributeRef> privateAttributes;
 
   public EventsConfiguration(boolean allAttributesPrivate, int capacity,
-                             DispatcherUiState transport, long flushIntervalMillis,
-                             PlayerSidebarFragment diagnosticConfig, PlayerView contextConfig, int diagnosticRecordingInterval,
+                             EventContextDeduplicator transport, long flushIntervalMillis,
+                             DiagnosticStore diagnosticConfig, EventSender contextConfig, int diagnosticRecordingInterval,
                              URI eventsUri, long contextKeysFlushInterval, boolean diagnosticOptOut,
                              boolean inlineUsersInEvents, Collection<AttributeRef> privateAttributes) {
     this.allAttributesPrivate = allAttributesPrivate;

@@ -6,14 +6,12 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import globe.d_2;
-
 /**
- * Turns drags into a clamped offset and passes taps through. angle is written by a() and read in
+ * Turns drags into a clamped offset and passes taps through. angle is written by onOrientationChange() and read in
  * onScroll, hence volatile.
  */
 final class GlobeGestureListener extends GestureDetector.SimpleOnGestureListener
-		implements View.OnTouchListener, d_2.a_2 {
+		implements View.OnTouchListener, OrientationListener.Listener {
 	
 	private final RotationListener listener;
 	private final GestureDetector gestureDetector;
@@ -26,7 +24,7 @@ final class GlobeGestureListener extends GestureDetector.SimpleOnGestureListener
 		this.listener = listener;
 		this.sensitivity = sensitivity;
 		gestureDetector = new GestureDetector(context, this);
-		// Starts at pi until a() first reports an angle.
+		// Starts at pi until onOrientationChange() first reports an angle.
 		angle = (float) Math.PI;
 	}
 	
@@ -59,7 +57,7 @@ final class GlobeGestureListener extends GestureDetector.SimpleOnGestureListener
 	
 	// Stores the negated angle used to rotate drag deltas.
 	@Override
-	public void a(float[] data, float angle) {
+	public void onOrientationChange(float[] data, float angle) {
 		this.angle = -angle;
 	}
 	

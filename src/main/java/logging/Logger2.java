@@ -3,7 +3,7 @@ package logging;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import mj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Logging facade. ROOT forwards each call to every tree in treeArray.
@@ -95,6 +95,13 @@ public final class Logger2  {
             for (Tree tree : Logger2.getTreeArray()) {
                 tree.wtf(message, Arrays.copyOf(args, args.length));
             }
+        }
+
+        /**
+         * Logs message on every tree at debug level.
+         */
+        public final void log(String message, Object... args) {
+            debug(message, args);
         }
 
         /**

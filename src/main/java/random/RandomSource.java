@@ -2,6 +2,7 @@ package random;
 
 import java.io.Serializable;
 
+import kotlin.internal.PlatformImplementationsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RandomSource {
@@ -10,9 +11,9 @@ public abstract class RandomSource {
    * initialized.
    */
   public static final DefaultSource Default = new DefaultSource(null);
-  private static final RandomSource platformRandom = gj.b_2.a.b();
+  private static final kotlin.random.Random platformRandom = PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
-  public static final RandomSource getPlatformRandom() {
+  public static final kotlin.random.Random getPlatformRandom() {
     return platformRandom;
   }
 
@@ -29,7 +30,7 @@ public abstract class RandomSource {
 
     @Override
     public int nextBits() {
-      return RandomSource.getPlatformRandom().nextBits();
+      return RandomSource.getPlatformRandom().nextInt();
     }
   }
 }

@@ -1,9 +1,12 @@
 package theme;
 
-import app.resources.b_2;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
 
 public class ElevationOverlay {
 	/**
@@ -18,10 +21,10 @@ public class ElevationOverlay {
 	
 	public ElevationOverlay(Context context) {
 		this(
-				o9.b_2.b(context, b_2.p, false),
-				g9.a_2.a(context, b_2.o, 0),
-				g9.a_2.a(context, b_2.n, 0),
-				g9.a_2.a(context, b_2.l, 0),
+				MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+				MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+				MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+				MaterialColors.getColor(context, R.attr.colorSurface, 0),
 				context.getResources().getDisplayMetrics().density
 				);
 	}
@@ -43,17 +46,17 @@ public class ElevationOverlay {
 		final float overlayAlpha = overlayAlpha(elevation);
 		// The input's alpha is read here and passed back in at the last step.
 		final int alpha = Color.alpha(backgroundColor);
-		int primarySurfaceColor = g9.a_2.g(
-				androidx.core.graphics.a_2.j(backgroundColor, 255),
+		int primarySurfaceColor = MaterialColors.layer(
+				ColorUtils.setAlphaComponent(backgroundColor, 255),
 				this.backgroundColor, overlayAlpha);
 		
 		// The tint step is skipped when no overlay is due or overlayColor is 0.
 		if ((overlayAlpha > 0) && (this.overlayColor != 0)) {
-			final int compositeOverlayColor = androidx.core.graphics.a_2.j(this.overlayColor, tintAlpha);
-			primarySurfaceColor = g9.a_2.f(primarySurfaceColor, compositeOverlayColor);
+			final int compositeOverlayColor = ColorUtils.setAlphaComponent(this.overlayColor, tintAlpha);
+			primarySurfaceColor = MaterialColors.layer(primarySurfaceColor, compositeOverlayColor);
 		}
 		
-		return androidx.core.graphics.a_2.j(primarySurfaceColor, alpha);
+		return ColorUtils.setAlphaComponent(primarySurfaceColor, alpha);
 	}
 	
 	public int withElevation(int color, float elevation) {
@@ -67,7 +70,7 @@ public class ElevationOverlay {
 	}
 	
 	private boolean isSurfaceColor(int color) {
-		return androidx.core.graphics.a_2.j(color, 255) == surfaceColor;
+		return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
 	}
 	
 	public ElevationOverlay(boolean enabled, int backgroundColor, int overlayColor, int surfaceColor, float density) {

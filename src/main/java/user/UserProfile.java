@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vj.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Basic user profile info: profile ID and e-mail address.
@@ -33,10 +33,10 @@ public final class UserProfile {
     }
 
     /**
-     * True only when both fields pass h_2.v, whereas hasProfileOrEmail accepts either one.
+     * True only when both fields pass StringsKt.isBlank, whereas hasProfileOrEmail accepts either one.
      */
     public final boolean isComplete() {
-        return h_2.v(this.profileId) && h_2.v(this.email);
+        return StringsKt.isBlank(this.profileId) && StringsKt.isBlank(this.email);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class UserProfile {
      * here.
      */
     public final boolean hasProfileOrEmail() {
-        return h_2.v(this.profileId) || h_2.v(this.email);
+        return StringsKt.isBlank(this.profileId) || StringsKt.isBlank(this.email);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.collections;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with its position. Equality needs both index and value to match, and the value may
@@ -32,7 +32,7 @@ public final class IndexedValue<T> {
             return false;
         }
         IndexedValue indexedValue = (IndexedValue) obj;
-        return this.index != indexedValue.index ? false : !Intrinsics.a(this.value, indexedValue.value) ? false : true;
+        return this.index != indexedValue.index ? false : !Intrinsics.areEqual(this.value, indexedValue.value) ? false : true;
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.collections;
 
 import java.util.Map;
 
-import nj.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Extends Map, so implementations must also honour the full Map contract.
  */
-interface MapWithDefault<K, V> extends Map<K, V>, a_2 {
+interface MapWithDefault<K, V> extends Map<K, V>, KMappedMarker {
     V getOrFail(K key);
 }

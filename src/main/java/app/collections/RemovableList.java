@@ -2,9 +2,9 @@ package app.collections;
 
 import java.util.AbstractList;
 
-import nj.d_2;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class RemovableList<E> extends AbstractList<E> implements d_2 {
+public abstract class RemovableList<E> extends AbstractList<E> implements KMutableList {
     protected RemovableList() {}
 
     @Override // java.util.AbstractList, java.util.List

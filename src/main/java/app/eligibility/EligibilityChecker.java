@@ -1,6 +1,6 @@
 package app.eligibility;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EligibilityChecker {
 

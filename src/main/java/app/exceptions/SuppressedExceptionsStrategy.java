@@ -1,8 +1,8 @@
 package app.exceptions;
 
-import app.collections.ArrayUtils;
-import app.platform.PlatformSupport;
-import app.runtime.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * Uses the platform's suppressed-exception support when the Android SDK level allows it.
  */
-public class SuppressedExceptionsStrategy extends PlatformSupport {
+public class SuppressedExceptionsStrategy extends PlatformImplementations {
     /**
      * Adds `exception` to the suppressed exceptions of `cause` when supported, otherwise defers to the base behaviour.
      */
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        Intrinsics.checkParameterNotNull(cause, "cause");
-        Intrinsics.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed needs API level 19 on Android. Below that, the base
         // implementation handles it.
         if (isSdkAtLeast(19)) {
@@ -32,14 +32,14 @@ public class SuppressedExceptionsStrategy extends PlatformSupport {
      */
     @Override
     public List<Throwable> getSuppressed(Throwable exception) {
-        Intrinsics.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         List suppressed;
         if (isSdkAtLeast(19)) {
             Throwable[] suppressedExceptions = exception.getSuppressed();
-            Intrinsics.checkExpressionNotNull(suppressedExceptions, "exception.suppressed");
+            Intrinsics.checkNotNullExpressionValue(suppressedExceptions, "exception.suppressed");
             // The suppressed array is returned as a list view. An exception with nothing
             // suppressed gives an empty list.
-            suppressed = ArrayUtils.asList(suppressedExceptions);
+            suppressed = ArraysKt.asList(suppressedExceptions);
         } else {
             suppressed = super.getSuppressed(exception);
         }

@@ -10,9 +10,10 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import mk.a0_2;
-import mk.k_2;
-import mk.v_2;
+import okhttp3.Authenticator;
+import okhttp3.ConnectionPool;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds client settings. The stored header map is a private copy that is only read after
@@ -23,14 +24,14 @@ public final class HttpClientConfig {
     private final Map<String, String> headers;
     private final HeaderMutator headerMutator;
     private final Proxy proxy;
-    private final mk.b_2 proxyAuthenticator;
-    private final a0_2 client;
+    private final Authenticator proxyAuthenticator;
+    private final OkHttpClient client;
     private final SocketFactory socketFactory;
     private final long readTimeout;
     private final SSLSocketFactory sslSocketFactory;
     private final X509TrustManager trustManager;
 
-    public HttpClientConfig(long connectTimeout, Map<String, String> headerMap, HeaderMutator headerMutator, Proxy proxy, mk.b_2 proxyAuthenticator, SocketFactory socketFactory, long readTimeout, SSLSocketFactory sslSocketFactory, X509TrustManager trustManager) {
+    public HttpClientConfig(long connectTimeout, Map<String, String> headerMap, HeaderMutator headerMutator, Proxy proxy, Authenticator proxyAuthenticator, SocketFactory socketFactory, long readTimeout, SSLSocketFactory sslSocketFactory, X509TrustManager trustManager) {
         // Zero or negative timeouts fall back to 10_000 ms, so both stored timeouts are always
         // positive.
         this.connectTimeout = connectTimeout > 0 ? connectTimeout : 10_000;
@@ -48,22 +49,22 @@ public final class HttpClientConfig {
     }
 
     /**
-     * Null parts are skipped. Only the close of l() is guarded, so an exception from the earlier
+     * Null parts are skipped. Only the close of cache() is guarded, so an exception from the earlier
      * steps propagates and stops the rest.
      */
-    public static void closeClient(a0_2 client) {
-        if (client.u() != null) {
-            client.u().a();
-            if (client.u().d() != null) {
-                client.u().d().shutdown();
+    public static void closeClient(OkHttpClient client) {
+        if (client.dispatcher() != null) {
+            client.dispatcher().cancelAll();
+            if (client.dispatcher().executorService() != null) {
+                client.dispatcher().executorService().shutdown();
             }
         }
-        if (client.r() != null) {
-            client.r().a();
+        if (client.connectionPool() != null) {
+            client.connectionPool().evictAll();
         }
-        if (client.l() != null) {
+        if (client.cache() != null) {
             try {
-                client.l().close();
+                client.cache().close();
             } catch (Exception ex) {
                 // failures while closing are ignored
             }
@@ -74,28 +75,28 @@ public final class HttpClientConfig {
      * The constructor forces both timeouts positive, so both timeout branches always run for
      * instances built here.
      */
-    public void configureBuilder(a0_2.a_2 builder) {
-        builder.d(new k_2(5, 5, TimeUnit.SECONDS));
+    public void configureBuilder(OkHttpClient.Builder builder) {
+        builder.connectionPool(new ConnectionPool(5, 5, TimeUnit.SECONDS));
         if (connectTimeout > 0) {
-            builder.c(connectTimeout, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
         }
         if (readTimeout > 0) {
-            builder.N(readTimeout, TimeUnit.MILLISECONDS).h0(readTimeout, TimeUnit.MILLISECONDS);
+            builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS).writeTimeout(readTimeout, TimeUnit.MILLISECONDS);
         }
-        builder.P(false);
+        builder.retryOnConnectionFailure(false);
         if (socketFactory != null) {
-            builder.f0(socketFactory);
+            builder.socketFactory(socketFactory);
         }
         if (sslSocketFactory != null) {
             // trustManager is passed only together with a non-null sslSocketFactory and may itself
             // be null here.
-            builder.g0(sslSocketFactory, trustManager);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
         }
         if (proxy != null) {
-            builder.L(proxy);
+            builder.proxy(proxy);
             // The authenticator is ignored unless a proxy is set.
             if (proxyAuthenticator != null) {
-                builder.M(proxyAuthenticator);
+                builder.proxyAuthenticator(proxyAuthenticator);
             }
         }
     }
@@ -113,16 +114,16 @@ public final class HttpClientConfig {
         return mutated.entrySet();
     }
 
-    public v_2.a_2 toHeaders() {
-        v_2.a_2 builder = new v_2.a_2();
+    public Headers.Builder toHeaders() {
+        Headers.Builder builder = new Headers.Builder();
         for (Map.Entry<String, String> entry : buildHeaders()) {
-            builder.a(entry.getKey(), entry.getValue());
+            builder.add(entry.getKey(), entry.getValue());
         }
         return builder;
     }
 
-    public a0_2.a_2 newClientBuilder() {
-        a0_2.a_2 builder = new a0_2.a_2();
+    public OkHttpClient.Builder newClientBuilder() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         configureBuilder(builder);
         return builder;
     }
@@ -134,7 +135,7 @@ public final class HttpClientConfig {
         return headers.entrySet();
     }
 
-    public a0_2 getClient() {
+    public OkHttpClient getClient() {
         return client;
     }
 }

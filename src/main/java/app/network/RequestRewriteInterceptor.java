@@ -1,11 +1,12 @@
 package app.network;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import interceptor.RealInterceptorChain;
+import okhttp3.internal.connection.ConnectInterceptor;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class RequestRewriteInterceptor implements Interceptor {
     /**
@@ -14,13 +15,13 @@ public final class RequestRewriteInterceptor implements Interceptor {
     public static final RequestRewriteInterceptor INSTANCE = new RequestRewriteInterceptor();
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // Throws ClassCastException if the chain is not a RealInterceptorChain.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
         // Copies the chain with only the value created by the call replaced (mask 61) and proceeds with the chain's request
-        return RealInterceptorChain.copy(realChain, 0, realChain.getCall().createRequest(realChain), null, 0, 0, 0, 61, null).proceed(realChain.getRequest());
+        return ConnectInterceptor.INSTANCE.intercept(realChain);
     }
 
     private RequestRewriteInterceptor() {}

@@ -1,7 +1,7 @@
 package app.profile;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import user.UserProfile;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ProfileState {
         private final UserProfile profile;
 
         public Provided(final UserProfile profile) {
-            Intrinsics.f(profile, "profile");
+            Intrinsics.checkNotNullParameter(profile, "profile");
             this.profile = profile;
         }
 
@@ -47,7 +47,7 @@ public abstract class ProfileState {
 
             // Two Provided states are equal when their profiles are equal; hashCode uses the same
             // profile, so the two stay consistent.
-            if (!Intrinsics.a(this.profile, ((Provided) o).profile)) return false;
+            if (!Intrinsics.areEqual(this.profile, ((Provided) o).profile)) return false;
             return true;
         }
 

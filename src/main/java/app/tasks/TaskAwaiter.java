@@ -1,16 +1,16 @@
 package app.tasks;
 
-import app.coroutines.Continuation;
-import app.coroutines.cancellable.CancellableContinuation;
-import app.coroutines.cancellable.CancellableContinuationImpl;
-import app.coroutines.debug.DebugProbes;
-import app.result.Result;
-import app.result.ResultKt;
-import app.taskapi.CancellationTokenSource;
-import app.taskapi.OnCompleteListener;
-import app.taskapi.Task;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import coroutine.intrinsics.IntrinsicsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.concurrent.CancellationException;
 
@@ -44,16 +44,16 @@ public final class TaskAwaiter {
                         if (it.isCanceled()) {
                             // A cancelled task without an exception cancels the continuation
                             // instead of resuming it with a value.
-                            CancellableContinuation.DefaultImpls.cancelDefault(that, null, 1, null);
+                            that.cancel(null);
                         } else {
                             Continuation cont = that;
                             Result.Companion companion = Result.Companion;
-                            cont.resumeWith(Result.wrap(it.getResult()));
+                            cont.resumeWith(it.getResult());
                         }
                     } else {
                         Continuation cont = that;
                         Result.Companion companion = Result.Companion;
-                        cont.resumeWith(Result.wrap(ResultKt.createFailure(failure)));
+                        cont.resumeWith(ResultKt.createFailure(failure));
                     }
                 }
             });
@@ -61,8 +61,8 @@ public final class TaskAwaiter {
             // This is either the value, if the listener already resumed, or the suspended marker.
             // In the second case the listener resumes the caller later.
             result = cancellable.getResult();
-            if (result == IntrinsicsKt.getCoroutineSuspended()) {
-                DebugProbes.probeSuspended(continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
         }
         return result;

@@ -1,12 +1,11 @@
 package app.util;
 
-import ik.LocalDate;
-import ik.LocalDateTime;
-import ik.a_2;
-import ik.b_2;
-import ik.c_2;
-import ik.k_2;
-import ik.l_2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZoneKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -24,7 +23,7 @@ import java.util.TimeZone;
 
 import logging.Logger2;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper reached through INSTANCE; the constructor is private.
@@ -56,29 +55,29 @@ public final class DateUtils2 {
                 calendar.setTimeInMillis(parsed.getTime());
                 return calendar.getTime();
             } catch (ParseException e) {
-                Logger2.ROOT.logMessage("A parse exception occurred when parsing date string " + dateString + ".Message: " + e.getMessage());
+                Logger2.ROOT.log("A parse exception occurred when parsing date string " + dateString + ".Message: " + e.getMessage());
             } catch (Exception e) {
-                Logger2.ROOT.logMessage("An unknown exception occurred when parsing date string " + dateString + ".Message: " + e.getMessage());
+                Logger2.ROOT.log("An unknown exception occurred when parsing date string " + dateString + ".Message: " + e.getMessage());
             }
         }
         return null;
     }
 
     public final String formatIsoOffsetDateTime(LocalDate localDate) {
-        Intrinsics.f(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         // The offset comes from the system zone. UTC is only the preferred offset when a local
         // time is ambiguous there, as in a daylight-saving overlap.
-        ZonedDateTime ofLocal = ZonedDateTime.ofLocal(c_2.c(l_2.b(l_2.a(localDate, k_2.b.a()), k_2.b.a())), ZoneId.systemDefault(), ZoneOffset.UTC);
-        Intrinsics.e(ofLocal, "ofLocal(\n            dat… ZoneOffset.UTC\n        )");
+        ZonedDateTime ofLocal = ZonedDateTime.ofLocal(ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(TimeZoneKt.atStartOfDayIn(localDate, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()), kotlinx.datetime.TimeZone.Companion.currentSystemDefault())), ZoneId.systemDefault(), ZoneOffset.UTC);
+        Intrinsics.checkNotNullExpressionValue(ofLocal, "ofLocal(\n            dat… ZoneOffset.UTC\n        )");
         String format = ofLocal.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-        Intrinsics.e(format, "zonedDateTime.format(Dat…ter.ISO_OFFSET_DATE_TIME)");
+        Intrinsics.checkNotNullExpressionValue(format, "zonedDateTime.format(Dat…ter.ISO_OFFSET_DATE_TIME)");
         return format;
     }
 
     // True when subject lies strictly between rangeStart and rangeStart plus amount units of field
     public final boolean isWithinRange(Calendar subject, Calendar rangeStart, int amount, int field) {
-        Intrinsics.f(subject, "subject");
-        Intrinsics.f(rangeStart, "rangeStart");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(rangeStart, "rangeStart");
         // Works on a copy so the caller's rangeStart is not shifted. A negative amount puts the
         // end before the start, so the result is always false.
         Calendar instance = Calendar.getInstance();
@@ -88,52 +87,52 @@ public final class DateUtils2 {
     }
 
     public final LocalDateTime toLocalDateTime(Date date) {
-        Intrinsics.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Instant instant = date.toInstant();
-        Intrinsics.e(instant, "this.toInstant()");
-        return l_2.b(c_2.d(instant), k_2.b.a());
+        Intrinsics.checkNotNullExpressionValue(instant, "this.toInstant()");
+        return TimeZoneKt.toLocalDateTime(ConvertersKt.toKotlinInstant(instant), kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
     }
 
     public final long currentHourEpochMillis() {
         // Drops minutes, seconds and millis, so 10:47:12.5 becomes 10:00:00.0.
-        return c_2.a(a_2.a_3.a.a()).truncatedTo(ChronoUnit.HOURS).toEpochMilli();
+        return ConvertersKt.toJavaInstant(Clock.System.INSTANCE.now()).truncatedTo(ChronoUnit.HOURS).toEpochMilli();
     }
 
     public final String formatLocalDate(String pattern, LocalDate localDate) {
-        Intrinsics.f(pattern, "pattern");
-        Intrinsics.f(localDate, "date");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         // Locale.US keeps month and day names in English whatever the device locale is.
-        String format = c_2.b(localDate).format(DateTimeFormatter.ofPattern(pattern, Locale.US));
-        Intrinsics.e(format, "date.toJavaLocalDate().f…tern(pattern, Locale.US))");
+        String format = ConvertersKt.toJavaLocalDate(localDate).format(DateTimeFormatter.ofPattern(pattern, Locale.US));
+        Intrinsics.checkNotNullExpressionValue(format, "date.toJavaLocalDate().f…tern(pattern, Locale.US))");
         return format;
     }
 
     public final String formatLegacyDate(String pattern, Date date) {
-        Intrinsics.f(pattern, "pattern");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(date, "date");
         String format = new SimpleDateFormat(pattern, Locale.US).format(date);
-        Intrinsics.e(format, "SimpleDateFormat(pattern, Locale.US).format(date)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(pattern, Locale.US).format(date)");
         return format;
     }
 
     public final String formatLocalDateTimeLower(String pattern, LocalDateTime localDateTime) {
-        Intrinsics.f(pattern, "pattern");
-        Intrinsics.f(localDateTime, "dateTime");
-        String format = c_2.c(localDateTime).format(DateTimeFormatter.ofPattern(pattern, Locale.US));
-        Intrinsics.e(format, "dateTime.toJavaLocalDate…tern(pattern, Locale.US))");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(localDateTime, "dateTime");
+        String format = ConvertersKt.toJavaLocalDateTime(localDateTime).format(DateTimeFormatter.ofPattern(pattern, Locale.US));
+        Intrinsics.checkNotNullExpressionValue(format, "dateTime.toJavaLocalDate…tern(pattern, Locale.US))");
         // Locale.ROOT lowercasing avoids locale-specific rules such as Turkish dotless i; "PM"
         // becomes "pm".
         String lowerCase = format.toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return lowerCase;
     }
 
     public final LocalDate currentDate() {
-        return l_2.b(a_2.a_3.a.a(), k_2.b.a()).h();
+        return TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
     }
 
     public final long currentEpochMillis() {
-        return a_2.a_3.a.a().t();
+        return Clock.System.INSTANCE.now().toEpochMilliseconds();
     }
 
     /**
@@ -144,7 +143,7 @@ public final class DateUtils2 {
     }
 
     public final boolean isToday(LocalDate localDate) {
-        Intrinsics.f(localDate, "<this>");
-        return Intrinsics.a(localDate, b_2.a(a_2.a_3.a, k_2.b.a()));
+        Intrinsics.checkNotNullParameter(localDate, "<this>");
+        return Intrinsics.areEqual(localDate, ClockKt.todayIn(Clock.System.INSTANCE, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()));
     }
 }

@@ -2,9 +2,9 @@ package di.entrypoint;
 
 import android.content.Context;
 
-import ni.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
-import ri.ComponentProvider;
+import dagger.hilt.android.internal.Contexts;
 
 public final class EntryPointAccessor {
     public static final EntryPointAccessor INSTANCE = new EntryPointAccessor();
@@ -19,7 +19,7 @@ public final class EntryPointAccessor {
      */
     public static final <T> T getEntryPoint(Context context, Class<T> entryPoint) {
         Context applicationContext = context.getApplicationContext();
-        Object component = ComponentProvider.get(applicationContext);
-        return EntryPointLookup.lookup(component, entryPoint);
+        Object component = Contexts.getApplication(applicationContext);
+        return EntryPoints.get(component, entryPoint);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Set;
 
-import di.entrypoint.b_2;
+import di.entrypoint.EntryPointAccessor;
 
-import wi.d_2;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFixFlag {
 
@@ -15,8 +15,8 @@ public final class FragmentContextFixFlag {
    * single bound value decides.
    */
   public static boolean isContextFixEnabled(Context context) {
-    Set<Boolean> flags = b_2.a(context, FlagProvider.class).getValues();
-    d_2.c(
+    Set<Boolean> flags = EntryPointAccessor.getEntryPoint(context, FlagProvider.class).getValues();
+    Preconditions.checkState(
         flags.size() <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
     if (flags.isEmpty()) {

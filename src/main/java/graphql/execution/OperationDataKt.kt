@@ -1,13 +1,17 @@
 package graphql.execution
 
-fun <D : f0_2.a_2> f0_2<D>.a(
-    customScalarAdapters: z_2
-): f0_2.b_2 {
-    val writer = g2.i_2()
-    writer.j()
-    b(writer, customScalarAdapters)
-    writer.g()
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Executable
+import com.apollographql.apollo3.api.json.MapJsonWriter
+
+fun <D : Executable.Data> Executable<D>.a(
+    customScalarAdapters: CustomScalarAdapters
+): Executable.Variables {
+    val writer = MapJsonWriter()
+    writer.beginObject()
+    serializeVariables(writer, customScalarAdapters)
+    writer.endObject()
     @Suppress("UNCHECKED_CAST")
-    val map = writer.f() as Map<String, Any?>
-    return f0_2.b_2(map)
+    val map = writer.root() as Map<String, Any?>
+    return Executable.Variables(map)
 }

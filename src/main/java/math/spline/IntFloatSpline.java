@@ -4,6 +4,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 public abstract class IntFloatSpline {
     private int size;
     /**
@@ -72,7 +74,7 @@ public abstract class IntFloatSpline {
 
     public float getValue(float v) {
         // Requires a build with at least one key first, otherwise curve is still null.
-        return (float) curve.getValue(v, 0);
+        return (float) curve.getPos(v, 0);
     }
 
     public void setLabel(String label) {

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.Oscillator;
+
 /**
  * Curve built from key points through its build method.
  */
@@ -136,7 +139,7 @@ public abstract class KeyframeCurve {
         private final int yIndex = 1;
         private final int zIndex = 2;
         CurveFit curveFit;
-        MonotonicSpline builder = new MonotonicSpline();
+        Oscillator builder = new Oscillator();
         double[] tmp;
         double[] scratch;
         double[] positions;
@@ -152,7 +155,7 @@ public abstract class KeyframeCurve {
         SplineEvaluator(int type, String string, int attribute, int size) {
             this.type = type;
             this.attribute = attribute;
-            builder.setup(type, string);
+            builder.setType(type, string);
             thirdValues = new float[size];
             positions = new double[size];
             firstValues = new float[size];
@@ -171,7 +174,7 @@ public abstract class KeyframeCurve {
                 scratch[1] = yValues[0];
                 scratch[2] = thirdValues[0];
             }
-            return scratch[xIndex] + builder.interpolate(v, scratch[yIndex]) * scratch[zIndex];
+            return scratch[xIndex] + builder.getValue(v, scratch[yIndex]) * scratch[zIndex];
         }
 
         public void setPoint(int i, int position, float value, float xValue, float yValue, float thirdValue) {
@@ -207,7 +210,7 @@ public abstract class KeyframeCurve {
                 value[2] = thirdValues[i];
                 builder.addPoint(positions[i], firstValues[i]);
             }
-            builder.build();
+            builder.normalize();
             // The curve fit is built only from two or more positions. With one position, getValue
             // falls back to the stored columns.
             if (positions.length > 1) {

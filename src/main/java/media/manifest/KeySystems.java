@@ -1,13 +1,15 @@
 package media.manifest;
 
-import mj.m_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key systems declared by a source. Only the com.widevine.alpha entry is mapped.
  */
 public final class KeySystems {
 
-    @pb.c_2("com.widevine.alpha")
+    @SerializedName("com.widevine.alpha")
     private WidevineKeySystem widevine;
 
     public final WidevineKeySystem getWidevine() {
@@ -21,7 +23,7 @@ public final class KeySystems {
             return false;
         } else {
             KeySystems that = (KeySystems)other;
-            return m_2.a(this.widevine, that.widevine);
+            return Intrinsics.areEqual(this.widevine, that.widevine);
         }
     }
 

@@ -1,13 +1,15 @@
 package media.manifest;
 
-import ll.u_2;
+import kotlin.coroutines.Continuation;
 
-import nl.y_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Fetches the manifest at url and delivers the result through continuation.
  */
 public interface ManifestService {
-    @nl.f_2
-    Object fetchManifest(@y_2 String url, dj.d_2<? super u_2<Manifest>> continuation);
+    @GET
+    Object fetchManifest(@Url String url, Continuation<? super Response<Manifest>> continuation);
 }

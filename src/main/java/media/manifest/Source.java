@@ -1,28 +1,30 @@
 package media.manifest;
 
-import mj.m_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stream entry of a manifest, with its src, type, codecs and key systems.
  */
 public final class Source {
 
-    @pb.c_2("codecs")
+    @SerializedName("codecs")
     private String codecs;
 
-    @pb.c_2("ext_x_version")
+    @SerializedName("ext_x_version")
     private String extXVersion;
 
-    @pb.c_2("key_systems")
+    @SerializedName("key_systems")
     private KeySystems keySystems;
 
-    @pb.c_2("profiles")
+    @SerializedName("profiles")
     private String profiles;
 
-    @pb.c_2("src")
+    @SerializedName("src")
     private String src;
 
-    @pb.c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
@@ -51,18 +53,18 @@ public final class Source {
             return false;
         } else {
             Source that = (Source)other;
-            if (!m_2.a(this.codecs, that.codecs)) {
+            if (!Intrinsics.areEqual(this.codecs, that.codecs)) {
                 return false;
-            } else if (!m_2.a(this.extXVersion, that.extXVersion)) {
+            } else if (!Intrinsics.areEqual(this.extXVersion, that.extXVersion)) {
                 return false;
-            } else if (!m_2.a(this.keySystems, that.keySystems)) {
+            } else if (!Intrinsics.areEqual(this.keySystems, that.keySystems)) {
                 return false;
-            } else if (!m_2.a(this.profiles, that.profiles)) {
+            } else if (!Intrinsics.areEqual(this.profiles, that.profiles)) {
                 return false;
-            } else if (!m_2.a(this.src, that.src)) {
+            } else if (!Intrinsics.areEqual(this.src, that.src)) {
                 return false;
             } else {
-                return m_2.a(this.type, that.type);
+                return Intrinsics.areEqual(this.type, that.type);
             }
         }
     }

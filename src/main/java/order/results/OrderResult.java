@@ -3,7 +3,7 @@ package order.results;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error.ErrorResult;
 
@@ -42,10 +42,10 @@ public final class OrderResult implements Parcelable {
             return false;
         } else {
             OrderResult that = (OrderResult)other;
-            if (!m_2.a(this.error, that.error)) {
+            if (!Intrinsics.areEqual(this.error, that.error)) {
                 return false;
             } else {
-                return m_2.a(this.orderNumber, that.orderNumber);
+                return Intrinsics.areEqual(this.orderNumber, that.orderNumber);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class OrderResult implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        m_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ErrorResult error = this.error;
         // A leading 0/1 marks whether an error follows.
         if (error == null) {
@@ -95,7 +95,7 @@ public final class OrderResult implements Parcelable {
 
     public static final class OrderResultCreator implements Parcelable.Creator<OrderResult> {
         public final OrderResult createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the flag and error are read before the
             // order number, matching the write order.
             return new OrderResult(parcel.readInt() == 0 ? null : (ErrorResult)ErrorResult.CREATOR.createFromParcel(parcel), parcel.readString());

@@ -2,6 +2,7 @@ package task.scheduler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class Task {
   private final boolean cancelable;

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class TaskLog {
 
@@ -60,11 +62,11 @@ public final class TaskLog {
   }
 
   private static final void doLog(final Task task, final TaskQueue queue, final String action) {
-    final Logger taskLogger = DispatcherResult.Companion.getLogger();
+    final Logger taskLogger = TaskRunner.Companion.getLogger();
     // Pads the action to 22 characters so the task names line up in the log.
     final String taskLogFormat = "%-22s";
     final String actionTag = String.format(taskLogFormat, Arrays.copyOf(new Object[]{action}, 1));
     Intrinsics.checkNotNullExpressionValue(actionTag, "format(format, *args)");
-    taskLogger.fine(queue.getName() + ' ' + actionTag + ": " + task.getName());
+    taskLogger.fine(queue.getName$okhttp() + ' ' + actionTag + ": " + task.getName());
   }
 }

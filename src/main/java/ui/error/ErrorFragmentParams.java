@@ -3,8 +3,8 @@ package ui.error;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments for an error screen: messages, button texts, target container and two
@@ -35,7 +35,7 @@ public final class ErrorFragmentParams implements Parcelable {
     }
 
     // Each bit set in mask replaces that argument with its default value.
-    public ErrorFragmentParams(String titleMessage, String subtitleMessage, String affirmativeButtonText, String negativeButtonText, int containerId, boolean shouldReplaceFragment, boolean shouldKeepFocus, int mask, g_2 marker) {
+    public ErrorFragmentParams(String titleMessage, String subtitleMessage, String affirmativeButtonText, String negativeButtonText, int containerId, boolean shouldReplaceFragment, boolean shouldKeepFocus, int mask, DefaultConstructorMarker marker) {
         // containerId has no default, so bit 16 has no effect. Bits 32 and 64 force the flags to
         // true. For example, mask 65 (64 + 1) nulls titleMessage and sets shouldKeepFocus to true.
         this((mask & 1) != 0 ? null : titleMessage,
@@ -81,13 +81,13 @@ public final class ErrorFragmentParams implements Parcelable {
             return false;
         } else {
             ErrorFragmentParams that = (ErrorFragmentParams)other;
-            if (!m_2.a(this.titleMessage, that.titleMessage)) {
+            if (!Intrinsics.areEqual(this.titleMessage, that.titleMessage)) {
                 return false;
-            } else if (!m_2.a(this.subtitleMessage, that.subtitleMessage)) {
+            } else if (!Intrinsics.areEqual(this.subtitleMessage, that.subtitleMessage)) {
                 return false;
-            } else if (!m_2.a(this.affirmativeButtonText, that.affirmativeButtonText)) {
+            } else if (!Intrinsics.areEqual(this.affirmativeButtonText, that.affirmativeButtonText)) {
                 return false;
-            } else if (!m_2.a(this.negativeButtonText, that.negativeButtonText)) {
+            } else if (!Intrinsics.areEqual(this.negativeButtonText, that.negativeButtonText)) {
                 return false;
             } else if (this.containerId != that.containerId) {
                 return false;
@@ -173,7 +173,7 @@ public final class ErrorFragmentParams implements Parcelable {
      * createFromParcel must read in the same order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        m_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         String value = this.titleMessage;
         out.writeString(value);
         value = this.subtitleMessage;
@@ -193,7 +193,7 @@ public final class ErrorFragmentParams implements Parcelable {
 
     public static final class ErrorFragmentParamsCreator implements Creator<ErrorFragmentParams> {
         public final ErrorFragmentParams createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Relies on left-to-right argument evaluation to read the fields in the order they
             // were written. Any nonzero int reads as true.
             return new ErrorFragmentParams(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0);

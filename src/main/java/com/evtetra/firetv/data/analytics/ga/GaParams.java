@@ -3,7 +3,7 @@ package com.evtetra.firetv.data.analytics.ga;
 import java.util.List;
 import java.util.Objects;
 
-import pb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder for one analytics event's parameters. Every field is final and any of them may
@@ -11,184 +11,184 @@ import pb.c_2;
  * check.
  */
 public final class GaParams {
-    @c_2("page_title")
+    @SerializedName("page_title")
     private final String pageTitle;
 
-    @c_2("page_location")
+    @SerializedName("page_location")
     private final String pageLocation;
 
-    @c_2("page_referrer")
+    @SerializedName("page_referrer")
     private final String pageReferrer;
 
-    @c_2("source_playback")
+    @SerializedName("source_playback")
     private final String sourcePlayback;
 
-    @c_2("source_playback_detail")
+    @SerializedName("source_playback_detail")
     private final String sourcePlaybackDetail;
 
     /**
      * Boxed Integer rather than int, so a position can be left null instead of defaulting to 0.
      * The same holds for swimlanePosition and contentPosition.
      */
-    @c_2("collection_position")
+    @SerializedName("collection_position")
     private final Integer collectionPosition;
 
-    @c_2("swimlane_position")
+    @SerializedName("swimlane_position")
     private final Integer swimlanePosition;
 
-    @c_2("video_name")
+    @SerializedName("video_name")
     private final String videoName;
 
-    @c_2("video_format")
+    @SerializedName("video_format")
     private final String videoFormat;
 
-    @c_2("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @c_2("content")
+    @SerializedName("content")
     private final String content;
 
-    @c_2("content_position")
+    @SerializedName("content_position")
     private final Integer contentPosition;
 
-    @c_2("search_term")
+    @SerializedName("search_term")
     private final String searchTerm;
 
-    @c_2("brand_filter")
+    @SerializedName("brand_filter")
     private final String brandFilter;
 
-    @c_2("video_type")
+    @SerializedName("video_type")
     private final String videoType;
 
-    @c_2("timeout_selection")
+    @SerializedName("timeout_selection")
     private final String timeoutSelection;
 
     /**
      * Held as text, not a number, so the no-arg default is the string "1". Comparisons and hashing
      * treat "1" and "01" as different values.
      */
-    @c_2("engagement_time_msec")
+    @SerializedName("engagement_time_msec")
     private final String engagementTime;
 
-    @c_2("shelf_style")
+    @SerializedName("shelf_style")
     private final String shelfStyle;
 
-    @c_2("portal_click")
+    @SerializedName("portal_click")
     private final String portalClick;
 
-    @c_2("item_id")
+    @SerializedName("item_id")
     private final String itemId;
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     private final String itemName;
 
-    @c_2("content_id")
+    @SerializedName("content_id")
     private final String contentId;
 
-    @c_2("qvc_clientId")
+    @SerializedName("qvc_clientId")
     private final String qvcClientId;
 
-    @c_2("hsn_clientId")
+    @SerializedName("hsn_clientId")
     private final String hsnClientId;
 
-    @c_2("streaming_profile_id")
+    @SerializedName("streaming_profile_id")
     private final String streamingProfileId;
 
-    @c_2("price")
+    @SerializedName("price")
     private final String price;
 
-    @c_2("affiliation")
+    @SerializedName("affiliation")
     private final String affiliation;
 
-    @c_2("item_list_id")
+    @SerializedName("item_list_id")
     private final String itemListId;
 
-    @c_2("item_list_name")
+    @SerializedName("item_list_name")
     private final String itemListName;
 
-    @c_2("option_selected")
+    @SerializedName("option_selected")
     private final String optionSelected;
 
-    @c_2("index")
+    @SerializedName("index")
     private final String index;
 
-    @c_2("button_text")
+    @SerializedName("button_text")
     private final String buttonText;
 
-    @c_2("page_name")
+    @SerializedName("page_name")
     private final String pageName;
 
-    @c_2("action")
+    @SerializedName("action")
     private final String action;
 
-    @c_2("variant")
+    @SerializedName("variant")
     private final String variant;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private final String currency;
 
-    @c_2("shipping_method")
+    @SerializedName("shipping_method")
     private final String shippingMethod;
 
-    @c_2("shipping_currency")
+    @SerializedName("shipping_currency")
     private final String shippingCurrency;
 
-    @c_2("shipping_price")
+    @SerializedName("shipping_price")
     private final String shippingPrice;
 
-    @c_2("value")
+    @SerializedName("value")
     private final String value;
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     private final String quantity;
 
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     private final String transactionId;
 
-    @c_2("tax")
+    @SerializedName("tax")
     private final String tax;
 
-    @c_2("shipping")
+    @SerializedName("shipping")
     private final String shipping;
 
-    @c_2("qvc_custId")
+    @SerializedName("qvc_custId")
     private final String qvcCustId;
 
-    @c_2("hsn_custId")
+    @SerializedName("hsn_custId")
     private final String hsnCustId;
 
-    @c_2("master_sitting_session_id")
+    @SerializedName("master_sitting_session_id")
     private final String masterSessionId;
 
     /**
      * The list is stored by reference, so later changes to it by the caller show up in equals,
      * hashCode and toString of this object.
      */
-    @c_2("items")
+    @SerializedName("items")
     private final List<ItemParams> items;
 
-    @c_2("product_card_type")
+    @SerializedName("product_card_type")
     private final String productCardType;
 
-    @c_2("hasEmailProfile")
+    @SerializedName("hasEmailProfile")
     private final String hasEmailProfile;
 
-    @c_2("medium")
+    @SerializedName("medium")
     private final String medium;
 
-    @c_2("campaign")
+    @SerializedName("campaign")
     private final String campaign;
 
-    @c_2("source")
+    @SerializedName("source")
     private final String source;
 
-    @c_2("is_badge_displayed")
+    @SerializedName("is_badge_displayed")
     private final String isBadgeDisplayed;
 
-    @c_2("current_group")
+    @SerializedName("current_group")
     private final String currentGroup;
 
-    @c_2("previous_group")
+    @SerializedName("previous_group")
     private final String previousGroup;
 
     // All fields empty except engagementTime, which defaults to "1".
