@@ -1,11 +1,14 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.m_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes SpotlightCarouselSwimlaneWidget.Asset: five plain fields, then up to three
  * type-specific parts chosen by __typename.
  */
-public final class AssetAdapter implements b_2<SpotlightCarouselSwimlaneWidget.Asset> {
+public final class AssetAdapter implements Adapter<SpotlightCarouselSwimlaneWidget.Asset> {
   public static final AssetAdapter INSTANCE = new AssetAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "image",
       "channelLogoImage", "title");
 
-  @Override public SpotlightCarouselSwimlaneWidget.Asset b(f_2 reader,
-      z_2 customScalarAdapters) {
+  @Override public SpotlightCarouselSwimlaneWidget.Asset fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String _typename = null;
     String _id = null;
     SpotlightCarouselSwimlaneWidget.Image _image = null;
@@ -34,27 +37,27 @@ public final class AssetAdapter implements b_2<SpotlightCarouselSwimlaneWidget.A
       String message;
       // Case numbers are positions in RESPONSE_NAMES. A repeated field overwrites the earlier one,
       // so the last value wins.
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          _typename = d_2.a.b(reader, customScalarAdapters);
+          _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          _id = d_2.a.b(reader, customScalarAdapters);
+          _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
           // image and channelLogoImage are optional and stay null when absent. They are not
           // checked at the end.
-          _image = d_2.b(d_2.d(UriAdapter5.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          _image = new NullableAdapter<>(new ObjectAdapter<>(UriAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          _channelLogoImage = d_2.b(d_2.d(StreamUriAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          _channelLogoImage = new NullableAdapter<>(new ObjectAdapter<>(StreamUriAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          _title = d_2.a.b(reader, customScalarAdapters);
+          _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -72,30 +75,30 @@ public final class AssetAdapter implements b_2<SpotlightCarouselSwimlaneWidget.A
             throw new IllegalStateException(message.toString());
           } else {
             // Fragment fields are read again from the start of the object for each matching type
-            if (m_2.a(m_2.c("Video_VideoSeries"),
-                customScalarAdapters.c().c(),
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_VideoSeries"),
+                customScalarAdapters.getAdapterContext().variables(),
                 _typename,
-                customScalarAdapters.c(), null)) {
-              reader.Z0();
-              onVideo_VideoSeries = CategoryAdapter2.INSTANCE.b(reader, customScalarAdapters);
+                customScalarAdapters.getAdapterContext(), null)) {
+              reader.rewind();
+              onVideo_VideoSeries = CategoryAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
             // The checks are separate ifs, not else-if, so more than one part can be filled. A
             // type that matches none leaves all three null.
-            if (m_2.a(m_2.c("Video_VideoStream"),
-                customScalarAdapters.c().c(),
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_VideoStream"),
+                customScalarAdapters.getAdapterContext().variables(),
                 _typename,
-                customScalarAdapters.c(), null)) {
-              reader.Z0();
-              onVideo_VideoStream = TypedCompanionAdapter.INSTANCE.b(reader, customScalarAdapters);
+                customScalarAdapters.getAdapterContext(), null)) {
+              reader.rewind();
+              onVideo_VideoStream = TypedCompanionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
-            if (m_2.a(m_2.c("Portal_PortalMenuItem"),
-                customScalarAdapters.c().c(),
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Portal_PortalMenuItem"),
+                customScalarAdapters.getAdapterContext().variables(),
                 _typename,
-                customScalarAdapters.c(), null)) {
-              reader.Z0();
-              onPortal_PortalMenuItem = ChannelAdapter4.INSTANCE.b(reader, customScalarAdapters);
+                customScalarAdapters.getAdapterContext(), null)) {
+              reader.rewind();
+              onPortal_PortalMenuItem = ChannelAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
             // id and title are checked only after the parts are read, so their absence is reported
@@ -110,28 +113,28 @@ public final class AssetAdapter implements b_2<SpotlightCarouselSwimlaneWidget.A
     }
   }
 
-  @Override public void a(g_2 writer, z_2 customScalarAdapters,
-      SpotlightCarouselSwimlaneWidget.Asset value) {
-    writer.l1("__typename");
-    d_2.a.a(writer, customScalarAdapters, value.get__typename());
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("image");
-    d_2.b(d_2.d(UriAdapter5.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getImage());
-    writer.l1("channelLogoImage");
-    d_2.b(d_2.d(StreamUriAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getChannelLogoImage());
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SpotlightCarouselSwimlaneWidget.Asset value) throws IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("image");
+    new NullableAdapter<>(new ObjectAdapter<>(UriAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
+    writer.name("channelLogoImage");
+    new NullableAdapter<>(new ObjectAdapter<>(StreamUriAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getChannelLogoImage());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     // Parts are written only when present and after the plain fields, matching the order of the
     // read.
     if (value.getVideoSeries() != null) {
-      CategoryAdapter2.INSTANCE.a(writer, customScalarAdapters, value.getVideoSeries());
+      CategoryAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoSeries());
     }
     if (value.getVideoStream() != null) {
-      TypedCompanionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getVideoStream());
+      TypedCompanionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoStream());
     }
     if (value.getPortalMenuItem() != null) {
-      ChannelAdapter4.INSTANCE.a(writer, customScalarAdapters, value.getPortalMenuItem());
+      ChannelAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getPortalMenuItem());
     }
   }
 

@@ -1,10 +1,13 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * startsAt before endsAt, and reads channel and hosts through ChannelAdapter2 and
  * ProductSummaryAdapter.
  */
-public final class BroadcastAdapter implements b_2<TelevisionShows.OnAirShow> {
+public final class BroadcastAdapter implements Adapter<TelevisionShows.OnAirShow> {
     public static final BroadcastAdapter INSTANCE = new BroadcastAdapter();
 
     /**
@@ -24,7 +27,7 @@ public final class BroadcastAdapter implements b_2<TelevisionShows.OnAirShow> {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "startsAt", "endsAt", "channel", "hosts", "title");
 
     @Override
-    public TelevisionShows.OnAirShow b(f_2 reader, z_2 customScalarAdapters) {
+    public TelevisionShows.OnAirShow fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,27 +41,27 @@ public final class BroadcastAdapter implements b_2<TelevisionShows.OnAirShow> {
         String title = null;
         while (true) {
             // V0 yields the index of the next field in RESPONSE_NAMES; any other value ends the object
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = d_2.a.b(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = d_2.a.b(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    startsAt = d_2.g.b(reader, customScalarAdapters);
+                    startsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    endsAt = d_2.g.b(reader, customScalarAdapters);
+                    endsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    channel = (TelevisionShows.Channel) d_2.d(ChannelAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    channel = (TelevisionShows.Channel) new ObjectAdapter<>(ChannelAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    hosts = d_2.a(d_2.d(ProductSummaryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    hosts = new ListAdapter<>(new ObjectAdapter<>(ProductSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    title = d_2.a.b(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // All seven fields are required, and the first missing one throws a
@@ -82,24 +85,24 @@ public final class BroadcastAdapter implements b_2<TelevisionShows.OnAirShow> {
      * puts startsAt before endsAt.
      */
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, TelevisionShows.OnAirShow value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.OnAirShow value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("__typename");
-        d_2.a.a(writer, customScalarAdapters, value.getTypename());
-        writer.l1("id");
-        d_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.l1("startsAt");
-        d_2.g.a(writer, customScalarAdapters, value.getStartsAt());
-        writer.l1("endsAt");
-        d_2.g.a(writer, customScalarAdapters, value.getEndsAt());
-        writer.l1("channel");
-        d_2.d(ChannelAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getChannel());
-        writer.l1("hosts");
-        d_2.a(d_2.d(ProductSummaryAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getHosts());
-        writer.l1("title");
-        d_2.a.a(writer, customScalarAdapters, value.getTitle());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("startsAt");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getStartsAt());
+        writer.name("endsAt");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getEndsAt());
+        writer.name("channel");
+        new ObjectAdapter<>(ChannelAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getChannel());
+        writer.name("hosts");
+        new ListAdapter<>(new ObjectAdapter<>(ProductSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getHosts());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     }
 
     private BroadcastAdapter() {

@@ -1,5 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for TelevisionShows.Host, made of an id, an optional image and a name.
  */
-public final class CategoryAdapter implements c2.b_2<TelevisionShows.Host> {
+public final class CategoryAdapter implements Adapter<TelevisionShows.Host> {
   public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
   /**
@@ -19,22 +27,22 @@ public final class CategoryAdapter implements c2.b_2<TelevisionShows.Host> {
   }
 
   @Override
-  public TelevisionShows.Host b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public TelevisionShows.Host fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     TelevisionShows.HostImage image = null;
     String name = null;
     while (true) {
-      switch (reader.V0(RESPONSE_FIELDS)) {
+      switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0:
-          id = c2.d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-          image = c2.d_2.b(c2.d_2.d(ImageUriAdapter5.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          image = new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         case 2:
-          name = c2.d_2.a.b(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // image may stay null, but id and name must be present or the read fails.
         default:
@@ -46,17 +54,17 @@ public final class CategoryAdapter implements c2.b_2<TelevisionShows.Host> {
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters,
-      TelevisionShows.Host value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      TelevisionShows.Host value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     // The image key is written even when getImage() is null.
-    writer.l1("image");
-    c2.d_2.b(c2.d_2.d(ImageUriAdapter5.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getImage());
-    writer.l1("name");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getName());
+    writer.name("image");
+    new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
   }
 }

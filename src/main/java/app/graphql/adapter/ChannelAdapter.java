@@ -2,21 +2,29 @@ package app.graphql.adapter;
 
 import adapters.RegionAdapter;
 import app.graphql.schema.TelevisionChannelCodeEnum;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds OnAirShowPreviewWidget.Channel. All five fields are required and are passed in the
  * constructor's order.
  */
-public final class ChannelAdapter implements c2.b_2<OnAirShowPreviewWidget.Channel> {
+public final class ChannelAdapter implements Adapter<OnAirShowPreviewWidget.Channel> {
   public static final ChannelAdapter INSTANCE;
   private static final List<String> RESPONSE_NAMES;
 
   @Override
-  public OnAirShowPreviewWidget.Channel b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public OnAirShowPreviewWidget.Channel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String streamUri = null;
-    mj.m_2.f(reader, "reader");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String title = null;
     TelevisionChannelCodeEnum television = null;
@@ -25,30 +33,30 @@ public final class ChannelAdapter implements c2.b_2<OnAirShowPreviewWidget.Chann
 
       // Case k stores RESPONSE_NAMES entry k. A field missing from the response leaves its
       // variable null until the checks at default.
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = c2.d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          title = c2.d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // channelCode is decoded by RegionAdapter, the same adapter CompanyChannelAdapter uses
           // for that field.
-          television = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          television = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          streamUri = c2.d_2.a.b(reader, customScalarAdapters);
+          streamUri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          vallaren = c2.d_2.a.b(reader, customScalarAdapters);
+          vallaren = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
-          mj.m_2.c(id);
-          mj.m_2.c(title);
-          mj.m_2.c(television);
-          mj.m_2.c(streamUri);
-          mj.m_2.c(vallaren);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(title);
+          Intrinsics.checkNotNull(television);
+          Intrinsics.checkNotNull(streamUri);
+          Intrinsics.checkNotNull(vallaren);
           return new OnAirShowPreviewWidget.Channel(id, title, television, streamUri, vallaren);
       }
     }
@@ -56,21 +64,21 @@ public final class ChannelAdapter implements c2.b_2<OnAirShowPreviewWidget.Chann
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, OnAirShowPreviewWidget.Channel value) {
-    mj.m_2.f(writer, "writer");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
-    mj.m_2.f(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowPreviewWidget.Channel value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Every field is written in RESPONSE_NAMES order under the same names that b reads.
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("title");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getTitle());
-    writer.l1("channelCode");
-    RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-    writer.l1("streamUri");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getStreamUri());
-    writer.l1("vallarenChannelCode");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getVallarenChannelCode());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("channelCode");
+    RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+    writer.name("streamUri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStreamUri());
+    writer.name("vallarenChannelCode");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
   }
 
   private ChannelAdapter() {}
@@ -78,6 +86,6 @@ public final class ChannelAdapter implements c2.b_2<OnAirShowPreviewWidget.Chann
   static {
     ChannelAdapter channeladapter = new ChannelAdapter();
     INSTANCE = channeladapter;
-    RESPONSE_NAMES = aj.l_2.l(new String[]{"id", "title", "channelCode", "streamUri", "vallarenChannelCode"});
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "channelCode", "streamUri", "vallarenChannelCode"});
   }
 }

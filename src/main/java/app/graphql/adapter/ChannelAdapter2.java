@@ -2,11 +2,15 @@ package app.graphql.adapter;
 
 import adapters.KindAdapter;
 import adapters.RegionAdapter;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +21,7 @@ import app.graphql.schema.TelevisionChannelCodeEnum;
  * Reads and writes TelevisionShows.Channel. The class has no instance state, so INSTANCE is
  * shared.
  */
-public final class ChannelAdapter2 implements b_2<TelevisionShows.Channel> {
+public final class ChannelAdapter2 implements Adapter<TelevisionShows.Channel> {
   public static final ChannelAdapter2 INSTANCE = new ChannelAdapter2();
 
   /**
@@ -29,7 +33,7 @@ public final class ChannelAdapter2 implements b_2<TelevisionShows.Channel> {
   }
 
   @Override
-  public TelevisionShows.Channel b(f_2 reader, z_2 customScalarAdapters) {
+  public TelevisionShows.Channel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,7 +44,7 @@ public final class ChannelAdapter2 implements b_2<TelevisionShows.Channel> {
     String cleanStreamUri = null;
     String streamUri = null;
     List<String> tags = null;
-    List<ContentItem> adRolls = null;
+    List<TelevisionShows.AdRoll> adRolls = null;
     TelevisionShows.LogoImage logoImage = null;
     String channelGlowColor = null;
     TelevisionShows.ChannelLogo169Image channelLogo169Image = null;
@@ -53,71 +57,71 @@ public final class ChannelAdapter2 implements b_2<TelevisionShows.Channel> {
     // Each recognised key fills one local, and repeated keys overwrite. Any other result from V0
     // goes to default and finishes the object.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          title = d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
           // channelCode goes through RegionAdapter and companyCode through KindAdapter. Method a
           // uses the same pair, so replacing one adapter means replacing it there too.
-          channelCode = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          channelCode = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          companyCode = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+          companyCode = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          cleanStreamUri = d_2.a.b(reader, customScalarAdapters);
+          cleanStreamUri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 5: {
-          streamUri = d_2.a.b(reader, customScalarAdapters);
+          streamUri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 6: {
-          tags = d_2.a(d_2.a).b(reader, customScalarAdapters);
+          tags = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
           break;
         }
         case 7: {
-          adRolls = d_2.a(d_2.d(ContentItemAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          adRolls = new ListAdapter<>(new ObjectAdapter<>(ContentItemAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 8: {
-          logoImage = (TelevisionShows.LogoImage)d_2.b(d_2.d(MediaUriAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          logoImage = (TelevisionShows.LogoImage)new NullableAdapter<>(new ObjectAdapter<>(MediaUriAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 9: {
-          channelGlowColor = d_2.i.b(reader, customScalarAdapters);
+          channelGlowColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 10: {
-          channelLogo169Image = (TelevisionShows.ChannelLogo169Image)d_2.b(d_2.d(ImageUriAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          channelLogo169Image = (TelevisionShows.ChannelLogo169Image)new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 11: {
-          logoFocusedImage = (TelevisionShows.LogoFocusedImage)d_2.b(d_2.d(UriOnlyAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          logoFocusedImage = (TelevisionShows.LogoFocusedImage)new NullableAdapter<>(new ObjectAdapter<>(UriOnlyAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 12: {
-          placeholderImage = (TelevisionShows.PlaceholderImage)d_2.b(d_2.d(UriValueAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          placeholderImage = (TelevisionShows.PlaceholderImage)new NullableAdapter<>(new ObjectAdapter<>(UriValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 13: {
-          splashImage = (TelevisionShows.SplashImage)d_2.d(ProductUriAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          splashImage = (TelevisionShows.SplashImage)new ObjectAdapter<>(ProductUriAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 14: {
-          vallarenChannelCode = d_2.a.b(reader, customScalarAdapters);
+          vallarenChannelCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 15: {
-          onAirShow = (TelevisionShows.OnAirShowSummary)d_2.d(ScheduleAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          onAirShow = (TelevisionShows.OnAirShowSummary)new ObjectAdapter<>(ScheduleAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         // Eleven fields must be present or checkNotNull throws. logoImage, channelGlowColor,
@@ -146,43 +150,43 @@ public final class ChannelAdapter2 implements b_2<TelevisionShows.Channel> {
    * Mirrors b key for key, in RESPONSE_NAMES order.
    */
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters, TelevisionShows.Channel value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.Channel value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
-    writer.l1("channelCode");
-    RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-    writer.l1("companyCode");
-    KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-    writer.l1("cleanStreamUri");
-    d_2.a.a(writer, customScalarAdapters, value.getCleanStreamUri());
-    writer.l1("streamUri");
-    d_2.a.a(writer, customScalarAdapters, value.getStreamUri());
-    writer.l1("tags");
-    d_2.a(d_2.a).a(writer, customScalarAdapters, value.getTags());
-    writer.l1("adRolls");
-    d_2.a(d_2.d(ContentItemAdapter2.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getAdRolls());
-    writer.l1("logoImage");
-    d_2.b(d_2.d(MediaUriAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getLogoImage());
-    writer.l1("channelGlowColor");
-    d_2.i.a(writer, customScalarAdapters, value.getChannelGlowColor());
-    writer.l1("channelLogo169Image");
-    d_2.b(d_2.d(ImageUriAdapter2.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getChannelLogo169Image());
-    writer.l1("logoFocusedImage");
-    d_2.b(d_2.d(UriOnlyAdapter2.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getLogoFocusedImage());
-    writer.l1("placeholderImage");
-    d_2.b(d_2.d(UriValueAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getPlaceholderImage());
-    writer.l1("splashImage");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("channelCode");
+    RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+    writer.name("companyCode");
+    KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+    writer.name("cleanStreamUri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCleanStreamUri());
+    writer.name("streamUri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStreamUri());
+    writer.name("tags");
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getTags());
+    writer.name("adRolls");
+    new ListAdapter<>(new ObjectAdapter<>(ContentItemAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAdRolls());
+    writer.name("logoImage");
+    new NullableAdapter<>(new ObjectAdapter<>(MediaUriAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLogoImage());
+    writer.name("channelGlowColor");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getChannelGlowColor());
+    writer.name("channelLogo169Image");
+    new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getChannelLogo169Image());
+    writer.name("logoFocusedImage");
+    new NullableAdapter<>(new ObjectAdapter<>(UriOnlyAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLogoFocusedImage());
+    writer.name("placeholderImage");
+    new NullableAdapter<>(new ObjectAdapter<>(UriValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlaceholderImage());
+    writer.name("splashImage");
     // splashImage and onAirShow are written without the outer d_2.b call the optional images get,
     // matching how b reads them.
-    d_2.d(ProductUriAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSplashImage());
-    writer.l1("vallarenChannelCode");
-    d_2.a.a(writer, customScalarAdapters, value.getVallarenChannelCode());
-    writer.l1("onAirShow");
-    d_2.d(ScheduleAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getOnAirShow());
+    new ObjectAdapter<>(ProductUriAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSplashImage());
+    writer.name("vallarenChannelCode");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
+    writer.name("onAirShow");
+    new ObjectAdapter<>(ScheduleAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOnAirShow());
   }
 }

@@ -3,11 +3,14 @@ package app.graphql.adapter;
 import adapters.RegionAdapter;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton adapter for OnAirShowSwimlaneWidget.Channel and its fifteen fields. The constructor is
  * private, so INSTANCE is the only instance.
  */
-public final class ChannelAdapter3 implements b_2<OnAirShowSwimlaneWidget.Channel> {
+public final class ChannelAdapter3 implements Adapter<OnAirShowSwimlaneWidget.Channel> {
   public static final ChannelAdapter3 INSTANCE = new ChannelAdapter3();
 
   /**
@@ -32,7 +35,7 @@ public final class ChannelAdapter3 implements b_2<OnAirShowSwimlaneWidget.Channe
   }
 
   @Override
-  public OnAirShowSwimlaneWidget.Channel b(f_2 reader, z_2 customScalarAdapters) {
+  public OnAirShowSwimlaneWidget.Channel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -53,54 +56,54 @@ public final class ChannelAdapter3 implements b_2<OnAirShowSwimlaneWidget.Channe
     // Each case only assigns, so if an index comes back twice the later value replaces the earlier
     // one. The channel is built once an index outside 0..14 arrives.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 1: {
-          title = d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 2: {
-          channelCode = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          channelCode = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } break;
         case 3: {
-          vallarenChannelCode = d_2.a.b(reader, customScalarAdapters);
+          vallarenChannelCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 4: {
-          companyCode = adapters.KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+          companyCode = adapters.KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } break;
         case 5: {
-          cleanStreamUri = d_2.a.b(reader, customScalarAdapters);
+          cleanStreamUri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 6: {
-          streamUri = d_2.a.b(reader, customScalarAdapters);
+          streamUri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 7: {
-          telephoneNumber = d_2.a.b(reader, customScalarAdapters);
+          telephoneNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 8: {
           // logoImage, channelLogo169Image, logoFocusedImage and placeholderImage get an extra
           // d_2.b wrapper that splashImage and onAirShow do not. Only the unwrapped two are
           // null-checked in the default branch.
-          logoImage = d_2.b(d_2.d(UriAdapter7.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          logoImage = new NullableAdapter<>(new ObjectAdapter<>(UriAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         } break;
         case 9: {
-          channelGlowColor = d_2.i.b(reader, customScalarAdapters);
+          channelGlowColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 10: {
-          channelLogo169Image = d_2.b(d_2.d(UriHolderAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          channelLogo169Image = new NullableAdapter<>(new ObjectAdapter<>(UriHolderAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         } break;
         case 11: {
-          logoFocusedImage = d_2.b(d_2.d(ImageUriAdapter7.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          logoFocusedImage = new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         } break;
         case 12: {
-          placeholderImage = d_2.b(d_2.d(PlaceholderImageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          placeholderImage = new NullableAdapter<>(new ObjectAdapter<>(PlaceholderImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         } break;
         case 13: {
-          splashImage = d_2.d(UriAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          splashImage = new ObjectAdapter<>(UriAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         } break;
         case 14: {
-          onAirShow = d_2.d(LiveEventAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          onAirShow = new ObjectAdapter<>(LiveEventAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         } break;
         default: {
           // Ten fields are required and fail here if absent. logoImage, channelGlowColor,
@@ -125,46 +128,46 @@ public final class ChannelAdapter3 implements b_2<OnAirShowSwimlaneWidget.Channe
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      OnAirShowSwimlaneWidget.Channel value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      OnAirShowSwimlaneWidget.Channel value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Keys follow RESPONSE_NAMES order. Each value uses exactly the adapter construction of its
     // case in b, including the d_2.b wrappers, so the read and write sides stay in step.
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
-    writer.l1("channelCode");
-    RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-    writer.l1("vallarenChannelCode");
-    d_2.a.a(writer, customScalarAdapters, value.getVallarenChannelCode());
-    writer.l1("companyCode");
-    adapters.KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-    writer.l1("cleanStreamUri");
-    d_2.a.a(writer, customScalarAdapters, value.getCleanStreamUri());
-    writer.l1("streamUri");
-    d_2.a.a(writer, customScalarAdapters, value.getStreamUri());
-    writer.l1("telephoneNumber");
-    d_2.a.a(writer, customScalarAdapters, value.getTelephoneNumber());
-    writer.l1("logoImage");
-    d_2.b(d_2.d(UriAdapter7.INSTANCE, false, 1, null)).a(writer, customScalarAdapters,
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("channelCode");
+    RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+    writer.name("vallarenChannelCode");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
+    writer.name("companyCode");
+    adapters.KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+    writer.name("cleanStreamUri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCleanStreamUri());
+    writer.name("streamUri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStreamUri());
+    writer.name("telephoneNumber");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTelephoneNumber());
+    writer.name("logoImage");
+    new NullableAdapter<>(new ObjectAdapter<>(UriAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters,
         value.getLogoImage());
-    writer.l1("channelGlowColor");
-    d_2.i.a(writer, customScalarAdapters, value.getChannelGlowColor());
-    writer.l1("channelLogo169Image");
-    d_2.b(d_2.d(UriHolderAdapter3.INSTANCE, false, 1, null)).a(writer, customScalarAdapters,
+    writer.name("channelGlowColor");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getChannelGlowColor());
+    writer.name("channelLogo169Image");
+    new NullableAdapter<>(new ObjectAdapter<>(UriHolderAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters,
         value.getChannelLogo169Image());
-    writer.l1("logoFocusedImage");
-    d_2.b(d_2.d(ImageUriAdapter7.INSTANCE, false, 1, null)).a(writer, customScalarAdapters,
+    writer.name("logoFocusedImage");
+    new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters,
         value.getLogoFocusedImage());
-    writer.l1("placeholderImage");
-    d_2.b(d_2.d(PlaceholderImageAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters,
+    writer.name("placeholderImage");
+    new NullableAdapter<>(new ObjectAdapter<>(PlaceholderImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters,
         value.getPlaceholderImage());
-    writer.l1("splashImage");
-    d_2.d(UriAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSplashImage());
-    writer.l1("onAirShow");
-    d_2.d(LiveEventAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getOnAirShow());
+    writer.name("splashImage");
+    new ObjectAdapter<>(UriAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSplashImage());
+    writer.name("onAirShow");
+    new ObjectAdapter<>(LiveEventAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOnAirShow());
   }
 }

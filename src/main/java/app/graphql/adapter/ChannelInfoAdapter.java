@@ -4,11 +4,12 @@ import adapters.KindAdapter;
 import adapters.RegionAdapter;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes OnAirShowSwimlaneWidget.ChannelSummary. All five fields are required.
  */
-public final class ChannelInfoAdapter implements b_2<OnAirShowSwimlaneWidget.ChannelSummary> {
+public final class ChannelInfoAdapter implements Adapter<OnAirShowSwimlaneWidget.ChannelSummary> {
   public static final ChannelInfoAdapter INSTANCE = new ChannelInfoAdapter();
 
   /**
@@ -26,8 +27,8 @@ public final class ChannelInfoAdapter implements b_2<OnAirShowSwimlaneWidget.Cha
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "channelCode",
       "companyCode", "vallarenChannelCode", "telephoneNumber");
 
-  @Override public OnAirShowSwimlaneWidget.ChannelSummary b(f_2 reader,
-      z_2 customScalarAdapters) {
+  @Override public OnAirShowSwimlaneWidget.ChannelSummary fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     TelevisionChannelCodeEnum channelCode = null;
     CompanyCodeType companyCode = null;
@@ -35,25 +36,25 @@ public final class ChannelInfoAdapter implements b_2<OnAirShowSwimlaneWidget.Cha
     String telephoneNumber = null;
     while (true) {
       // A field that appears twice is assigned again, so the last value wins.
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          channelCode = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          channelCode = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          companyCode = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+          companyCode = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          vallarenChannelCode = d_2.a.b(reader, customScalarAdapters);
+          vallarenChannelCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          telephoneNumber = d_2.a.b(reader, customScalarAdapters);
+          telephoneNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         // Any result other than 0 to 4 ends the object. Every field is checked, so one absent
@@ -76,18 +77,18 @@ public final class ChannelInfoAdapter implements b_2<OnAirShowSwimlaneWidget.Cha
     }
   }
 
-  @Override public void a(g_2 writer, z_2 customScalarAdapters,
-      OnAirShowSwimlaneWidget.ChannelSummary value) {
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("channelCode");
-    RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-    writer.l1("companyCode");
-    KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-    writer.l1("vallarenChannelCode");
-    d_2.a.a(writer, customScalarAdapters, value.getVallarenChannelCode());
-    writer.l1("telephoneNumber");
-    d_2.a.a(writer, customScalarAdapters, value.getTelephoneNumber());
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      OnAirShowSwimlaneWidget.ChannelSummary value) throws IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("channelCode");
+    RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+    writer.name("companyCode");
+    KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+    writer.name("vallarenChannelCode");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
+    writer.name("telephoneNumber");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTelephoneNumber());
   }
 
   private ChannelInfoAdapter() {

@@ -1,13 +1,17 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceAdapter implements Adapter<ProductOptionsFragment.Choice> {
   public static final ChoiceAdapter INSTANCE = new ChoiceAdapter();
@@ -29,7 +33,7 @@ public final class ChoiceAdapter implements Adapter<ProductOptionsFragment.Choic
 
   @Override
   public ProductOptionsFragment.Choice fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String abbreviation = null;
@@ -49,18 +53,18 @@ public final class ChoiceAdapter implements Adapter<ProductOptionsFragment.Choic
           abbreviation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          image = Adapters.nullable(Adapters.obj(UriHolderAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          image = new NullableAdapter<>(new ObjectAdapter<>(UriHolderAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 2:
           name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          productImage = Adapters.nullable(Adapters.obj(ImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          productImage = new NullableAdapter<>(new ObjectAdapter<>(ImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 4:
           // Each list element is read as an object, while the list itself is not wrapped as
           // nullable.
-          variantMatches = Adapters.list(Adapters.obj(ProductVariantAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          variantMatches = new ListAdapter<>(new ObjectAdapter<>(ProductVariantAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // name and variantMatches are the required fields; the others may be null.
@@ -73,7 +77,7 @@ public final class ChoiceAdapter implements Adapter<ProductOptionsFragment.Choic
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ProductOptionsFragment.Choice value) {
+      ProductOptionsFragment.Choice value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -81,12 +85,12 @@ public final class ChoiceAdapter implements Adapter<ProductOptionsFragment.Choic
     writer.name("abbreviation");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAbbreviation());
     writer.name("image");
-    Adapters.nullable(Adapters.obj(UriHolderAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
+    new NullableAdapter<>(new ObjectAdapter<>(UriHolderAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
     writer.name("name");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     writer.name("productImage");
-    Adapters.nullable(Adapters.obj(ImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getProductImage());
+    new NullableAdapter<>(new ObjectAdapter<>(ImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getProductImage());
     writer.name("variantMatches");
-    Adapters.list(Adapters.obj(ProductVariantAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVariantMatches());
+    new ListAdapter<>(new ObjectAdapter<>(ProductVariantAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVariantMatches());
   }
 }

@@ -1,11 +1,15 @@
 package app.graphql.adapter;
 
 import adapters.KindAdapter;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +19,7 @@ import app.graphql.schema.CompanyCodeType;
  * Reads and writes VideoAssetInterface.OnVideoSeries. It keeps no instance state, so INSTANCE is
  * shared.
  */
-public final class CollectionAdapter implements b_2<VideoAssetInterface.OnVideoSeries> {
+public final class CollectionAdapter implements Adapter<VideoAssetInterface.OnVideoSeries> {
   public static final CollectionAdapter INSTANCE = new CollectionAdapter();
 
   /**
@@ -27,7 +31,7 @@ public final class CollectionAdapter implements b_2<VideoAssetInterface.OnVideoS
   }
 
   @Override
-  public VideoAssetInterface.OnVideoSeries b(f_2 reader, z_2 customScalarAdapters) {
+  public VideoAssetInterface.OnVideoSeries fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,35 +44,35 @@ public final class CollectionAdapter implements b_2<VideoAssetInterface.OnVideoS
     VideoAssetInterface.LandscapeImage landscapeImage = null;
 
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          vallarenId = d_2.a.b(reader, customScalarAdapters);
+          vallarenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          title = d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          description = d_2.i.b(reader, customScalarAdapters);
+          description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
           // Each companyCodes element goes through KindAdapter, the same adapter used for single
           // companyCode fields.
-          companyCodes = d_2.a(KindAdapter.INSTANCE).b(reader, customScalarAdapters);
+          companyCodes = new ListAdapter<>(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         }
         case 5: {
-          badges = d_2.a(d_2.d(NameAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          badges = new ListAdapter<>(new ObjectAdapter<>(NameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 6: {
-          landscapeImage = (VideoAssetInterface.LandscapeImage)d_2.b(d_2.d(UriOnlyAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          landscapeImage = (VideoAssetInterface.LandscapeImage)new NullableAdapter<>(new ObjectAdapter<>(UriOnlyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         // id, vallarenId, title, companyCodes and badges are required and throw NullPointerException
@@ -87,23 +91,23 @@ public final class CollectionAdapter implements b_2<VideoAssetInterface.OnVideoS
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters, VideoAssetInterface.OnVideoSeries value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAssetInterface.OnVideoSeries value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("vallarenId");
-    d_2.a.a(writer, customScalarAdapters, value.getVallarenId());
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
-    writer.l1("description");
-    d_2.i.a(writer, customScalarAdapters, value.getDescription());
-    writer.l1("companyCodes");
-    d_2.a(KindAdapter.INSTANCE).a(writer, customScalarAdapters, value.getCompanyCodes());
-    writer.l1("badges");
-    d_2.a(d_2.d(NameAdapter2.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getBadges());
-    writer.l1("landscapeImage");
-    d_2.b(d_2.d(UriOnlyAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getLandscapeImage());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("vallarenId");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVallarenId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("description");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+    writer.name("companyCodes");
+    new ListAdapter<>(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
+    writer.name("badges");
+    new ListAdapter<>(new ObjectAdapter<>(NameAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBadges());
+    writer.name("landscapeImage");
+    new NullableAdapter<>(new ObjectAdapter<>(UriOnlyAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLandscapeImage());
   }
 }

@@ -1,15 +1,23 @@
 package app.graphql.adapter;
 
 import adapters.KindAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts CollectionQuery.CollectionFragment to and from the response fields id, title,
+ * Converts SpotlightSwimlaneWidget.OnVideoSeries to and from the response fields id, title,
  * description, companyCodes and streams.
  */
-public final class CollectionFragmentAdapter implements c2.b_2<CollectionQuery.CollectionFragment> {
+public final class CollectionFragmentAdapter implements Adapter<SpotlightSwimlaneWidget.OnVideoSeries> {
     public static final CollectionFragmentAdapter INSTANCE = new CollectionFragmentAdapter();
     /**
      * The position of each name here is the case number in the switch in b. Reordering this list
@@ -18,7 +26,7 @@ public final class CollectionFragmentAdapter implements c2.b_2<CollectionQuery.C
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "title", "description", "companyCodes", "streams");
 
     @Override
-    public CollectionQuery.CollectionFragment b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public SpotlightSwimlaneWidget.OnVideoSeries fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -29,23 +37,23 @@ public final class CollectionFragmentAdapter implements c2.b_2<CollectionQuery.C
         // Any result outside 0 to 4 falls to default, which builds the result. If a field repeats,
         // its last value wins.
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = c2.d_2.a.b(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    title = c2.d_2.a.b(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // description is read with a different adapter than id and title. It is also
                     // the one scalar left out of the null checks below, so it may stay null.
-                    description = c2.d_2.i.b(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    companyCodes = c2.d_2.a(KindAdapter.INSTANCE).b(reader, customScalarAdapters);
+                    companyCodes = new ListAdapter<>(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    streams = c2.d_2.a(c2.d_2.c(StreamAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+                    streams = new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // id, title, companyCodes and streams must each have been read. If any is
@@ -54,29 +62,29 @@ public final class CollectionFragmentAdapter implements c2.b_2<CollectionQuery.C
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(companyCodes);
                     Intrinsics.checkNotNull(streams);
-                    return new CollectionQuery.CollectionFragment(id, title, description, companyCodes, streams);
+                    return new SpotlightSwimlaneWidget.OnVideoSeries(id, title, description, companyCodes, streams);
             }
         }
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, CollectionQuery.CollectionFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SpotlightSwimlaneWidget.OnVideoSeries value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES, so the output round-trips
         // through b.
-        writer.l1("id");
-        c2.b_2<String> stringAdapter = c2.d_2.a;
-        stringAdapter.a(writer, customScalarAdapters, value.getId());
-        writer.l1("title");
-        stringAdapter.a(writer, customScalarAdapters, value.getTitle());
-        writer.l1("description");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getDescription());
-        writer.l1("companyCodes");
-        c2.d_2.a(KindAdapter.INSTANCE).a(writer, customScalarAdapters, value.getCompanyCodes());
-        writer.l1("streams");
-        c2.d_2.a(c2.d_2.c(StreamAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getStreams());
+        writer.name("id");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("title");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("description");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+        writer.name("companyCodes");
+        new ListAdapter<>(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
+        writer.name("streams");
+        new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStreams());
     }
 
     private CollectionFragmentAdapter() {

@@ -4,51 +4,59 @@ import adapters.KindAdapter;
 import adapters.RegionAdapter;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a channel summary of id, channel code, company code and vallaren channel code, all of which
  * are required.
  */
-public final class CompanyChannelAdapter implements c2.b_2<TelevisionShows.ChannelSummary> {
+public final class CompanyChannelAdapter implements Adapter<TelevisionShows.ChannelSummary> {
   public static final CompanyChannelAdapter INSTANCE;
   /**
    * The case numbers in b follow this order. Reordering the names without the cases would store
    * fields in the wrong variables.
    */
-  private static final List<String> RESPONSE_NAMES = aj.l_2.l(new String[]{"id", "channelCode", "companyCode", "vallarenChannelCode"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "channelCode", "companyCode", "vallarenChannelCode"});
 
   @Override
-  public TelevisionShows.ChannelSummary b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public TelevisionShows.ChannelSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     CompanyCodeType companyCodeBlock = null;
     TelevisionChannelCodeEnum channelCodeBlock = null;
     String idBlock = null;
     String vallarenChannelCodeBlock = null;
-    mj.m_2.f(reader, "reader");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     while (true) {
 
       // Any index other than 0 to 3 goes to default, which is the only place the summary is built.
       // A field never seen stays null until the checks there.
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          idBlock = (String)c2.d_2.a.b(reader, customScalarAdapters);
+          idBlock = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          channelCodeBlock = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          channelCodeBlock = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          companyCodeBlock = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+          companyCodeBlock = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          vallarenChannelCodeBlock = (String)c2.d_2.a.b(reader, customScalarAdapters);
+          vallarenChannelCodeBlock = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           // continue here behaves like break, because nothing follows the switch inside the loop.
           continue;
         default:
-          mj.m_2.c(idBlock);
-          mj.m_2.c(channelCodeBlock);
-          mj.m_2.c(companyCodeBlock);
-          mj.m_2.c(vallarenChannelCodeBlock);
+          Intrinsics.checkNotNull(idBlock);
+          Intrinsics.checkNotNull(channelCodeBlock);
+          Intrinsics.checkNotNull(companyCodeBlock);
+          Intrinsics.checkNotNull(vallarenChannelCodeBlock);
           return new TelevisionShows.ChannelSummary(idBlock, channelCodeBlock, companyCodeBlock, vallarenChannelCodeBlock);
 
       }
@@ -57,20 +65,20 @@ public final class CompanyChannelAdapter implements c2.b_2<TelevisionShows.Chann
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, TelevisionShows.ChannelSummary value) {
-    mj.m_2.f(writer, "writer");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
-    mj.m_2.f(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.ChannelSummary value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Fields are written in RESPONSE_NAMES order. channelCode goes through RegionAdapter and
     // companyCode through KindAdapter, the same adapters b reads them with.
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("channelCode");
-    RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-    writer.l1("companyCode");
-    KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-    writer.l1("vallarenChannelCode");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getVallarenChannelCode());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("channelCode");
+    RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+    writer.name("companyCode");
+    KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+    writer.name("vallarenChannelCode");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
   }
 
   private CompanyChannelAdapter() {}

@@ -3,9 +3,13 @@ package app.graphql.adapter;
 import adapters.KindAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +36,7 @@ public final class ContentItemAdapter implements Adapter<VideoAssetDetails> {
     }
 
     @Override
-    public VideoAssetDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VideoAssetDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // publishedAt stays untyped because NullableAnyAdapter hands back whatever JSON value is
         // present. Callers must check its runtime type.
         Object publishedAt = null;
@@ -76,15 +80,15 @@ public final class ContentItemAdapter implements Adapter<VideoAssetDetails> {
                     // image and landscapeImage may be JSON null or absent and then stay null. The
                     // false flag reads the nested object straight from the stream without
                     // buffering it.
-                    image = Adapters.nullable(Adapters.obj(LinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    image = new NullableAdapter<>(new ObjectAdapter<>(LinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    landscapeImage = Adapters.nullable(Adapters.obj(UriAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    landscapeImage = new NullableAdapter<>(new ObjectAdapter<>(UriAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // companyCodes is held in list and becomes the constructor's companyCodes
                     // argument.
-                    list = Adapters.list(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    list = new ListAdapter<>(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     hasDrm = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -95,7 +99,7 @@ public final class ContentItemAdapter implements Adapter<VideoAssetDetails> {
                 case 9:
                     // The true flag buffers each source object so its adapter can rewind over it.
                     // adRolls is read the same way.
-                    sources = Adapters.list(Adapters.obj(MediaSource.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    sources = new ListAdapter<>(new ObjectAdapter<>(AssetDetailsSourceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -104,13 +108,13 @@ public final class ContentItemAdapter implements Adapter<VideoAssetDetails> {
                     alwaysStartAtBeginning = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    adRolls = Adapters.list(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    adRolls = new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    badges = Adapters.list(Adapters.obj(NameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    badges = new ListAdapter<>(new ObjectAdapter<>(NameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    tags = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    tags = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
                     description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -167,7 +171,7 @@ public final class ContentItemAdapter implements Adapter<VideoAssetDetails> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAssetDetails value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAssetDetails value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -187,28 +191,28 @@ public final class ContentItemAdapter implements Adapter<VideoAssetDetails> {
         writer.name("title");
         adapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("image");
-        Adapters.nullable(Adapters.obj(LinkAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
+        new NullableAdapter<>(new ObjectAdapter<>(LinkAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
         writer.name("landscapeImage");
-        Adapters.nullable(Adapters.obj(UriAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLandscapeImage());
+        new NullableAdapter<>(new ObjectAdapter<>(UriAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLandscapeImage());
         writer.name("companyCodes");
-        Adapters.list(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
+        new ListAdapter<>(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
         writer.name("hasDrm");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getHasDrm());
         writer.name("isAutomated");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutomated());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getIsAutomated());
         writer.name("sources");
-        Adapters.list(Adapters.obj(MediaSource.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getSources());
+        new ListAdapter<>(new ObjectAdapter<>(AssetDetailsSourceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getSources());
         writer.name("type");
         adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getType());
         writer.name("alwaysStartAtBeginning");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getAlwaysStartAtBeginning());
         writer.name("adRolls");
-        Adapters.list(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAdRolls());
+        new ListAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAdRolls());
         writer.name("badges");
-        Adapters.list(Adapters.obj(NameAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBadges());
+        new ListAdapter<>(new ObjectAdapter<>(NameAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBadges());
         writer.name("tags");
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getTags());
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getTags());
         writer.name("description");
         // This relies on adapter still being NullableStringAdapter from the type field, because
         // description may be null.

@@ -4,9 +4,12 @@ import app.graphql.schema.AdPodType;
 import adapters.DataTypeAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +38,13 @@ public final class ContentItemAdapter2 implements Adapter<TelevisionShows.AdRoll
 
   @Override
   public TelevisionShows.AdRoll fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     // Fields are boxed and start as null, so a key absent from the response can be told apart from
     // one that is present.
     Double duration = null;
     String id = null;
     Integer index = null;
-    List<ProductAired> products = null;
+    List<TelevisionShows.Product> products = null;
     String vallarenId = null;
     Double time = null;
     String title = null;
@@ -67,7 +70,7 @@ public final class ContentItemAdapter2 implements Adapter<TelevisionShows.AdRoll
             break;
           }
         case 3: {
-            products = Adapters.a(Adapters.d(ProductAiredAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            products = new ListAdapter<>(new ObjectAdapter<>(ProductAiredAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
           }
         case 4: {
@@ -115,7 +118,7 @@ public final class ContentItemAdapter2 implements Adapter<TelevisionShows.AdRoll
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      TelevisionShows.AdRoll value) {
+      TelevisionShows.AdRoll value) throws IOException {
     // Every key is written in RESPONSE_KEYS order, with optional strings and doubles as JSON null.
     // fromJson accepts the keys in any order.
     writer.name("duration");
@@ -125,7 +128,7 @@ public final class ContentItemAdapter2 implements Adapter<TelevisionShows.AdRoll
     writer.name("index");
     Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getIndex());
     writer.name("products");
-    Adapters.a(Adapters.d(ProductAiredAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getProducts());
+    new ListAdapter<>(new ObjectAdapter<>(ProductAiredAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getProducts());
     writer.name("vallarenId");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getVallarenId());
     writer.name("time");

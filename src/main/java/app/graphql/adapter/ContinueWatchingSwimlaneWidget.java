@@ -2,6 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.schema.ContentOrientation;
 import app.graphql.schema.TileSize;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one shelf of assets. shelfStyle is the only nullable field, and tileSize and orientation
  * must be non-null.
  */
-public final class ContinueWatchingSwimlaneWidget implements c2.f0_2.a_2 {
+public final class ContinueWatchingSwimlaneWidget implements Fragment.Data {
     private final String id;
     private final String title;
     private final boolean displayTitles;

@@ -2,17 +2,18 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps TypedNode.DefaultImage, whose constructor also rejects a null uri.
+ * Maps ProductGroupingFragment.DefaultImage, whose constructor also rejects a null uri.
  */
-public final class DefaultImageAdapter2 implements Adapter<TypedNode.DefaultImage> {
+public final class DefaultImageAdapter2 implements Adapter<ProductGroupingFragment.DefaultImage> {
 
     public static final DefaultImageAdapter2 INSTANCE = new DefaultImageAdapter2();
 
@@ -22,7 +23,7 @@ public final class DefaultImageAdapter2 implements Adapter<TypedNode.DefaultImag
     }
 
     @Override
-    public TypedNode.DefaultImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductGroupingFragment.DefaultImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,13 +32,13 @@ public final class DefaultImageAdapter2 implements Adapter<TypedNode.DefaultImag
         while (reader.selectName(FIELD_NAMES) == 0) {
             str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // Fails on a missing uri before TypedNode.DefaultImage's own null check can run.
+        // Fails on a missing uri before ProductGroupingFragment.DefaultImage's own null check can run.
         Intrinsics.checkNotNull(str);
-        return new TypedNode.DefaultImage(str);
+        return new ProductGroupingFragment.DefaultImage(str);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TypedNode.DefaultImage value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductGroupingFragment.DefaultImage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

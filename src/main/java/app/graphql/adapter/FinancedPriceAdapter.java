@@ -1,10 +1,16 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FinancedPriceAdapter implements c2.b_2<FinancedPriceQuery.FinancedPriceWrapper> {
+public final class FinancedPriceAdapter implements Adapter<ContinueWatchingSwimlaneWidget.Asset> {
     public static final FinancedPriceAdapter INSTANCE = new FinancedPriceAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
@@ -13,34 +19,34 @@ public final class FinancedPriceAdapter implements c2.b_2<FinancedPriceQuery.Fin
      * price data.
      */
     @Override
-    public FinancedPriceQuery.FinancedPriceWrapper b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ContinueWatchingSwimlaneWidget.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop runs only while the match is position 0, so a repeated __typename keeps its
         // last value. It stops at the first other result.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Only __typename is read here; the fragment adapter reads the remaining fields.
-        reader.Z0();
-        FinancedPriceData data = FinancedPriceDataAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        VideoAssetInterface data = VideoDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename check runs after the data adapter. A missing __typename therefore fails
         // only after the data has been read.
         Intrinsics.checkNotNull(typename);
-        return new FinancedPriceQuery.FinancedPriceWrapper(typename, data);
+        return new ContinueWatchingSwimlaneWidget.Asset(typename, data);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, FinancedPriceQuery.FinancedPriceWrapper value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContinueWatchingSwimlaneWidget.Asset value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("__typename");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No field name is written before delegating, so the data adapter's output follows
         // __typename directly.
-        FinancedPriceDataAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCollection());
+        VideoDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoAssetInterface());
     }
 
     private FinancedPriceAdapter() {

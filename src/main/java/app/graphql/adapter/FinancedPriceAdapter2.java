@@ -2,9 +2,10 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a financed price as __typename followed by the ProductFinancedPricesFragment
  * fields, all within one JSON object.
  */
-public final class FinancedPriceAdapter2 implements Adapter<Product2.FinancedPrice> {
+public final class FinancedPriceAdapter2 implements Adapter<ProductVariantsFragment.FinancedPrice> {
 
     public static final FinancedPriceAdapter2 INSTANCE = new FinancedPriceAdapter2();
 
@@ -23,7 +24,7 @@ public final class FinancedPriceAdapter2 implements Adapter<Product2.FinancedPri
     }
 
     @Override
-    public Product2.FinancedPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductVariantsFragment.FinancedPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,11 +39,11 @@ public final class FinancedPriceAdapter2 implements Adapter<Product2.FinancedPri
         // Checked only after the fragment is parsed, so a missing __typename fails after that work
         // is done.
         Intrinsics.checkNotNull(typename);
-        return new Product2.FinancedPrice(typename, productFinancedPricesFragment);
+        return new ProductVariantsFragment.FinancedPrice(typename, productFinancedPricesFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Product2.FinancedPrice value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductVariantsFragment.FinancedPrice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

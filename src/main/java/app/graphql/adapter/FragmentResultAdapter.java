@@ -1,11 +1,12 @@
 package app.graphql.adapter;
 
-import adapter.PortalMenuData.OnPortalMenuItem;
+import app.graphql.adapter.SpotlightSwimlaneWidget.OnPortalMenuItem;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class FragmentResultAdapter implements Adapter<OnPortalMenuItem> {
     }
 
     @Override
-    public OnPortalMenuItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnPortalMenuItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +44,7 @@ public final class FragmentResultAdapter implements Adapter<OnPortalMenuItem> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnPortalMenuItem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnPortalMenuItem value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

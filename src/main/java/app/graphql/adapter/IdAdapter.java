@@ -1,5 +1,11 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for VideoAssetInterface.VideoCategory, which holds only a required id.
  */
-public final class IdAdapter implements c2.b_2<VideoAssetInterface.VideoCategory> {
+public final class IdAdapter implements Adapter<VideoAssetInterface.VideoCategory> {
   public static final IdAdapter INSTANCE = new IdAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id");
@@ -16,29 +22,29 @@ public final class IdAdapter implements c2.b_2<VideoAssetInterface.VideoCategory
   }
 
   @Override
-  public VideoAssetInterface.VideoCategory b(g2.f_2 reader,
-      c2.z_2 customScalarAdapters) {
+  public VideoAssetInterface.VideoCategory fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     while (true) {
       // Any result other than 0 ends the object. A missing id fails the null check instead of
       // producing a category without one.
-      if (reader.V0(RESPONSE_FIELDS) != 0) {
+      if (reader.selectName(RESPONSE_FIELDS) != 0) {
         Intrinsics.checkNotNull(id);
         return new VideoAssetInterface.VideoCategory(id);
       }
-      id = c2.d_2.a.b(reader, customScalarAdapters);
+      id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters,
-      VideoAssetInterface.VideoCategory value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      VideoAssetInterface.VideoCategory value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }
 }

@@ -1,37 +1,45 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single uri field of a product image. It keeps no state and is shared
  * through INSTANCE.
  */
-public final class ImageAdapter implements c2.b_2<ProductOptionsFragment.ProductImage> {
+public final class ImageAdapter implements Adapter<ProductOptionsFragment.ProductImage> {
   public static final ImageAdapter INSTANCE;
   private static final List<String> RESPONSE_NAMES;
 
   @Override
-  public ProductOptionsFragment.ProductImage b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public ProductOptionsFragment.ProductImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String value = null;
-    mj.m_2.f(reader, "reader");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // If uri appears more than once, the last value read wins.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      value = c2.d_2.a.b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
-    mj.m_2.c(value);
+    Intrinsics.checkNotNull(value);
     return new ProductOptionsFragment.ProductImage(value);
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProductOptionsFragment.ProductImage value) {
-    mj.m_2.f(writer, "writer");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
-    mj.m_2.f(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductOptionsFragment.ProductImage value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // This is written under the same name listed in RESPONSE_NAMES, so the output reads back
     // through b.
-    writer.l1("uri");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getUri());
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 
   private ImageAdapter() {}
@@ -39,6 +47,6 @@ public final class ImageAdapter implements c2.b_2<ProductOptionsFragment.Product
   static {
     ImageAdapter imageadapter = new ImageAdapter();
     INSTANCE = imageadapter;
-    RESPONSE_NAMES = aj.l_2.d("uri");
+    RESPONSE_NAMES = CollectionsKt.listOf("uri");
   }
 }

@@ -1,10 +1,16 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageUriAdapter implements c2.b_2<ImageUriQuery.ImageUriFragment> {
+public final class ImageUriAdapter implements Adapter<PortalMenuItem.Image> {
     public static final ImageUriAdapter INSTANCE = new ImageUriAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
@@ -12,26 +18,26 @@ public final class ImageUriAdapter implements c2.b_2<ImageUriQuery.ImageUriFragm
      * Reads a single required uri field.
      */
     @Override
-    public ImageUriQuery.ImageUriFragment b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public PortalMenuItem.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String uri = null;
         // Loops while the match is position 0, so a repeated uri keeps its last value.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            uri = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // If uri never appeared it is still null here, and this check throws.
         Intrinsics.checkNotNull(uri);
-        return new ImageUriQuery.ImageUriFragment(uri);
+        return new PortalMenuItem.Image(uri);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ImageUriQuery.ImageUriFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PortalMenuItem.Image value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("uri");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getUri());
+        writer.name("uri");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
     }
 
     private ImageUriAdapter() {

@@ -1,10 +1,11 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,27 +13,27 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes TelevisionShows.HostImage, whose only field, uri, is required.
  */
-public final class ImageUriAdapter5 implements b_2<TelevisionShows.HostImage> {
+public final class ImageUriAdapter5 implements Adapter<TelevisionShows.HostImage> {
   public static final ImageUriAdapter5 INSTANCE = new ImageUriAdapter5();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
-  @Override public TelevisionShows.HostImage b(f_2 reader,
-      z_2 customScalarAdapters) {
+  @Override public TelevisionShows.HostImage fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
     // A repeated uri field overwrites the earlier value, so the last one wins.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      uri = d_2.a.b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Fails when uri never appeared.
     Intrinsics.checkNotNull(uri);
     return new TelevisionShows.HostImage(uri);
   }
 
-  @Override public void a(g_2 writer, z_2 customScalarAdapters,
-      TelevisionShows.HostImage value) {
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      TelevisionShows.HostImage value) throws IOException {
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 
   private ImageUriAdapter5() {

@@ -2,9 +2,10 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class ImageUriAdapter7 implements Adapter<OnAirShowSwimlaneWidget.L
     }
 
     @Override
-    public OnAirShowSwimlaneWidget.LogoFocusedImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnAirShowSwimlaneWidget.LogoFocusedImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,7 +38,7 @@ public final class ImageUriAdapter7 implements Adapter<OnAirShowSwimlaneWidget.L
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowSwimlaneWidget.LogoFocusedImage value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowSwimlaneWidget.LogoFocusedImage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,14 +1,15 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import graphql.execution.m_2;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the __typename of a portal item first, and only then, depending on it, the menu item
@@ -23,7 +24,7 @@ public final class ItemAdapter implements Adapter<PortalWidget.Item> {
   }
 
   @Override
-  public PortalWidget.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PortalWidget.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -36,7 +37,7 @@ public final class ItemAdapter implements Adapter<PortalWidget.Item> {
 
     PortalMenuItem portalMenuItem = null;
     // The fragment is only read when the typename matches Portal_PortalMenuItem.
-    if (m_2.a(m_2.c("Portal_PortalMenuItem"), customScalarAdapters.c().c(), typename, customScalarAdapters.c(), null)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Portal_PortalMenuItem"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
       // The typename pass consumed part of the object. Rewinding lets the fragment adapter read it
       // from the start.
       reader.rewind();
@@ -49,7 +50,7 @@ public final class ItemAdapter implements Adapter<PortalWidget.Item> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      PortalWidget.Item value) {
+      PortalWidget.Item value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -1,45 +1,46 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes VideoAssetSwimlaneWidget.VideoAsset as __typename plus the fields
+ * Reads and writes VideoAssetSwimlaneWidget.Asset as __typename plus the fields
  * VideoDetailsAdapter handles. The read and write orders mirror each other and must change
  * together.
  */
-public final class ItemWrapperAdapter implements b_2<VideoAssetSwimlaneWidget.VideoAsset> {
+public final class ItemWrapperAdapter implements Adapter<VideoAssetSwimlaneWidget.Asset> {
   public static final ItemWrapperAdapter INSTANCE = new ItemWrapperAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-  @Override public VideoAssetSwimlaneWidget.VideoAsset b(f_2 reader,
-      z_2 customScalarAdapters) {
+  @Override public VideoAssetSwimlaneWidget.Asset fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      typename = d_2.a.b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
-    reader.Z0();
+    reader.rewind();
     VideoAssetInterface videoAssetInterface =
-        VideoDetailsAdapter.INSTANCE.b(reader, customScalarAdapters);
+        VideoDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after VideoDetailsAdapter has read its fields, so a missing __typename is
     // reported only then.
     Intrinsics.checkNotNull(typename);
-    return new VideoAssetSwimlaneWidget.VideoAsset(
+    return new VideoAssetSwimlaneWidget.Asset(
         typename, videoAssetInterface);
   }
 
-  @Override public void a(g_2 writer, z_2 customScalarAdapters,
-      VideoAssetSwimlaneWidget.VideoAsset value) {
-    writer.l1("__typename");
-    d_2.a.a(writer, customScalarAdapters, value.getTypename());
-    VideoDetailsAdapter.INSTANCE.a(writer, customScalarAdapters, value.getVideoAssetInterface());
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      VideoAssetSwimlaneWidget.Asset value) throws IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    VideoDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoAssetInterface());
   }
 
   private ItemWrapperAdapter() {

@@ -1,51 +1,52 @@
 package app.graphql.adapter;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes VideoAssetDetails.Image through one "uri" key. It uses the same loop as
  * UriAdapter7 but a different target type.
  */
-public final class LinkAdapter implements b_2<VideoAssetDetails.Image> {
+public final class LinkAdapter implements Adapter<VideoAssetDetails.Image> {
   public static final LinkAdapter INSTANCE = new LinkAdapter();
 
-  private static final List<String> RESPONSE_NAMES = l_2.d("uri");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
   private LinkAdapter() {
   }
 
   @Override
-  public VideoAssetDetails.Image b(f_2 reader,
-      z_2 customScalarAdapters) {
-    m_2.f(reader, "reader");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
+  public VideoAssetDetails.Image fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String uri = null;
     // Only case 0 continues the loop, so a missing "uri" leaves uri null before m_2.c.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: uri = d_2.a.b(reader, customScalarAdapters); continue;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
       }
       break;
     }
-    m_2.c(uri);
+    Intrinsics.checkNotNull(uri);
     return new VideoAssetDetails.Image(uri);
   }
 
   @Override
-  public void a(g_2 writer,
-      z_2 customScalarAdapters,
-      VideoAssetDetails.Image value) {
-    m_2.f(writer, "writer");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
-    m_2.f(value, "value");
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      VideoAssetDetails.Image value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

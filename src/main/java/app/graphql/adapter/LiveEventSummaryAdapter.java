@@ -1,37 +1,42 @@
 package app.graphql.adapter;
 
-import graphql.execution.Adapter;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an event summary. All seven fields, __typename included, are required when
  * reading.
  */
-public final class LiveEventSummaryAdapter implements Adapter<ProductCardBehavior.EventSummary> {
+public final class LiveEventSummaryAdapter implements Adapter<OnAirShowSwimlaneWidget.OnAirShow> {
     public static final LiveEventSummaryAdapter INSTANCE = new LiveEventSummaryAdapter();
 
     /**
      * This order differs from LiveEventAdapter's list. Case numbers follow this list only, so
      * cases copied between the two adapters would fill the wrong fields.
      */
-    private static final List<String> RESPONSE_NAMES = aj.l_2.l(new String[]{"__typename", "id", "startsAt", "endsAt", "channel", "hosts", "title"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "startsAt", "endsAt", "channel", "hosts", "title"});
 
     private LiveEventSummaryAdapter() {
     }
 
     @Override
-    public ProductCardBehavior.EventSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnAirShowSwimlaneWidget.OnAirShow fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         String id = null;
         Object startsAt = null;
         Object endsAt = null;
-        ProductCardBehavior.ChannelRef channel = null;
+        OnAirShowSwimlaneWidget.Channel channel = null;
         List hosts = null;
         String title = null;
 
@@ -40,25 +45,25 @@ public final class LiveEventSummaryAdapter implements Adapter<ProductCardBehavio
             // value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = c2.d_2.a.fromJson(reader, customScalarAdapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = c2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    startsAt = c2.d_2.g.fromJson(reader, customScalarAdapters);
+                    startsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    endsAt = c2.d_2.g.fromJson(reader, customScalarAdapters);
+                    endsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    channel = (ProductCardBehavior.ChannelRef) c2.d_2.d(ChannelRefAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    channel = (OnAirShowSwimlaneWidget.Channel) new ObjectAdapter<>(ChannelAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    hosts = c2.d_2.a(c2.d_2.d(HostRefAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    hosts = new ListAdapter<>(new ObjectAdapter<>(BrandAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    title = c2.d_2.a.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // __typename does not choose any fragment here, so it is checked like every
@@ -70,31 +75,31 @@ public final class LiveEventSummaryAdapter implements Adapter<ProductCardBehavio
                     Intrinsics.checkNotNull(channel);
                     Intrinsics.checkNotNull(hosts);
                     Intrinsics.checkNotNull(title);
-                    return new ProductCardBehavior.EventSummary(__typename, id, startsAt, endsAt, channel, hosts, title);
+                    return new OnAirShowSwimlaneWidget.OnAirShow(__typename, id, startsAt, endsAt, channel, hosts, title);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductCardBehavior.EventSummary value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowSwimlaneWidget.OnAirShow value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Output order follows RESPONSE_NAMES, so reading this output back hits the cases in
         // numeric order.
         writer.name("__typename");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("id");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startsAt");
-        c2.d_2.g.toJson(writer, customScalarAdapters, value.getStartsAt());
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getStartsAt());
         writer.name("endsAt");
-        c2.d_2.g.toJson(writer, customScalarAdapters, value.getEndsAt());
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getEndsAt());
         writer.name("channel");
-        c2.d_2.d(ChannelRefAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getChannel());
+        new ObjectAdapter<>(ChannelAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getChannel());
         writer.name("hosts");
-        c2.d_2.a(c2.d_2.d(HostRefAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getHosts());
+        new ListAdapter<>(new ObjectAdapter<>(BrandAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getHosts());
         writer.name("title");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getTitle());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     }
 }

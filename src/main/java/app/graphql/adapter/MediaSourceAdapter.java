@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import adapters.DataTypeAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.AdPodType;
+import java.io.IOException;
 
 /**
  * Maps an AdRollFragment object with keys type, vallarenId, title, duration, time and uri. Only type
@@ -28,7 +29,7 @@ public final class MediaSourceAdapter implements Adapter<AdRollFragment> {
     }
 
     @Override
-    public AdRollFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AdRollFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AdPodType type = null;
@@ -72,7 +73,7 @@ public final class MediaSourceAdapter implements Adapter<AdRollFragment> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdRollFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdRollFragment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

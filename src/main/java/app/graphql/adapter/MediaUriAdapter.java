@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Singleton adapter between a one-field "uri" object and TelevisionShows.LogoImage. The
  * constructor is private, so INSTANCE is the only instance.
  */
-public final class MediaUriAdapter implements b_2<TelevisionShows.LogoImage> {
+public final class MediaUriAdapter implements Adapter<TelevisionShows.LogoImage> {
   public static final MediaUriAdapter INSTANCE = new MediaUriAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
@@ -22,16 +23,16 @@ public final class MediaUriAdapter implements b_2<TelevisionShows.LogoImage> {
   }
 
   @Override
-  public TelevisionShows.LogoImage b(f_2 reader, z_2 customScalarAdapters) {
+  public TelevisionShows.LogoImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // A response that ends without "uri" fails in checkNotNull instead of building a LogoImage
     // with a null uri.
     String uri = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          uri = d_2.a.b(reader, customScalarAdapters);
+          uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         default: {
           Intrinsics.checkNotNull(uri);
@@ -42,12 +43,12 @@ public final class MediaUriAdapter implements b_2<TelevisionShows.LogoImage> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      TelevisionShows.LogoImage value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      TelevisionShows.LogoImage value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

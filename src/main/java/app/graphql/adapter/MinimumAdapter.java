@@ -3,11 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a Variant as __typename plus a ProductVariantsFragment that is always present.
  */
-public final class MinimumAdapter implements c2.b_2<ProductWithVariantsFragment.Variant> {
+public final class MinimumAdapter implements Adapter<ProductWithVariantsFragment.Variant> {
   public static final MinimumAdapter INSTANCE = new MinimumAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
@@ -16,24 +22,24 @@ public final class MinimumAdapter implements c2.b_2<ProductWithVariantsFragment.
   }
 
   @Override
-  public ProductWithVariantsFragment.Variant b(g2.f_2 reader,
-      c2.z_2 customScalarAdapters) {
+  public ProductWithVariantsFragment.Variant fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // Only __typename is collected here. The first other result ends the loop, and a repeat keeps
     // the last value.
     while (true) {
-      if (reader.V0(RESPONSE_FIELDS) != 0) {
+      if (reader.selectName(RESPONSE_FIELDS) != 0) {
         break;
       }
-      typename = c2.d_2.a.b(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // The fragment fields are read from the same object again.
-    reader.Z0();
+    reader.rewind();
     // This fragment is read unconditionally, with no type condition on __typename.
-    ProductVariantsFragment productVariantsFragment = ProductAdapter3.INSTANCE.b(reader, customScalarAdapters);
+    ProductVariantsFragment productVariantsFragment = ProductAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
 
     // This check runs after the fragment read, so a failure inside ProductAdapter3 surfaces before
     // a missing __typename.
@@ -42,14 +48,14 @@ public final class MinimumAdapter implements c2.b_2<ProductWithVariantsFragment.
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters,
-      ProductWithVariantsFragment.Variant value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProductWithVariantsFragment.Variant value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("__typename");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment fields are written after __typename, into the same object.
-    ProductAdapter3.INSTANCE.a(writer, customScalarAdapters, value.getProductVariantsFragment());
+    ProductAdapter3.INSTANCE.toJson(writer, customScalarAdapters, value.getProductVariantsFragment());
   }
 }

@@ -1,18 +1,19 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Singleton adapter for a badge object whose only field is "name".
  */
-public final class NameAdapter2 implements Adapter<BadgeContainer.Badge> {
+public final class NameAdapter2 implements Adapter<VideoAssetInterface.Badge> {
   public static final NameAdapter2 INSTANCE = new NameAdapter2();
 
   private static final List<String> fieldNames = CollectionsKt.listOf("name");
@@ -21,7 +22,7 @@ public final class NameAdapter2 implements Adapter<BadgeContainer.Badge> {
   }
 
   @Override
-  public BadgeContainer.Badge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public VideoAssetInterface.Badge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String name = null;
@@ -31,12 +32,12 @@ public final class NameAdapter2 implements Adapter<BadgeContainer.Badge> {
     }
     // name is required; a badge object without it fails here.
     Intrinsics.checkNotNull(name);
-    return new BadgeContainer.Badge(name);
+    return new VideoAssetInterface.Badge(name);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      BadgeContainer.Badge value) {
+      VideoAssetInterface.Badge value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -3,11 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for ProductFragment.Brand, which has two required string fields.
  */
-public final class NamedIdAdapter implements c2.b_2<ProductFragment.Brand> {
+public final class NamedIdAdapter implements Adapter<ProductFragment.Brand> {
   public static final NamedIdAdapter INSTANCE = new NamedIdAdapter();
 
   /**
@@ -19,18 +25,18 @@ public final class NamedIdAdapter implements c2.b_2<ProductFragment.Brand> {
   }
 
   @Override
-  public ProductFragment.Brand b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public ProductFragment.Brand fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String name = null;
     while (true) {
-      switch (reader.V0(RESPONSE_FIELDS)) {
+      switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0:
-          id = c2.d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-          name = c2.d_2.a.b(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // Both id and name must have been seen, or the read fails. A repeated field keeps its last
         // value.
@@ -43,14 +49,14 @@ public final class NamedIdAdapter implements c2.b_2<ProductFragment.Brand> {
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters,
-      ProductFragment.Brand value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProductFragment.Brand value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("name");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getName());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.Fragment;
-import mj.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel code and its on-air product, if any

@@ -1,18 +1,20 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.graphql.schema.TelevisionChannelCodeEnum;
 import adapters.RegionAdapter;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 public final class OnAirProductFragmentAdapter implements Adapter<OnAirProductFragment> {
-  public static final OnAirProductFragmentAdapter INSTANCE = new OnAirProductFragmentAdapter();
+  public static final OnAirProductFragmentAdapter instance = new OnAirProductFragmentAdapter();
 
   /**
    * Positions in this list are the switch cases in fromJson: 0 is channelCode and 1 is product.
@@ -27,7 +29,7 @@ public final class OnAirProductFragmentAdapter implements Adapter<OnAirProductFr
   }
 
   @Override
-  public OnAirProductFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public OnAirProductFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     TelevisionChannelCodeEnum channelCode = null;
@@ -43,7 +45,7 @@ public final class OnAirProductFragmentAdapter implements Adapter<OnAirProductFr
           break;
         case 1:
           // product may be absent or null; either way it stays null in the result.
-          product = Adapters.nullable(Adapters.obj(ProductOrGroupingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          product = new NullableAdapter<>(new ObjectAdapter<>(ProductOrGroupingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // channelCode is required; only product may be missing.
@@ -55,7 +57,7 @@ public final class OnAirProductFragmentAdapter implements Adapter<OnAirProductFr
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      OnAirProductFragment value) {
+      OnAirProductFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -63,6 +65,6 @@ public final class OnAirProductFragmentAdapter implements Adapter<OnAirProductFr
     RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
     writer.name("product");
     // The "product" key is always written, even when there is no product.
-    Adapters.nullable(Adapters.obj(ProductOrGroupingAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getProduct());
+    new NullableAdapter<>(new ObjectAdapter<>(ProductOrGroupingAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getProduct());
   }
 }

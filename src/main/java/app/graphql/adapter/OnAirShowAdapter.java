@@ -3,12 +3,20 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for one OnAirShow entry. OnAirShowsAdapter uses it for each element of the onAirShows
  * list.
  */
-public final class OnAirShowAdapter implements c2.b_2<OnAirShowPreviewWidget.OnAirShow> {
+public final class OnAirShowAdapter implements Adapter<OnAirShowPreviewWidget.OnAirShow> {
   public static final OnAirShowAdapter INSTANCE = new OnAirShowAdapter();
 
   /**
@@ -20,7 +28,7 @@ public final class OnAirShowAdapter implements c2.b_2<OnAirShowPreviewWidget.OnA
   }
 
   @Override
-  public OnAirShowPreviewWidget.OnAirShow b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public OnAirShowPreviewWidget.OnAirShow fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -28,18 +36,18 @@ public final class OnAirShowAdapter implements c2.b_2<OnAirShowPreviewWidget.OnA
     java.util.List<OnAirShowPreviewWidget.Host> hosts = null;
     String title = null;
     while (true) {
-      switch (reader.V0(RESPONSE_FIELDS)) {
+      switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0:
-          id = c2.d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-          channel = c2.d_2.d(ChannelAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          channel = new ObjectAdapter<>(ChannelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         break;
         case 2:
-          hosts = c2.d_2.a(c2.d_2.d(NamedImageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          hosts = new ListAdapter<>(new ObjectAdapter<>(NamedImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         case 3:
-          title = c2.d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // All four fields are required. A response lacking any of them fails here instead of
         // yielding a show with null parts.
@@ -54,20 +62,20 @@ public final class OnAirShowAdapter implements c2.b_2<OnAirShowPreviewWidget.OnA
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters,
-      OnAirShowPreviewWidget.OnAirShow value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      OnAirShowPreviewWidget.OnAirShow value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Keys follow RESPONSE_FIELDS order and use the same element adapters as b, so the output has
     // the shape b expects.
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("channel");
-    c2.d_2.d(ChannelAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getChannel());
-    writer.l1("hosts");
-    c2.d_2.a(c2.d_2.d(NamedImageAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getHosts());
-    writer.l1("title");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getTitle());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("channel");
+    new ObjectAdapter<>(ChannelAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getChannel());
+    writer.name("hosts");
+    new ListAdapter<>(new ObjectAdapter<>(NamedImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getHosts());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
   }
 }

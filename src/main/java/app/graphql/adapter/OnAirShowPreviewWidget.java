@@ -2,17 +2,19 @@ package app.graphql.adapter;
 
 import app.graphql.schema.TelevisionChannelCodeEnum;
 import java.util.List;
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the on-air shows of one preview widget. It and its nested types are value classes whose
  * equals and hashCode cover every field.
  */
-public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
+public final class OnAirShowPreviewWidget implements Fragment.Data {
   private final List<OnAirShow> onAirShows;
 
   public OnAirShowPreviewWidget(List<OnAirShow> onAirShows) {
     super();
-    mj.m_2.f(onAirShows, "onAirShows");
+    Intrinsics.checkNotNullParameter(onAirShows, "onAirShows");
     // The list is stored as passed, with no copy, so changing it afterwards changes this widget's
     // equals and hashCode results.
     this.onAirShows = onAirShows;
@@ -36,11 +38,11 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
 
     public Channel(String id, String title, TelevisionChannelCodeEnum channelCode, String streamUri, String vallarenChannelCode) {
       super();
-      mj.m_2.f(id, "id");
-      mj.m_2.f(title, "title");
-      mj.m_2.f(channelCode, "channelCode");
-      mj.m_2.f(streamUri, "streamUri");
-      mj.m_2.f(vallarenChannelCode, "vallarenChannelCode");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+      Intrinsics.checkNotNullParameter(streamUri, "streamUri");
+      Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
       this.id = id;
       this.title = title;
       this.channelCode = channelCode;
@@ -83,19 +85,19 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
           OnAirShowPreviewWidget.Channel other = (OnAirShowPreviewWidget.Channel)obj;
           // Fields are compared in declaration order, and the first mismatch ends the check, so
           // later fields are not read.
-          if (!mj.m_2.a(this.id, other.id)) {
+          if (!Intrinsics.areEqual(this.id, other.id)) {
             z = false;
           } else {
-            if (!mj.m_2.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
               z = false;
             } else {
               if (this.channelCode != other.channelCode) {
                 z = false;
               } else {
-                if (!mj.m_2.a(this.streamUri, other.streamUri)) {
+                if (!Intrinsics.areEqual(this.streamUri, other.streamUri)) {
                   z = false;
                 } else {
-                  if (!mj.m_2.a(this.vallarenChannelCode, other.vallarenChannelCode)) {
+                  if (!Intrinsics.areEqual(this.vallarenChannelCode, other.vallarenChannelCode)) {
                     z = false;
                   } else {
                     z = true;
@@ -135,8 +137,8 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
 
     public Host(String id, OnAirShowPreviewWidget.Image image, String name) {
       super();
-      mj.m_2.f(id, "id");
-      mj.m_2.f(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.image = image;
       this.name = name;
@@ -167,13 +169,13 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
           z = false;
         } else {
           OnAirShowPreviewWidget.Host other = (OnAirShowPreviewWidget.Host)obj;
-          if (!mj.m_2.a(this.id, other.id)) {
+          if (!Intrinsics.areEqual(this.id, other.id)) {
             z = false;
           } else {
-            if (!mj.m_2.a(this.image, other.image)) {
+            if (!Intrinsics.areEqual(this.image, other.image)) {
               z = false;
             } else {
-              if (!mj.m_2.a(this.name, other.name)) {
+              if (!Intrinsics.areEqual(this.name, other.name)) {
                 z = false;
               } else {
                 z = true;
@@ -202,7 +204,7 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
 
     public Image(String uri) {
       super();
-      mj.m_2.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -223,7 +225,7 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
           z = false;
         } else {
           OnAirShowPreviewWidget.Image other = (OnAirShowPreviewWidget.Image)obj;
-          if (!mj.m_2.a(this.uri, other.uri)) {
+          if (!Intrinsics.areEqual(this.uri, other.uri)) {
             z2 = false;
           } else {
             z2 = true;
@@ -258,10 +260,10 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
 
     public OnAirShow(String id, Channel channel, List<OnAirShowPreviewWidget.Host> hosts, String title) {
       super();
-      mj.m_2.f(id, "id");
-      mj.m_2.f(channel, "channel");
-      mj.m_2.f(hosts, "hosts");
-      mj.m_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(hosts, "hosts");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.channel = channel;
       // hosts is kept without copying, so later changes to the list change this show's equality
@@ -299,16 +301,16 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
           z = false;
         } else {
           OnAirShowPreviewWidget.OnAirShow other = (OnAirShowPreviewWidget.OnAirShow)obj;
-          if (!mj.m_2.a(this.id, other.id)) {
+          if (!Intrinsics.areEqual(this.id, other.id)) {
             z = false;
           } else {
-            if (!mj.m_2.a(this.channel, other.channel)) {
+            if (!Intrinsics.areEqual(this.channel, other.channel)) {
               z = false;
             } else {
-              if (!mj.m_2.a(this.hosts, other.hosts)) {
+              if (!Intrinsics.areEqual(this.hosts, other.hosts)) {
                 z = false;
               } else {
-                if (!mj.m_2.a(this.title, other.title)) {
+                if (!Intrinsics.areEqual(this.title, other.title)) {
                   z = false;
                 } else {
                   z = true;
@@ -345,7 +347,7 @@ public final class OnAirShowPreviewWidget implements c2.f0_2.a_2 {
         z = false;
       } else {
         OnAirShowPreviewWidget other = (OnAirShowPreviewWidget)obj;
-        if (!mj.m_2.a(this.onAirShows, other.onAirShows)) {
+        if (!Intrinsics.areEqual(this.onAirShows, other.onAirShows)) {
           z2 = false;
         } else {
           z2 = true;

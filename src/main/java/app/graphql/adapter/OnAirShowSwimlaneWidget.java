@@ -2,16 +2,16 @@ package app.graphql.adapter;
 
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.f0_2;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nesting of the types below: OnAirShow holds a Channel and HostSummary list. Channel holds an
  * OnAirShowSummary, which holds a ChannelSummary and Host list. The chain ends at ChannelSummary,
  * which refers to no show, so equals, hashCode and toString never loop back through Channel.
  */
-public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
+public final class OnAirShowSwimlaneWidget implements Fragment.Data {
     private final String shelfStyle;
     private final List<OnAirShow> onAirShows;
 
@@ -20,7 +20,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
      * it, and toString prints it as "null".
      */
     public OnAirShowSwimlaneWidget(String shelfStyle, List<OnAirShow> onAirShows) {
-        m_2.f(onAirShows, "onAirShows");
+        Intrinsics.checkNotNullParameter(onAirShows, "onAirShows");
         this.shelfStyle = shelfStyle;
         // Stored as passed, not copied. Later changes to the list change this object's equality
         // and hash.
@@ -43,7 +43,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
             return false;
         }
         OnAirShowSwimlaneWidget onAirShowSwimlaneWidget = (OnAirShowSwimlaneWidget) other;
-        if (!m_2.a(this.shelfStyle, onAirShowSwimlaneWidget.shelfStyle) || !m_2.a(this.onAirShows, onAirShowSwimlaneWidget.onAirShows)) {
+        if (!Intrinsics.areEqual(this.shelfStyle, onAirShowSwimlaneWidget.shelfStyle) || !Intrinsics.areEqual(this.onAirShows, onAirShowSwimlaneWidget.onAirShows)) {
             return false;
         }
         return true;
@@ -80,13 +80,13 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String title;
 
         public OnAirShow(String __typename, String id, Object startsAt, Object endsAt, Channel channel, List<HostSummary> hosts, String title) {
-            m_2.f(__typename, "__typename");
-            m_2.f(id, "id");
-            m_2.f(startsAt, "startsAt");
-            m_2.f(endsAt, "endsAt");
-            m_2.f(channel, "channel");
-            m_2.f(hosts, "hosts");
-            m_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+            Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(hosts, "hosts");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.typename = __typename;
             this.id = id;
             this.startsAt = startsAt;
@@ -126,7 +126,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
             OnAirShow onAirShow = (OnAirShow) other;
             // Keep this list and hashCode's list the same. A field compared here but left out of
             // hashCode, or the reverse, lets equal shows land in different hash buckets.
-            if (!m_2.a(this.typename, onAirShow.typename) || !m_2.a(this.id, onAirShow.id) || !m_2.a(this.startsAt, onAirShow.startsAt) || !m_2.a(this.endsAt, onAirShow.endsAt) || !m_2.a(this.channel, onAirShow.channel) || !m_2.a(this.hosts, onAirShow.hosts) || !m_2.a(this.title, onAirShow.title)) {
+            if (!Intrinsics.areEqual(this.typename, onAirShow.typename) || !Intrinsics.areEqual(this.id, onAirShow.id) || !Intrinsics.areEqual(this.startsAt, onAirShow.startsAt) || !Intrinsics.areEqual(this.endsAt, onAirShow.endsAt) || !Intrinsics.areEqual(this.channel, onAirShow.channel) || !Intrinsics.areEqual(this.hosts, onAirShow.hosts) || !Intrinsics.areEqual(this.title, onAirShow.title)) {
                 return false;
             }
             return true;
@@ -176,16 +176,16 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final OnAirShowSummary onAirShow;
 
         public Channel(String id, String title, TelevisionChannelCodeEnum channelCode, String vallarenChannelCode, CompanyCodeType companyCode, String cleanStreamUri, String streamUri, String telephoneNumber, LogoImage logoImage, String channelGlowColor, ChannelLogo169Image channelLogo169Image, LogoFocusedImage logoFocusedImage, PlaceholderImage placeholderImage, SplashImage splashImage, OnAirShowSummary onAirShow) {
-            m_2.f(id, "id");
-            m_2.f(title, "title");
-            m_2.f(channelCode, "channelCode");
-            m_2.f(vallarenChannelCode, "vallarenChannelCode");
-            m_2.f(companyCode, "companyCode");
-            m_2.f(cleanStreamUri, "cleanStreamUri");
-            m_2.f(streamUri, "streamUri");
-            m_2.f(telephoneNumber, "telephoneNumber");
-            m_2.f(splashImage, "splashImage");
-            m_2.f(onAirShow, "onAirShow");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
+            Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+            Intrinsics.checkNotNullParameter(cleanStreamUri, "cleanStreamUri");
+            Intrinsics.checkNotNullParameter(streamUri, "streamUri");
+            Intrinsics.checkNotNullParameter(telephoneNumber, "telephoneNumber");
+            Intrinsics.checkNotNullParameter(splashImage, "splashImage");
+            Intrinsics.checkNotNullParameter(onAirShow, "onAirShow");
             this.id = id;
             this.title = title;
             this.channelCode = channelCode;
@@ -233,7 +233,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
             Channel channel = (Channel) other;
             // channelCode and companyCode are enums and are compared by identity. The other
             // thirteen fields go through m_2.a.
-            if (!m_2.a(this.id, channel.id) || !m_2.a(this.title, channel.title) || this.channelCode != channel.channelCode || !m_2.a(this.vallarenChannelCode, channel.vallarenChannelCode) || this.companyCode != channel.companyCode || !m_2.a(this.cleanStreamUri, channel.cleanStreamUri) || !m_2.a(this.streamUri, channel.streamUri) || !m_2.a(this.telephoneNumber, channel.telephoneNumber) || !m_2.a(this.logoImage, channel.logoImage) || !m_2.a(this.channelGlowColor, channel.channelGlowColor) || !m_2.a(this.channelLogo169Image, channel.channelLogo169Image) || !m_2.a(this.logoFocusedImage, channel.logoFocusedImage) || !m_2.a(this.placeholderImage, channel.placeholderImage) || !m_2.a(this.splashImage, channel.splashImage) || !m_2.a(this.onAirShow, channel.onAirShow)) {
+            if (!Intrinsics.areEqual(this.id, channel.id) || !Intrinsics.areEqual(this.title, channel.title) || this.channelCode != channel.channelCode || !Intrinsics.areEqual(this.vallarenChannelCode, channel.vallarenChannelCode) || this.companyCode != channel.companyCode || !Intrinsics.areEqual(this.cleanStreamUri, channel.cleanStreamUri) || !Intrinsics.areEqual(this.streamUri, channel.streamUri) || !Intrinsics.areEqual(this.telephoneNumber, channel.telephoneNumber) || !Intrinsics.areEqual(this.logoImage, channel.logoImage) || !Intrinsics.areEqual(this.channelGlowColor, channel.channelGlowColor) || !Intrinsics.areEqual(this.channelLogo169Image, channel.channelLogo169Image) || !Intrinsics.areEqual(this.logoFocusedImage, channel.logoFocusedImage) || !Intrinsics.areEqual(this.placeholderImage, channel.placeholderImage) || !Intrinsics.areEqual(this.splashImage, channel.splashImage) || !Intrinsics.areEqual(this.onAirShow, channel.onAirShow)) {
                 return false;
             }
             return true;
@@ -313,7 +313,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public LogoImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -329,7 +329,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             LogoImage logoImage = (LogoImage) other;
-            if (!m_2.a(this.uri, logoImage.uri)) {
+            if (!Intrinsics.areEqual(this.uri, logoImage.uri)) {
                 return false;
             }
             return true;
@@ -349,7 +349,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public ChannelLogo169Image(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -365,7 +365,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             ChannelLogo169Image channelLogo169Image = (ChannelLogo169Image) other;
-            if (!m_2.a(this.uri, channelLogo169Image.uri)) {
+            if (!Intrinsics.areEqual(this.uri, channelLogo169Image.uri)) {
                 return false;
             }
             return true;
@@ -384,7 +384,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public LogoFocusedImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -400,7 +400,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             LogoFocusedImage logoFocusedImage = (LogoFocusedImage) other;
-            if (!m_2.a(this.uri, logoFocusedImage.uri)) {
+            if (!Intrinsics.areEqual(this.uri, logoFocusedImage.uri)) {
                 return false;
             }
             return true;
@@ -419,7 +419,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public PlaceholderImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -435,7 +435,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             PlaceholderImage placeholderImage = (PlaceholderImage) other;
-            if (!m_2.a(this.uri, placeholderImage.uri)) {
+            if (!Intrinsics.areEqual(this.uri, placeholderImage.uri)) {
                 return false;
             }
             return true;
@@ -454,7 +454,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public SplashImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -470,7 +470,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             SplashImage splashImage = (SplashImage) other;
-            if (!m_2.a(this.uri, splashImage.uri)) {
+            if (!Intrinsics.areEqual(this.uri, splashImage.uri)) {
                 return false;
             }
             return true;
@@ -498,12 +498,12 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final List<Host> hosts;
 
         public OnAirShowSummary(String id, ChannelSummary channel, Object endsAt, Object startsAt, String title, List<Host> hosts) {
-            m_2.f(id, "id");
-            m_2.f(channel, "channel");
-            m_2.f(endsAt, "endsAt");
-            m_2.f(startsAt, "startsAt");
-            m_2.f(title, "title");
-            m_2.f(hosts, "hosts");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+            Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(hosts, "hosts");
             this.id = id;
             this.channel = channel;
             this.endsAt = endsAt;
@@ -540,7 +540,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             OnAirShowSummary onAirShowSummary = (OnAirShowSummary) other;
-            if (!m_2.a(this.id, onAirShowSummary.id) || !m_2.a(this.channel, onAirShowSummary.channel) || !m_2.a(this.endsAt, onAirShowSummary.endsAt) || !m_2.a(this.startsAt, onAirShowSummary.startsAt) || !m_2.a(this.title, onAirShowSummary.title) || !m_2.a(this.hosts, onAirShowSummary.hosts)) {
+            if (!Intrinsics.areEqual(this.id, onAirShowSummary.id) || !Intrinsics.areEqual(this.channel, onAirShowSummary.channel) || !Intrinsics.areEqual(this.endsAt, onAirShowSummary.endsAt) || !Intrinsics.areEqual(this.startsAt, onAirShowSummary.startsAt) || !Intrinsics.areEqual(this.title, onAirShowSummary.title) || !Intrinsics.areEqual(this.hosts, onAirShowSummary.hosts)) {
                 return false;
             }
             return true;
@@ -572,11 +572,11 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String telephoneNumber;
 
         public ChannelSummary(String id, TelevisionChannelCodeEnum channelCode, CompanyCodeType companyCode, String vallarenChannelCode, String telephoneNumber) {
-            m_2.f(id, "id");
-            m_2.f(channelCode, "channelCode");
-            m_2.f(companyCode, "companyCode");
-            m_2.f(vallarenChannelCode, "vallarenChannelCode");
-            m_2.f(telephoneNumber, "telephoneNumber");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+            Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
+            Intrinsics.checkNotNullParameter(telephoneNumber, "telephoneNumber");
             this.id = id;
             this.channelCode = channelCode;
             this.companyCode = companyCode;
@@ -612,7 +612,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             ChannelSummary channelSummary = (ChannelSummary) other;
-            if (!m_2.a(this.id, channelSummary.id) || this.channelCode != channelSummary.channelCode || this.companyCode != channelSummary.companyCode || !m_2.a(this.vallarenChannelCode, channelSummary.vallarenChannelCode) || !m_2.a(this.telephoneNumber, channelSummary.telephoneNumber)) {
+            if (!Intrinsics.areEqual(this.id, channelSummary.id) || this.channelCode != channelSummary.channelCode || this.companyCode != channelSummary.companyCode || !Intrinsics.areEqual(this.vallarenChannelCode, channelSummary.vallarenChannelCode) || !Intrinsics.areEqual(this.telephoneNumber, channelSummary.telephoneNumber)) {
                 return false;
             }
             return true;
@@ -637,8 +637,8 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String name;
 
         public Host(String id, Image image, String name) {
-            m_2.f(id, "id");
-            m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.image = image;
             this.name = name;
@@ -664,7 +664,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             Host host = (Host) other;
-            if (!m_2.a(this.id, host.id) || !m_2.a(this.image, host.image) || !m_2.a(this.name, host.name)) {
+            if (!Intrinsics.areEqual(this.id, host.id) || !Intrinsics.areEqual(this.image, host.image) || !Intrinsics.areEqual(this.name, host.name)) {
                 return false;
             }
             return true;
@@ -689,7 +689,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public Image(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -705,7 +705,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             Image image = (Image) other;
-            if (!m_2.a(this.uri, image.uri)) {
+            if (!Intrinsics.areEqual(this.uri, image.uri)) {
                 return false;
             }
             return true;
@@ -730,8 +730,8 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String name;
 
         public HostSummary(String id, ImageSummary image, String name) {
-            m_2.f(id, "id");
-            m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.image = image;
             this.name = name;
@@ -757,7 +757,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             HostSummary hostSummary = (HostSummary) other;
-            if (!m_2.a(this.id, hostSummary.id) || !m_2.a(this.image, hostSummary.image) || !m_2.a(this.name, hostSummary.name)) {
+            if (!Intrinsics.areEqual(this.id, hostSummary.id) || !Intrinsics.areEqual(this.image, hostSummary.image) || !Intrinsics.areEqual(this.name, hostSummary.name)) {
                 return false;
             }
             return true;
@@ -779,7 +779,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
         private final String uri;
 
         public ImageSummary(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -795,7 +795,7 @@ public final class OnAirShowSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             ImageSummary imageSummary = (ImageSummary) other;
-            if (!m_2.a(this.uri, imageSummary.uri)) {
+            if (!Intrinsics.areEqual(this.uri, imageSummary.uri)) {
                 return false;
             }
             return true;

@@ -1,52 +1,54 @@
 package app.graphql.adapter;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for TelevisionShows, which has the single list key "onAirShows".
  */
-public final class OnAirShowsAdapter2 implements b_2<TelevisionShows> {
+public final class OnAirShowsAdapter2 implements Adapter<TelevisionShows> {
   public static final OnAirShowsAdapter2 INSTANCE = new OnAirShowsAdapter2();
 
-  private static final List<String> RESPONSE_NAMES = l_2.d("onAirShows");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("onAirShows");
 
   private OnAirShowsAdapter2() {
   }
 
   @Override
-  public TelevisionShows b(f_2 reader,
-      z_2 customScalarAdapters) {
-    m_2.f(reader, "reader");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
+  public TelevisionShows fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List onAirShows = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        // The writer builds the same adapter chain around OnAirShowAdapter. Keep the two in step
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // The writer builds the same adapter chain around BroadcastAdapter. Keep the two in step
         // when changing either one.
-        case 0: onAirShows = d_2.a(d_2.d(OnAirShowAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters); continue;
+        case 0: onAirShows = new ListAdapter<>(new ObjectAdapter<>(BroadcastAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); continue;
       }
       break;
     }
     // If "onAirShows" never appears, onAirShows is null when it reaches m_2.c.
-    m_2.c(onAirShows);
+    Intrinsics.checkNotNull(onAirShows);
     return new TelevisionShows(onAirShows);
   }
 
   @Override
-  public void a(g_2 writer,
-      z_2 customScalarAdapters,
-      TelevisionShows value) {
-    m_2.f(writer, "writer");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
-    m_2.f(value, "value");
-    writer.l1("onAirShows");
-    d_2.a(d_2.d(OnAirShowAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getOnAirShows());
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      TelevisionShows value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("onAirShows");
+    new ListAdapter<>(new ObjectAdapter<>(BroadcastAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getOnAirShows());
   }
 }

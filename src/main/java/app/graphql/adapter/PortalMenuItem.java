@@ -1,11 +1,12 @@
 package app.graphql.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * id, title and code are required, and image may be null.
  */
-public final class PortalMenuItem implements c2.f0_2.a_2 {
+public final class PortalMenuItem implements Fragment.Data {
     private final String id;
     private final String title;
     private final String code;

@@ -2,9 +2,9 @@ package app.graphql.adapter;
 
 import app.graphql.schema.ContentOrientation;
 import app.graphql.schema.TileSize;
-import graphql.execution.Fragment;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display settings of a widget plus its items. tileSize, orientation and items must be non-null

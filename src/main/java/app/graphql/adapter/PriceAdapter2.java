@@ -1,18 +1,20 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProductFinancedPricesFragment. All five fields are required.
  */
-public final class PriceAdapter2 implements b_2<ProductFinancedPricesFragment> {
+public final class PriceAdapter2 implements Adapter<ProductFinancedPricesFragment> {
   public static final PriceAdapter2 INSTANCE = new PriceAdapter2();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("description", "installments", "text", "isSale", "price");
@@ -21,7 +23,7 @@ public final class PriceAdapter2 implements b_2<ProductFinancedPricesFragment> {
   }
 
   @Override
-  public ProductFinancedPricesFragment b(f_2 reader, z_2 customScalarAdapters) {
+  public ProductFinancedPricesFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -32,27 +34,27 @@ public final class PriceAdapter2 implements b_2<ProductFinancedPricesFragment> {
     ProductFinancedPricesFragment.Price price = null;
 
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          description = d_2.a.b(reader, customScalarAdapters);
+          description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          installments = d_2.b.b(reader, customScalarAdapters);
+          installments = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          text = d_2.a.b(reader, customScalarAdapters);
+          text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          isSale = d_2.f.b(reader, customScalarAdapters);
+          isSale = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
           // price is read through d_2.c with true, and method a passes the same arguments. Change
           // both together.
-          price = (ProductFinancedPricesFragment.Price)d_2.c(PriceAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+          price = (ProductFinancedPricesFragment.Price)new ObjectAdapter<>(PriceAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         }
         // Any missing field throws here. installments and isSale are unboxed only after their
@@ -72,20 +74,20 @@ public final class PriceAdapter2 implements b_2<ProductFinancedPricesFragment> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters, ProductFinancedPricesFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductFinancedPricesFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("description");
-    d_2.a.a(writer, customScalarAdapters, value.getDescription());
-    writer.l1("installments");
+    writer.name("description");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+    writer.name("installments");
     // installments is written through the same d_2.b it was read with.
-    d_2.b.a(writer, customScalarAdapters, value.getInstallments());
-    writer.l1("text");
-    d_2.a.a(writer, customScalarAdapters, value.getText());
-    writer.l1("isSale");
-    d_2.f.a(writer, customScalarAdapters, value.isSale());
-    writer.l1("price");
-    d_2.c(PriceAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getPrice());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getInstallments());
+    writer.name("text");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getText());
+    writer.name("isSale");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSale());
+    writer.name("price");
+    new ObjectAdapter<>(PriceAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPrice());
   }
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
-import adapter.ShippingData.ShippingAndHandlingPrice;
+import app.graphql.adapter.ProductGroupingFragment.ShippingAndHandlingPrice;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a price union. __typename decides which fragment adapters parse the same object.
@@ -23,7 +24,7 @@ public final class PriceResultAdapter implements Adapter<ShippingAndHandlingPric
     }
 
     @Override
-    public ShippingAndHandlingPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShippingAndHandlingPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -61,7 +62,7 @@ public final class PriceResultAdapter implements Adapter<ShippingAndHandlingPric
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShippingAndHandlingPrice value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShippingAndHandlingPrice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -3,12 +3,19 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
- * Reads and writes TypedNode.PriceData. The constructor is private, so INSTANCE is the only
+ * Reads and writes ProductGroupingFragment.Price. The constructor is private, so INSTANCE is the only
  * instance.
  */
-public final class PriceUnionAdapter implements c2.b_2<TypedNode.PriceData> {
+public final class PriceUnionAdapter implements Adapter<ProductGroupingFragment.Price> {
     public static final PriceUnionAdapter INSTANCE = new PriceUnionAdapter();
 
     private static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
@@ -16,51 +23,51 @@ public final class PriceUnionAdapter implements c2.b_2<TypedNode.PriceData> {
     private PriceUnionAdapter() {}
 
     @Override
-    public TypedNode.PriceData b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ProductGroupingFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         // The typename is assigned each time this call returns 0, so if the key is read more than
         // once the last value wins. If it is never read, the typename stays null and the method
         // throws below.
-        while (reader.V0(typenameKeys) == 0) {
-            __typename = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(typenameKeys) == 0) {
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (__typename != null) {
             // Each fragment is read only when the typename matches its type condition
-            SinglePrice productSinglePriceFragment = null;
-            if (c2.m_2.a(c2.m_2.c("Common_SinglePrice"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
-                reader.Z0();
-                productSinglePriceFragment = SinglePriceAdapter.INSTANCE.b(reader, customScalarAdapters);
+            ProductSinglePriceFragment productSinglePriceFragment = null;
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_SinglePrice"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
+                reader.rewind();
+                productSinglePriceFragment = PriceAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
             }
-            SinglePrice singlePrice = productSinglePriceFragment;
-            PriceRange priceRange = null;
-            if (c2.m_2.a(c2.m_2.c("Common_PriceRange"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
-                reader.Z0();
-                priceRange = PriceRangeAdapter.INSTANCE.b(reader, customScalarAdapters);
+            ProductSinglePriceFragment singlePrice = productSinglePriceFragment;
+            ProductRangePriceFragment priceRange = null;
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_PriceRange"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
+                reader.rewind();
+                priceRange = PromotionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             // Either fragment, both or neither may be null here, but the returned object itself is
             // never null.
-            return new TypedNode.PriceData(__typename, singlePrice, priceRange);
+            return new ProductGroupingFragment.Price(__typename, singlePrice, priceRange);
         }
         // Reached only when no typename was read.
         throw new IllegalStateException("__typename was not found".toString());
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, TypedNode.PriceData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductGroupingFragment.Price value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The typename is always written first. A null fragment writes nothing, so the output
         // holds only the fragments that are present.
-        writer.l1("__typename");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getProductSinglePriceFragment() != null) {
-            SinglePriceAdapter.INSTANCE.a(writer, customScalarAdapters, value.getProductSinglePriceFragment());
+            PriceAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
         }
         if (value.getProductRangePriceFragment() != null) {
-            PriceRangeAdapter.INSTANCE.a(writer, customScalarAdapters, value.getProductRangePriceFragment());
+            PromotionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductRangePriceFragment());
         }
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.m_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a price whose fragments depend on __typename. The fragment objects are kept beside the
  * typename instead of picking one class.
  */
-public final class PriceUnionAdapter2 implements b_2<ProductFragment.Price> {
+public final class PriceUnionAdapter2 implements Adapter<ProductFragment.Price> {
   public static final PriceUnionAdapter2 INSTANCE = new PriceUnionAdapter2();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -23,14 +24,14 @@ public final class PriceUnionAdapter2 implements b_2<ProductFragment.Price> {
   }
 
   @Override
-  public ProductFragment.Price b(f_2 reader, z_2 customScalarAdapters) {
+  public ProductFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          __typename = d_2.a.b(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         default: {
           // Fragment selection needs the typename, so if it is missing the read fails with
@@ -43,17 +44,17 @@ public final class PriceUnionAdapter2 implements b_2<ProductFragment.Price> {
           ProductSinglePriceFragment productSinglePriceFragment_ = null;
           ProductRangePriceFragment productRangePriceFragment_ = null;
           // Each fragment reads the same object again when its type condition matches the typename
-          if (m_2.a(m_2.c("Common_SinglePrice"),
-              customScalarAdapters.c().c(), __typename,
-              customScalarAdapters.c(), null)) {
-            reader.Z0();
-            productSinglePriceFragment_ = PriceAdapter4.INSTANCE.b(reader, customScalarAdapters);
+          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_SinglePrice"),
+              customScalarAdapters.getAdapterContext().variables(), __typename,
+              customScalarAdapters.getAdapterContext(), null)) {
+            reader.rewind();
+            productSinglePriceFragment_ = PriceAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
           }
-          if (m_2.a(m_2.c("Common_PriceRange"),
-              customScalarAdapters.c().c(), __typename,
-              customScalarAdapters.c(), null)) {
-            reader.Z0();
-            productRangePriceFragment_ = PromotionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_PriceRange"),
+              customScalarAdapters.getAdapterContext().variables(), __typename,
+              customScalarAdapters.getAdapterContext(), null)) {
+            reader.rewind();
+            productRangePriceFragment_ = PromotionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           }
           return new ProductFragment.Price(__typename, productSinglePriceFragment_, productRangePriceFragment_);
         }
@@ -62,20 +63,20 @@ public final class PriceUnionAdapter2 implements b_2<ProductFragment.Price> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      ProductFragment.Price value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProductFragment.Price value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("__typename");
-    d_2.a.a(writer, customScalarAdapters, value.getTypename());
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Fragment output follows __typename without a field name of its own. A null fragment writes
     // nothing.
     if (value.getProductSinglePriceFragment() != null) {
-      PriceAdapter4.INSTANCE.a(writer, customScalarAdapters, value.getProductSinglePriceFragment());
+      PriceAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
     }
     if (value.getProductRangePriceFragment() != null) {
-      PromotionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getProductRangePriceFragment());
+      PromotionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductRangePriceFragment());
     }
   }
 }

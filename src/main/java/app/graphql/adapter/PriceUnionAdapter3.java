@@ -1,26 +1,30 @@
 package app.graphql.adapter;
 
-import graphql.execution.Adapter;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a price union by its __typename and fills only the fragments whose type condition matches
  * it.
  */
-public final class PriceUnionAdapter3 implements Adapter<TypedNode.PriceUnion> {
+public final class PriceUnionAdapter3 implements Adapter<ProductGroupingFragment.StrikethroughPrice> {
     public static final PriceUnionAdapter3 INSTANCE = new PriceUnionAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private PriceUnionAdapter3() {
     }
 
     @Override
-    public TypedNode.PriceUnion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductGroupingFragment.StrikethroughPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -35,43 +39,43 @@ public final class PriceUnionAdapter3 implements Adapter<TypedNode.PriceUnion> {
                     throw new IllegalStateException("__typename was not found");
                 }
 
-                SinglePrice singlePrice = null;
-                PriceRange priceRange = null;
+                ProductSinglePriceFragment singlePrice = null;
+                ProductRangePriceFragment priceRange = null;
                 // Each matching fragment re-reads the object from its start.
-                if (c2.m_2.a(c2.m_2.c("Common_SinglePrice"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_SinglePrice"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                     reader.rewind();
-                    singlePrice = SinglePriceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    singlePrice = PriceAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
 
                 // This is checked separately from the single-price test. A type that satisfies
                 // both conditions gets both fragments, and one that satisfies neither gets none.
-                if (c2.m_2.a(c2.m_2.c("Common_PriceRange"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_PriceRange"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                     reader.rewind();
-                    priceRange = PriceRangeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    priceRange = PromotionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
 
-                return new TypedNode.PriceUnion(__typename, singlePrice, priceRange);
+                return new ProductGroupingFragment.StrikethroughPrice(__typename, singlePrice, priceRange);
             }
 
-            __typename = c2.d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TypedNode.PriceUnion value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductGroupingFragment.StrikethroughPrice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Fragment fields go straight into the current object after __typename, with no field name
         // of their own.
         if (value.getProductSinglePriceFragment() != null) {
-            SinglePriceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
+            PriceAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
         }
 
         if (value.getProductRangePriceFragment() != null) {
-            PriceRangeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductRangePriceFragment());
+            PromotionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductRangePriceFragment());
         }
     }
 }

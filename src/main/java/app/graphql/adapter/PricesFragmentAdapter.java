@@ -1,22 +1,31 @@
 package app.graphql.adapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This uses the same typename-driven parsing as PriceAdapter but produces
  * ProductWithVariantsFragment.Price, so changes belong in both.
  */
-public final class PricesFragmentAdapter implements c2.b_2<ProductWithVariantsFragment.Price> {
+public final class PricesFragmentAdapter implements Adapter<ProductWithVariantsFragment.Price> {
   public static final PricesFragmentAdapter INSTANCE;
   private static final List<String> RESPONSE_NAMES;
 
   @Override
-  public ProductWithVariantsFragment.Price b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public ProductWithVariantsFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String value = null;
-    mj.m_2.f(reader, "reader");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      value = c2.d_2.a.b(reader, customScalarAdapters);
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Without a typename neither fragment can be matched, so parsing stops with
     // IllegalStateException rather than building an empty Price.
@@ -24,38 +33,38 @@ public final class PricesFragmentAdapter implements c2.b_2<ProductWithVariantsFr
       throw new IllegalStateException("__typename was not found".toString());
     }
     // Each fragment is read from the rewound reader only when the typename matches it.
-    boolean present = c2.m_2.a(c2.m_2.c("Common_SinglePrice"), customScalarAdapters.c().c(), value, customScalarAdapters.c(), null);
+    boolean present = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_SinglePrice"), customScalarAdapters.getAdapterContext().variables(), value, customScalarAdapters.getAdapterContext(), null);
     ProductSinglePriceFragment productSinglePriceFragment = null;
     if (present) {
-      reader.Z0();
-      productSinglePriceFragment = PriceAdapter4.INSTANCE.b(reader, customScalarAdapters);
+      reader.rewind();
+      productSinglePriceFragment = PriceAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
     }
     // The two checks are independent. A typename matching both fills both fragments, and one
     // matching neither leaves both null.
-    present = c2.m_2.a(c2.m_2.c("Common_PriceRange"), customScalarAdapters.c().c(), value, customScalarAdapters.c(), null);
+    present = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_PriceRange"), customScalarAdapters.getAdapterContext().variables(), value, customScalarAdapters.getAdapterContext(), null);
     ProductRangePriceFragment productRangePriceFragment = null;
     if (present) {
-      reader.Z0();
-      productRangePriceFragment = PromotionAdapter.INSTANCE.b(reader, customScalarAdapters);
+      reader.rewind();
+      productRangePriceFragment = PromotionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     }
 
     return new ProductWithVariantsFragment.Price(value, productSinglePriceFragment, productRangePriceFragment);
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProductWithVariantsFragment.Price value) {
-    mj.m_2.f(writer, "writer");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
-    mj.m_2.f(value, "value");
-    writer.l1("__typename");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductWithVariantsFragment.Price value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Fragment fields are written inline after __typename with no field name of their own, so they
     // land in the same object. Null fragments are skipped.
     if (value.getProductSinglePriceFragment() != null) {
-      PriceAdapter4.INSTANCE.a(writer, customScalarAdapters, value.getProductSinglePriceFragment());
+      PriceAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
     }
     if (value.getProductRangePriceFragment() != null) {
-      PromotionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getProductRangePriceFragment());
+      PromotionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductRangePriceFragment());
     }
   }
 
@@ -64,6 +73,6 @@ public final class PricesFragmentAdapter implements c2.b_2<ProductWithVariantsFr
   static {
     PricesFragmentAdapter pricesfragmentadapter = new PricesFragmentAdapter();
     INSTANCE = pricesfragmentadapter;
-    RESPONSE_NAMES = aj.l_2.d("__typename");
+    RESPONSE_NAMES = CollectionsKt.listOf("__typename");
   }
 }

@@ -1,21 +1,25 @@
 package app.graphql.adapter;
 
 import adapters.KindAdapter;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.CompanyCodeType;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProductWithVariantsFragment. The class holds no instance fields, so the single
  * INSTANCE can be shared by every call.
  */
-public final class ProductAdapter implements b_2<ProductWithVariantsFragment> {
+public final class ProductAdapter implements Adapter<ProductWithVariantsFragment> {
   public static final ProductAdapter INSTANCE = new ProductAdapter();
 
   /**
@@ -28,7 +32,7 @@ public final class ProductAdapter implements b_2<ProductWithVariantsFragment> {
   }
 
   @Override
-  public ProductWithVariantsFragment b(f_2 reader, z_2 customScalarAdapters) {
+  public ProductWithVariantsFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -57,81 +61,81 @@ public final class ProductAdapter implements b_2<ProductWithVariantsFragment> {
     // overwrites the earlier value. Any index without a case falls to default, which ends the
     // object.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          __typename = d_2.a.b(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          defaultImage = (ProductWithVariantsFragment.DefaultImage)d_2.d(UriAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          defaultImage = (ProductWithVariantsFragment.DefaultImage)new ObjectAdapter<>(UriAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          companyCode = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+          companyCode = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          name = d_2.a.b(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 5: {
-          itemNumber = d_2.i.b(reader, customScalarAdapters);
+          itemNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 6: {
-          isSoldOut = d_2.f.b(reader, customScalarAdapters);
+          isSoldOut = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 7: {
-          uri = d_2.a.b(reader, customScalarAdapters);
+          uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 8: {
-          isAvailableToSell = d_2.f.b(reader, customScalarAdapters);
+          isAvailableToSell = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 9: {
-          brand = (ProductWithVariantsFragment.Brand)d_2.b(d_2.d(IdNameAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          brand = (ProductWithVariantsFragment.Brand)new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 10: {
-          price = (ProductWithVariantsFragment.Price)d_2.c(PricesFragmentAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+          price = (ProductWithVariantsFragment.Price)new ObjectAdapter<>(PricesFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         }
         case 11: {
-          strikethroughPrice = (ProductWithVariantsFragment.StrikethroughPrice)d_2.b(d_2.c(ProductPriceAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+          strikethroughPrice = (ProductWithVariantsFragment.StrikethroughPrice)new NullableAdapter<>(new ObjectAdapter<>(ProductPriceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 12: {
-          shippingAndHandlingPrice = (ProductWithVariantsFragment.ShippingAndHandlingPrice)d_2.b(d_2.c(PriceAdapter3.INSTANCE, true)).b(reader, customScalarAdapters);
+          shippingAndHandlingPrice = (ProductWithVariantsFragment.ShippingAndHandlingPrice)new NullableAdapter<>(new ObjectAdapter<>(PriceAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 13: {
-          financedPrices = d_2.a(d_2.c(DataAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+          financedPrices = new ListAdapter<>(new ObjectAdapter<>(DataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 14: {
-          description = d_2.i.b(reader, customScalarAdapters);
+          description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 15: {
-          rating = (ProductWithVariantsFragment.Rating)d_2.b(d_2.d(RatingAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          rating = (ProductWithVariantsFragment.Rating)new NullableAdapter<>(new ObjectAdapter<>(RatingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 16: {
-          alternateImages = d_2.a(d_2.d(AlternateImageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          alternateImages = new ListAdapter<>(new ObjectAdapter<>(AlternateImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 17: {
-          options = d_2.a(d_2.c(TypenameWrapperAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+          options = new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 18: {
-          variants = d_2.a(d_2.c(MinimumAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+          variants = new ListAdapter<>(new ObjectAdapter<>(MinimumAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         // Required fields that stayed null make checkNotNull throw NullPointerException.
@@ -166,47 +170,47 @@ public final class ProductAdapter implements b_2<ProductWithVariantsFragment> {
    * field. Change both methods together when a field's adapter or nullability changes.
    */
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters, ProductWithVariantsFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductWithVariantsFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("__typename");
-    d_2.a.a(writer, customScalarAdapters, value.getTypename());
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("defaultImage");
-    d_2.d(UriAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getDefaultImage());
-    writer.l1("companyCode");
-    KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-    writer.l1("name");
-    d_2.a.a(writer, customScalarAdapters, value.getName());
-    writer.l1("itemNumber");
-    d_2.i.a(writer, customScalarAdapters, value.getItemNumber());
-    writer.l1("isSoldOut");
-    d_2.f.a(writer, customScalarAdapters, value.isSoldOut());
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
-    writer.l1("isAvailableToSell");
-    d_2.f.a(writer, customScalarAdapters, value.isAvailableToSell());
-    writer.l1("brand");
-    d_2.b(d_2.d(IdNameAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getBrand());
-    writer.l1("price");
-    d_2.c(PricesFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters, value.getPrice());
-    writer.l1("strikethroughPrice");
-    d_2.b(d_2.c(ProductPriceAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getStrikethroughPrice());
-    writer.l1("shippingAndHandlingPrice");
-    d_2.b(d_2.c(PriceAdapter3.INSTANCE, true)).a(writer, customScalarAdapters, value.getShippingAndHandlingPrice());
-    writer.l1("financedPrices");
-    d_2.a(d_2.c(DataAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getFinancedPrices());
-    writer.l1("description");
-    d_2.i.a(writer, customScalarAdapters, value.getDescription());
-    writer.l1("rating");
-    d_2.b(d_2.d(RatingAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getRating());
-    writer.l1("alternateImages");
-    d_2.a(d_2.d(AlternateImageAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getAlternateImages());
-    writer.l1("options");
-    d_2.a(d_2.c(TypenameWrapperAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getOptions());
-    writer.l1("variants");
-    d_2.a(d_2.c(MinimumAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getVariants());
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("defaultImage");
+    new ObjectAdapter<>(UriAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDefaultImage());
+    writer.name("companyCode");
+    KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+    writer.name("itemNumber");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getItemNumber());
+    writer.name("isSoldOut");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSoldOut());
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
+    writer.name("isAvailableToSell");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableToSell());
+    writer.name("brand");
+    new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBrand());
+    writer.name("price");
+    new ObjectAdapter<>(PricesFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPrice());
+    writer.name("strikethroughPrice");
+    new NullableAdapter<>(new ObjectAdapter<>(ProductPriceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStrikethroughPrice());
+    writer.name("shippingAndHandlingPrice");
+    new NullableAdapter<>(new ObjectAdapter<>(PriceAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getShippingAndHandlingPrice());
+    writer.name("financedPrices");
+    new ListAdapter<>(new ObjectAdapter<>(DataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getFinancedPrices());
+    writer.name("description");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+    writer.name("rating");
+    new NullableAdapter<>(new ObjectAdapter<>(RatingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRating());
+    writer.name("alternateImages");
+    new ListAdapter<>(new ObjectAdapter<>(AlternateImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAlternateImages());
+    writer.name("options");
+    new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getOptions());
+    writer.name("variants");
+    new ListAdapter<>(new ObjectAdapter<>(MinimumAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVariants());
   }
 }

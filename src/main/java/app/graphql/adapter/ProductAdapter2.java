@@ -2,20 +2,24 @@ package app.graphql.adapter;
 
 import adapters.KindAdapter;
 import app.graphql.schema.CompanyCodeType;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProductFragment as one object with 18 named fields. The single shared INSTANCE
  * keeps no state between calls, because all parsing state lives in locals of b.
  */
-public final class ProductAdapter2 implements b_2<ProductFragment> {
+public final class ProductAdapter2 implements Adapter<ProductFragment> {
     public static final ProductAdapter2 INSTANCE = new ProductAdapter2();
 
     /**
@@ -30,7 +34,7 @@ public final class ProductAdapter2 implements b_2<ProductFragment> {
      * stays null until the default branch decides whether that is allowed.
      */
     @Override
-    public ProductFragment b(f_2 reader, z_2 customScalarAdapters) {
+    public ProductFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -53,62 +57,62 @@ public final class ProductAdapter2 implements b_2<ProductFragment> {
         List<ProductFragment.AlternateImage> alternateImages = null;
         while (true) {
             // V0 yields the index of the next field in RESPONSE_NAMES; any other value ends the object
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = d_2.a.b(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = d_2.a.b(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    defaultImage = (ProductFragment.DefaultImage) d_2.d(ImageUriAdapter4.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    defaultImage = (ProductFragment.DefaultImage) new ObjectAdapter<>(ImageUriAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    savingsPercentage = d_2.k.b(reader, customScalarAdapters);
+                    savingsPercentage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    companyCode = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    companyCode = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    name = d_2.a.b(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    itemNumber = d_2.i.b(reader, customScalarAdapters);
+                    itemNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    isSoldOut = d_2.f.b(reader, customScalarAdapters);
+                    isSoldOut = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    isAvailableToSell = d_2.f.b(reader, customScalarAdapters);
+                    isAvailableToSell = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    uri = d_2.a.b(reader, customScalarAdapters);
+                    uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    brand = (ProductFragment.Brand) d_2.b(d_2.d(NamedIdAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    brand = (ProductFragment.Brand) new NullableAdapter<>(new ObjectAdapter<>(NamedIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
                     // price is read without the d_2.b wrapper that strikethroughPrice and
                     // shippingAndHandlingPrice use, and it is one of the fields checked below.
-                    price = (ProductFragment.Price) d_2.c(PriceUnionAdapter2.INSTANCE, true).b(reader, customScalarAdapters);
+                    price = (ProductFragment.Price) new ObjectAdapter<>(PriceUnionAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    strikethroughPrice = (ProductFragment.StrikethroughPrice) d_2.b(d_2.c(SpecialPriceAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+                    strikethroughPrice = (ProductFragment.StrikethroughPrice) new NullableAdapter<>(new ObjectAdapter<>(SpecialPriceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    shippingAndHandlingPrice = (ProductFragment.ShippingAndHandlingPrice) d_2.b(d_2.c(PriceAdapter5.INSTANCE, true)).b(reader, customScalarAdapters);
+                    shippingAndHandlingPrice = (ProductFragment.ShippingAndHandlingPrice) new NullableAdapter<>(new ObjectAdapter<>(PriceAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 14:
-                    financedPrices = d_2.a(d_2.c(PortalWrapperAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+                    financedPrices = new ListAdapter<>(new ObjectAdapter<>(PortalWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    description = d_2.i.b(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 16:
-                    rating = (ProductFragment.Rating) d_2.b(d_2.d(RatingAdapter2.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    rating = (ProductFragment.Rating) new NullableAdapter<>(new ObjectAdapter<>(RatingAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 17:
-                    alternateImages = d_2.a(d_2.d(ImageUriAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    alternateImages = new ListAdapter<>(new ObjectAdapter<>(ImageUriAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Eleven fields are required, and the first missing one throws a
@@ -144,47 +148,47 @@ public final class ProductAdapter2 implements b_2<ProductFragment> {
      * handed to their adapters even when the getter returns null.
      */
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, ProductFragment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductFragment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("__typename");
-        d_2.a.a(writer, customScalarAdapters, value.getTypename());
-        writer.l1("id");
-        d_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.l1("defaultImage");
-        d_2.d(ImageUriAdapter4.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getDefaultImage());
-        writer.l1("savingsPercentage");
-        d_2.k.a(writer, customScalarAdapters, value.getSavingsPercentage());
-        writer.l1("companyCode");
-        KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-        writer.l1("name");
-        d_2.a.a(writer, customScalarAdapters, value.getName());
-        writer.l1("itemNumber");
-        d_2.i.a(writer, customScalarAdapters, value.getItemNumber());
-        writer.l1("isSoldOut");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("defaultImage");
+        new ObjectAdapter<>(ImageUriAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDefaultImage());
+        writer.name("savingsPercentage");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getSavingsPercentage());
+        writer.name("companyCode");
+        KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("itemNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getItemNumber());
+        writer.name("isSoldOut");
         // Both flags are primitive on the fragment, so they are boxed back before being written.
-        d_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.isSoldOut()));
-        writer.l1("isAvailableToSell");
-        d_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.isAvailableToSell()));
-        writer.l1("uri");
-        d_2.a.a(writer, customScalarAdapters, value.getUri());
-        writer.l1("brand");
-        d_2.b(d_2.d(NamedIdAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getBrand());
-        writer.l1("price");
-        d_2.c(PriceUnionAdapter2.INSTANCE, true).a(writer, customScalarAdapters, value.getPrice());
-        writer.l1("strikethroughPrice");
-        d_2.b(d_2.c(SpecialPriceAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getStrikethroughPrice());
-        writer.l1("shippingAndHandlingPrice");
-        d_2.b(d_2.c(PriceAdapter5.INSTANCE, true)).a(writer, customScalarAdapters, value.getShippingAndHandlingPrice());
-        writer.l1("financedPrices");
-        d_2.a(d_2.c(PortalWrapperAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getFinancedPrices());
-        writer.l1("description");
-        d_2.i.a(writer, customScalarAdapters, value.getDescription());
-        writer.l1("rating");
-        d_2.b(d_2.d(RatingAdapter2.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getRating());
-        writer.l1("alternateImages");
-        d_2.a(d_2.d(ImageUriAdapter3.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getAlternateImages());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isSoldOut()));
+        writer.name("isAvailableToSell");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isAvailableToSell()));
+        writer.name("uri");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
+        writer.name("brand");
+        new NullableAdapter<>(new ObjectAdapter<>(NamedIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBrand());
+        writer.name("price");
+        new ObjectAdapter<>(PriceUnionAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPrice());
+        writer.name("strikethroughPrice");
+        new NullableAdapter<>(new ObjectAdapter<>(SpecialPriceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStrikethroughPrice());
+        writer.name("shippingAndHandlingPrice");
+        new NullableAdapter<>(new ObjectAdapter<>(PriceAdapter5.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getShippingAndHandlingPrice());
+        writer.name("financedPrices");
+        new ListAdapter<>(new ObjectAdapter<>(PortalWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getFinancedPrices());
+        writer.name("description");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+        writer.name("rating");
+        new NullableAdapter<>(new ObjectAdapter<>(RatingAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRating());
+        writer.name("alternateImages");
+        new ListAdapter<>(new ObjectAdapter<>(ImageUriAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAlternateImages());
     }
 
     private ProductAdapter2() {

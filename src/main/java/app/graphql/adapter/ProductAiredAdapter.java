@@ -2,12 +2,15 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps one aired product: a nullable product reference and a required airedAt number.
@@ -22,7 +25,7 @@ public final class ProductAiredAdapter implements Adapter<TelevisionShows.Produc
     }
 
     @Override
-    public TelevisionShows.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TelevisionShows.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TelevisionShows.ProductReference product = null;
@@ -31,7 +34,7 @@ public final class ProductAiredAdapter implements Adapter<TelevisionShows.Produc
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 // A JSON null gives a null product, which the constructor accepts.
-                product = (TelevisionShows.ProductReference) Adapters.nullable(Adapters.obj(TypedBannerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                product = (TelevisionShows.ProductReference) new NullableAdapter<>(new ObjectAdapter<>(TypedBannerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // airedAt is required. It is unboxed to a primitive double, so it must be non-null
                 // before this point.
@@ -44,12 +47,12 @@ public final class ProductAiredAdapter implements Adapter<TelevisionShows.Produc
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.Product value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.Product value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("product");
-        Adapters.nullable(Adapters.obj(TypedBannerAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getProduct());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedBannerAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getProduct());
         writer.name("airedAt");
         // Written with the same double adapter that fromJson reads, so the value round-trips
         // unchanged.

@@ -3,13 +3,19 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ProductBrandAdapter implements c2.b_2<ProductBrandQuery.ProductBrand> {
+public final class ProductBrandAdapter implements Adapter<VideoStreamAsset.AdRoll> {
     public static final ProductBrandAdapter INSTANCE = new ProductBrandAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public ProductBrandQuery.ProductBrand b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public VideoStreamAsset.AdRoll fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Reads __typename first and then hands the same reader to BrandFragmentAdapter for the
         // brand.
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -17,28 +23,28 @@ public final class ProductBrandAdapter implements c2.b_2<ProductBrandQuery.Produ
         String typename = null;
         // The loop runs only while the match is position 0, so a repeated __typename keeps its
         // last value. It stops at the first other result.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Only __typename is read here; the fragment adapter reads the remaining fields.
-        reader.Z0();
-        DispatcherUiStateSource brand = BrandFragmentAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        AdRollFragment brand = MediaSourceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename check runs after the brand adapter. A missing __typename therefore fails
         // only after the brand has been read.
         Intrinsics.checkNotNull(typename);
-        return new ProductBrandQuery.ProductBrand(typename, brand);
+        return new VideoStreamAsset.AdRoll(typename, brand);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProductBrandQuery.ProductBrand value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoStreamAsset.AdRoll value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("__typename");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No field name is written before delegating, so whatever BrandFragmentAdapter writes
         // follows __typename directly.
-        BrandFragmentAdapter.INSTANCE.a(writer, customScalarAdapters, value.getBrand());
+        MediaSourceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAdRollFragment());
     }
 
     private ProductBrandAdapter() {

@@ -1,10 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A financed price entry: the installment count, the display text, a sale flag and a price that
  * carries one or both price fragments.
  */
-public final class ProductFinancedPricesFragment implements c2.f0_2.a_2 {
+public final class ProductFinancedPricesFragment implements Fragment.Data {
   private final String description;
   private final int installments;
   private final ProductFinancedPricesFragment.Price price;
@@ -13,11 +16,11 @@ public final class ProductFinancedPricesFragment implements c2.f0_2.a_2 {
 
   public ProductFinancedPricesFragment(String description, int installments, String text, boolean isSale, ProductFinancedPricesFragment.Price price) {
     super();
-    mj.m_2.f(description, "description");
-    mj.m_2.f(text, "text");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(text, "text");
     // price itself is required, but inside Price only the typename is checked and both fragments
     // may be null.
-    mj.m_2.f(price, "price");
+    Intrinsics.checkNotNullParameter(price, "price");
     this.description = description;
     this.installments = installments;
     this.text = text;
@@ -57,20 +60,20 @@ public final class ProductFinancedPricesFragment implements c2.f0_2.a_2 {
         z = false;
       } else {
         ProductFinancedPricesFragment other = (ProductFinancedPricesFragment)obj;
-        if (!mj.m_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
           z = false;
         } else {
           // Primitive fields are compared with != directly, and object fields go through mj.m_2.a.
           if (this.installments != other.installments) {
             z = false;
           } else {
-            if (!mj.m_2.a(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
               z = false;
             } else {
               if (this.isSale != other.isSale) {
                 z = false;
               } else {
-                if (!mj.m_2.a(this.price, other.price)) {
+                if (!Intrinsics.areEqual(this.price, other.price)) {
                   z = false;
                 } else {
                   z = true;
@@ -111,7 +114,7 @@ public final class ProductFinancedPricesFragment implements c2.f0_2.a_2 {
 
     public Price(String typename,  ProductSinglePriceFragment productSinglePriceFragment, ProductRangePriceFragment productRangePriceFragment) {
       super();
-      mj.m_2.f(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.productSinglePriceFragment = productSinglePriceFragment;
       this.productRangePriceFragment = productRangePriceFragment;
@@ -141,13 +144,13 @@ public final class ProductFinancedPricesFragment implements c2.f0_2.a_2 {
           z = false;
         } else {
           ProductFinancedPricesFragment.Price other = (ProductFinancedPricesFragment.Price)obj;
-          if (!mj.m_2.a(this.typename, other.typename)) {
+          if (!Intrinsics.areEqual(this.typename, other.typename)) {
             z = false;
           } else {
-            if (!mj.m_2.a(this.productSinglePriceFragment, other.productSinglePriceFragment)) {
+            if (!Intrinsics.areEqual(this.productSinglePriceFragment, other.productSinglePriceFragment)) {
               z = false;
             } else {
-              if (!mj.m_2.a(this.productRangePriceFragment, other.productRangePriceFragment)) {
+              if (!Intrinsics.areEqual(this.productRangePriceFragment, other.productRangePriceFragment)) {
                 z = false;
               } else {
                 z = true;

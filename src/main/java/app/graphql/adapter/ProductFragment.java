@@ -2,13 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.schema.CompanyCodeType;
 import java.util.List;
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product data with value equality. hashCode calls hashCode directly on __typename, id,
  * defaultImage, companyCode, name, uri, price, financedPrices and alternateImages, so these must
  * be non-null or it throws NullPointerException. The other reference fields may be null.
  */
-public final class ProductFragment implements c2.f0_2.a_2 {
+public final class ProductFragment implements Fragment.Data {
   private final String __typename;
 
   private final String id;
@@ -154,28 +156,28 @@ public final class ProductFragment implements c2.f0_2.a_2 {
       return false;
     }
     ProductFragment that = (ProductFragment) o;
-    if (!mj.m_2.a(this.__typename, that.__typename)) return false;
-    if (!mj.m_2.a(this.id, that.id)) return false;
-    if (!mj.m_2.a(this.defaultImage, that.defaultImage)) return false;
-    if (!mj.m_2.a(this.savingsPercentage, that.savingsPercentage)) return false;
+    if (!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.defaultImage, that.defaultImage)) return false;
+    if (!Intrinsics.areEqual(this.savingsPercentage, that.savingsPercentage)) return false;
     // companyCode is compared with != by reference, so two values only match when they are the
     // same instance.
     if (this.companyCode != that.companyCode) return false;
-    if (!mj.m_2.a(this.name, that.name)) return false;
-    if (!mj.m_2.a(this.itemNumber, that.itemNumber)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.itemNumber, that.itemNumber)) return false;
     // The two booleans compare by value, so a product that differs only in stock flags is not
     // equal.
     if (this.isSoldOut != that.isSoldOut) return false;
     if (this.isAvailableToSell != that.isAvailableToSell) return false;
-    if (!mj.m_2.a(this.uri, that.uri)) return false;
-    if (!mj.m_2.a(this.brand, that.brand)) return false;
-    if (!mj.m_2.a(this.price, that.price)) return false;
-    if (!mj.m_2.a(this.strikethroughPrice, that.strikethroughPrice)) return false;
-    if (!mj.m_2.a(this.shippingAndHandlingPrice, that.shippingAndHandlingPrice)) return false;
-    if (!mj.m_2.a(this.financedPrices, that.financedPrices)) return false;
-    if (!mj.m_2.a(this.description, that.description)) return false;
-    if (!mj.m_2.a(this.rating, that.rating)) return false;
-    if (!mj.m_2.a(this.alternateImages, that.alternateImages)) return false;
+    if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
+    if (!Intrinsics.areEqual(this.brand, that.brand)) return false;
+    if (!Intrinsics.areEqual(this.price, that.price)) return false;
+    if (!Intrinsics.areEqual(this.strikethroughPrice, that.strikethroughPrice)) return false;
+    if (!Intrinsics.areEqual(this.shippingAndHandlingPrice, that.shippingAndHandlingPrice)) return false;
+    if (!Intrinsics.areEqual(this.financedPrices, that.financedPrices)) return false;
+    if (!Intrinsics.areEqual(this.description, that.description)) return false;
+    if (!Intrinsics.areEqual(this.rating, that.rating)) return false;
+    if (!Intrinsics.areEqual(this.alternateImages, that.alternateImages)) return false;
     return true;
   }
 
@@ -235,7 +237,7 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       DefaultImage that = (DefaultImage) o;
-      if (!mj.m_2.a(this.uri, that.uri)) return false;
+      if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
       return true;
     }
 
@@ -282,8 +284,8 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       Brand that = (Brand) o;
-      if (!mj.m_2.a(this.id, that.id)) return false;
-      if (!mj.m_2.a(this.name, that.name)) return false;
+      if (!Intrinsics.areEqual(this.id, that.id)) return false;
+      if (!Intrinsics.areEqual(this.name, that.name)) return false;
       return true;
     }
 
@@ -339,9 +341,9 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       Price that = (Price) o;
-      if (!mj.m_2.a(this.__typename, that.__typename)) return false;
-      if (!mj.m_2.a(this.productSinglePriceFragment, that.productSinglePriceFragment)) return false;
-      if (!mj.m_2.a(this.productRangePriceFragment, that.productRangePriceFragment)) return false;
+      if (!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if (!Intrinsics.areEqual(this.productSinglePriceFragment, that.productSinglePriceFragment)) return false;
+      if (!Intrinsics.areEqual(this.productRangePriceFragment, that.productRangePriceFragment)) return false;
       return true;
     }
 
@@ -397,9 +399,9 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       StrikethroughPrice that = (StrikethroughPrice) o;
-      if (!mj.m_2.a(this.__typename, that.__typename)) return false;
-      if (!mj.m_2.a(this.productSinglePriceFragment, that.productSinglePriceFragment)) return false;
-      if (!mj.m_2.a(this.productRangePriceFragment, that.productRangePriceFragment)) return false;
+      if (!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if (!Intrinsics.areEqual(this.productSinglePriceFragment, that.productSinglePriceFragment)) return false;
+      if (!Intrinsics.areEqual(this.productRangePriceFragment, that.productRangePriceFragment)) return false;
       return true;
     }
 
@@ -456,9 +458,9 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       ShippingAndHandlingPrice that = (ShippingAndHandlingPrice) o;
-      if (!mj.m_2.a(this.__typename, that.__typename)) return false;
-      if (!mj.m_2.a(this.productSinglePriceFragment, that.productSinglePriceFragment)) return false;
-      if (!mj.m_2.a(this.productRangePriceFragment, that.productRangePriceFragment)) return false;
+      if (!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if (!Intrinsics.areEqual(this.productSinglePriceFragment, that.productSinglePriceFragment)) return false;
+      if (!Intrinsics.areEqual(this.productRangePriceFragment, that.productRangePriceFragment)) return false;
       return true;
     }
 
@@ -507,8 +509,8 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       FinancedPrice that = (FinancedPrice) o;
-      if (!mj.m_2.a(this.__typename, that.__typename)) return false;
-      if (!mj.m_2.a(this.productFinancedPricesFragment, that.productFinancedPricesFragment)) return false;
+      if (!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if (!Intrinsics.areEqual(this.productFinancedPricesFragment, that.productFinancedPricesFragment)) return false;
       return true;
     }
 
@@ -556,7 +558,7 @@ public final class ProductFragment implements c2.f0_2.a_2 {
       }
       Rating that = (Rating) o;
       if (this.count != that.count) return false;
-      if (!mj.m_2.a(this.average, that.average)) return false;
+      if (!Intrinsics.areEqual(this.average, that.average)) return false;
       return true;
     }
 
@@ -596,7 +598,7 @@ public final class ProductFragment implements c2.f0_2.a_2 {
         return false;
       }
       AlternateImage that = (AlternateImage) o;
-      if (!mj.m_2.a(this.uri, that.uri)) return false;
+      if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
       return true;
     }
 

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import graphql.execution.Fragment;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductOptionsFragment implements Fragment.Data {
   private final int nodeId;

@@ -3,11 +3,12 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a Product whose shape depends on __typename: a Catalog_Product, a Catalog_ProductGrouping,
@@ -23,7 +24,7 @@ public final class ProductOrGroupingAdapter implements Adapter<OnAirProductFragm
 
   @Override
   public OnAirProductFragment.Product fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     while (true) {
       // Only __typename is selected here. All other fields are left for the fragment adapters,
@@ -43,15 +44,15 @@ public final class ProductOrGroupingAdapter implements Adapter<OnAirProductFragm
             ProductFragment productFragment = null;
             ProductGroupingFragment productGroupingFragment = null;
             // Each fragment is read only when the typename matches, starting again from the object's beginning
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Catalog_Product"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Catalog_Product"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               productFragment = ProductAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             // This is tested independently of the first match. A typename satisfying both reads
             // both fragments, and one matching neither leaves both null.
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Catalog_ProductGrouping"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Catalog_ProductGrouping"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
-              productGroupingFragment = ProductGroupingAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+              productGroupingFragment = ProductGroupingFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             return new OnAirProductFragment.Product(
               __typename,
@@ -64,7 +65,7 @@ public final class ProductOrGroupingAdapter implements Adapter<OnAirProductFragm
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      OnAirProductFragment.Product value) {
+      OnAirProductFragment.Product value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Only fragments that were read are written, and each merges its fields into the same object
@@ -73,7 +74,7 @@ public final class ProductOrGroupingAdapter implements Adapter<OnAirProductFragm
       ProductAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getProductFragment());
     }
     if (value.getProductGroupingFragment() != null) {
-      ProductGroupingAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductGroupingFragment());
+      ProductGroupingFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductGroupingFragment());
     }
   }
 }

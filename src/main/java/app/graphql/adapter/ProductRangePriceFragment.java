@@ -1,11 +1,12 @@
 package app.graphql.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Immutable price-range value. Every reference field is non-null, which the constructor enforces.
  */
-public final class ProductRangePriceFragment implements c2.f0_2.a_2 {
+public final class ProductRangePriceFragment implements Fragment.Data {
   private final String description;
 
   private final boolean isSale;
@@ -90,9 +91,9 @@ public final class ProductRangePriceFragment implements c2.f0_2.a_2 {
   public static final class Maximum {
     private final String typename;
 
-    private final AssetData productMoneyFragment;
+    private final ProductMoneyFragment productMoneyFragment;
 
-    public Maximum(String typename, AssetData productMoneyFragment) {
+    public Maximum(String typename, ProductMoneyFragment productMoneyFragment) {
       // The failure message names the GraphQL field __typename rather than the Java parameter.
       Intrinsics.checkNotNullParameter(typename, "__typename");
       Intrinsics.checkNotNullParameter(productMoneyFragment, "productMoneyFragment");
@@ -100,7 +101,7 @@ public final class ProductRangePriceFragment implements c2.f0_2.a_2 {
       this.productMoneyFragment = productMoneyFragment;
     }
 
-    public final AssetData getProductMoneyFragment() {
+    public final ProductMoneyFragment getProductMoneyFragment() {
       return this.productMoneyFragment;
     }
 
@@ -135,16 +136,16 @@ public final class ProductRangePriceFragment implements c2.f0_2.a_2 {
   public static final class Minimum {
     private final String typename;
 
-    private final AssetData productMoneyFragment;
+    private final ProductMoneyFragment productMoneyFragment;
 
-    public Minimum(String typename, AssetData productMoneyFragment) {
+    public Minimum(String typename, ProductMoneyFragment productMoneyFragment) {
       Intrinsics.checkNotNullParameter(typename, "__typename");
       Intrinsics.checkNotNullParameter(productMoneyFragment, "productMoneyFragment");
       this.typename = typename;
       this.productMoneyFragment = productMoneyFragment;
     }
 
-    public final AssetData getProductMoneyFragment() {
+    public final ProductMoneyFragment getProductMoneyFragment() {
       return this.productMoneyFragment;
     }
 

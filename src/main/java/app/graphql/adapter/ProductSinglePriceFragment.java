@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import graphql.execution.f0_2;
+import com.apollographql.apollo3.api.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a single price. money, description and text are required, and sale is a plain
  * boolean.
  */
-public final class ProductSinglePriceFragment implements f0_2.a_2 {
+public final class ProductSinglePriceFragment implements Fragment.Data {
   private final Money money;
 
   private final String description;
@@ -94,16 +94,16 @@ public final class ProductSinglePriceFragment implements f0_2.a_2 {
   public static final class Money {
     private final String typename;
 
-    private final AssetData productMoneyFragment;
+    private final ProductMoneyFragment productMoneyFragment;
 
-    public Money(String __typename, AssetData productMoneyFragment) {
+    public Money(String __typename, ProductMoneyFragment productMoneyFragment) {
       Intrinsics.checkNotNullParameter(__typename, "__typename");
       Intrinsics.checkNotNullParameter(productMoneyFragment, "productMoneyFragment");
       this.typename = __typename;
       this.productMoneyFragment = productMoneyFragment;
     }
 
-    public final AssetData getProductMoneyFragment() {
+    public final ProductMoneyFragment getProductMoneyFragment() {
       return this.productMoneyFragment;
     }
 

@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps a splash image that holds one required uri.
@@ -22,7 +23,7 @@ public final class ProductUriAdapter implements Adapter<TelevisionShows.SplashIm
     }
 
     @Override
-    public TelevisionShows.SplashImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TelevisionShows.SplashImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,7 +38,7 @@ public final class ProductUriAdapter implements Adapter<TelevisionShows.SplashIm
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.SplashImage value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.SplashImage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

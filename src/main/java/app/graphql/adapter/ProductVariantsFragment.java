@@ -2,13 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.schema.CompanyCodeType;
 import java.util.List;
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one product variant. All fifteen fields are final and set once in the
  * constructor. Every field takes part in equals, hashCode and toString, so a new field must be
  * added to all four.
  */
-public final class ProductVariantsFragment implements c2.f0_2.a_2 {
+public final class ProductVariantsFragment implements Fragment.Data {
   private final String id;
 
   private final String productId;
@@ -62,14 +64,14 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
       List<FinancedPrice> financedPrices, Price price, RetailPrice retailPrice,
       ShippingAndHandlingPrice shippingAndHandlingPrice,
       StrikethroughPrice strikethroughPrice) {
-    mj.m_2.f(id, "id");
-    mj.m_2.f(productId, "productId");
-    mj.m_2.f(name, "name");
-    mj.m_2.f(status, "status");
-    mj.m_2.f(companyCode, "companyCode");
-    mj.m_2.f(defaultImage, "defaultImage");
-    mj.m_2.f(financedPrices, "financedPrices");
-    mj.m_2.f(price, "price");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+    Intrinsics.checkNotNullParameter(defaultImage, "defaultImage");
+    Intrinsics.checkNotNullParameter(financedPrices, "financedPrices");
+    Intrinsics.checkNotNullParameter(price, "price");
     this.id = id;
     this.productId = productId;
     this.itemNumber = itemNumber;
@@ -160,19 +162,19 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
       return false;
     }
     ProductVariantsFragment productVariantsFragment = (ProductVariantsFragment)other;
-    if (!mj.m_2.a(this.id, productVariantsFragment.id)) {
+    if (!Intrinsics.areEqual(this.id, productVariantsFragment.id)) {
       return false;
     }
-    if (!mj.m_2.a(this.productId, productVariantsFragment.productId)) {
+    if (!Intrinsics.areEqual(this.productId, productVariantsFragment.productId)) {
       return false;
     }
-    if (!mj.m_2.a(this.itemNumber, productVariantsFragment.itemNumber)) {
+    if (!Intrinsics.areEqual(this.itemNumber, productVariantsFragment.itemNumber)) {
       return false;
     }
-    if (!mj.m_2.a(this.name, productVariantsFragment.name)) {
+    if (!Intrinsics.areEqual(this.name, productVariantsFragment.name)) {
       return false;
     }
-    if (!mj.m_2.a(this.status, productVariantsFragment.status)) {
+    if (!Intrinsics.areEqual(this.status, productVariantsFragment.status)) {
       return false;
     }
     if (this.hasFinancedPriceOptions != productVariantsFragment.hasFinancedPriceOptions) {
@@ -187,22 +189,22 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     if (this.companyCode != productVariantsFragment.companyCode) {
       return false;
     }
-    if (!mj.m_2.a(this.defaultImage, productVariantsFragment.defaultImage)) {
+    if (!Intrinsics.areEqual(this.defaultImage, productVariantsFragment.defaultImage)) {
       return false;
     }
-    if (!mj.m_2.a(this.financedPrices, productVariantsFragment.financedPrices)) {
+    if (!Intrinsics.areEqual(this.financedPrices, productVariantsFragment.financedPrices)) {
       return false;
     }
-    if (!mj.m_2.a(this.price, productVariantsFragment.price)) {
+    if (!Intrinsics.areEqual(this.price, productVariantsFragment.price)) {
       return false;
     }
-    if (!mj.m_2.a(this.retailPrice, productVariantsFragment.retailPrice)) {
+    if (!Intrinsics.areEqual(this.retailPrice, productVariantsFragment.retailPrice)) {
       return false;
     }
-    if (!mj.m_2.a(this.shippingAndHandlingPrice, productVariantsFragment.shippingAndHandlingPrice)) {
+    if (!Intrinsics.areEqual(this.shippingAndHandlingPrice, productVariantsFragment.shippingAndHandlingPrice)) {
       return false;
     }
-    return mj.m_2.a(this.strikethroughPrice, productVariantsFragment.strikethroughPrice);
+    return Intrinsics.areEqual(this.strikethroughPrice, productVariantsFragment.strikethroughPrice);
   }
 
   @Override
@@ -242,7 +244,7 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     private final ProductSinglePriceFragment productSinglePriceFragment;
 
     public Price(String typename, ProductSinglePriceFragment productSinglePriceFragment) {
-      mj.m_2.f(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.productSinglePriceFragment = productSinglePriceFragment;
     }
@@ -264,10 +266,10 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       Price price = (Price)other;
-      if (!mj.m_2.a(this.typename, price.typename)) {
+      if (!Intrinsics.areEqual(this.typename, price.typename)) {
         return false;
       }
-      return mj.m_2.a(this.productSinglePriceFragment, price.productSinglePriceFragment);
+      return Intrinsics.areEqual(this.productSinglePriceFragment, price.productSinglePriceFragment);
     }
 
     @Override
@@ -290,7 +292,7 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     private final String uri;
 
     public DefaultImage(String uri) {
-      mj.m_2.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -307,7 +309,7 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       DefaultImage defaultImage = (DefaultImage)other;
-      return mj.m_2.a(this.uri, defaultImage.uri);
+      return Intrinsics.areEqual(this.uri, defaultImage.uri);
     }
 
     @Override
@@ -330,8 +332,8 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     private final VariantStatusFragment variantStatusFragment;
 
     public Status(String typename, VariantStatusFragment variantStatusFragment) {
-      mj.m_2.f(typename, "__typename");
-      mj.m_2.f(variantStatusFragment, "variantStatusFragment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(variantStatusFragment, "variantStatusFragment");
       this.typename = typename;
       this.variantStatusFragment = variantStatusFragment;
     }
@@ -353,10 +355,10 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       Status status = (Status)other;
-      if (!mj.m_2.a(this.typename, status.typename)) {
+      if (!Intrinsics.areEqual(this.typename, status.typename)) {
         return false;
       }
-      return mj.m_2.a(this.variantStatusFragment, status.variantStatusFragment);
+      return Intrinsics.areEqual(this.variantStatusFragment, status.variantStatusFragment);
     }
 
     @Override
@@ -382,7 +384,7 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
 
     public ShippingAndHandlingPrice(String typename,
         ProductSinglePriceFragment productSinglePriceFragment) {
-      mj.m_2.f(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.productSinglePriceFragment = productSinglePriceFragment;
     }
@@ -404,10 +406,10 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       ShippingAndHandlingPrice shippingAndHandlingPrice = (ShippingAndHandlingPrice)other;
-      if (!mj.m_2.a(this.typename, shippingAndHandlingPrice.typename)) {
+      if (!Intrinsics.areEqual(this.typename, shippingAndHandlingPrice.typename)) {
         return false;
       }
-      return mj.m_2.a(this.productSinglePriceFragment, shippingAndHandlingPrice.productSinglePriceFragment);
+      return Intrinsics.areEqual(this.productSinglePriceFragment, shippingAndHandlingPrice.productSinglePriceFragment);
     }
 
     @Override
@@ -431,7 +433,7 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     private final ProductSinglePriceFragment productSinglePriceFragment;
 
     public RetailPrice(String typename, ProductSinglePriceFragment productSinglePriceFragment) {
-      mj.m_2.f(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.productSinglePriceFragment = productSinglePriceFragment;
     }
@@ -453,10 +455,10 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       RetailPrice retailPrice = (RetailPrice)other;
-      if (!mj.m_2.a(this.typename, retailPrice.typename)) {
+      if (!Intrinsics.areEqual(this.typename, retailPrice.typename)) {
         return false;
       }
-      return mj.m_2.a(this.productSinglePriceFragment, retailPrice.productSinglePriceFragment);
+      return Intrinsics.areEqual(this.productSinglePriceFragment, retailPrice.productSinglePriceFragment);
     }
 
     @Override
@@ -480,7 +482,7 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     private final ProductSinglePriceFragment productSinglePriceFragment;
 
     public StrikethroughPrice(String typename, ProductSinglePriceFragment productSinglePriceFragment) {
-      mj.m_2.f(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.productSinglePriceFragment = productSinglePriceFragment;
     }
@@ -502,10 +504,10 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       StrikethroughPrice strikethroughPrice = (StrikethroughPrice)other;
-      if (!mj.m_2.a(this.typename, strikethroughPrice.typename)) {
+      if (!Intrinsics.areEqual(this.typename, strikethroughPrice.typename)) {
         return false;
       }
-      return mj.m_2.a(this.productSinglePriceFragment, strikethroughPrice.productSinglePriceFragment);
+      return Intrinsics.areEqual(this.productSinglePriceFragment, strikethroughPrice.productSinglePriceFragment);
     }
 
     @Override
@@ -530,8 +532,8 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
     private final ProductFinancedPricesFragment productFinancedPricesFragment;
 
     public FinancedPrice(String typename, ProductFinancedPricesFragment productFinancedPricesFragment) {
-      mj.m_2.f(typename, "__typename");
-      mj.m_2.f(productFinancedPricesFragment, "productFinancedPricesFragment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(productFinancedPricesFragment, "productFinancedPricesFragment");
       this.typename = typename;
       this.productFinancedPricesFragment = productFinancedPricesFragment;
     }
@@ -553,10 +555,10 @@ public final class ProductVariantsFragment implements c2.f0_2.a_2 {
         return false;
       }
       FinancedPrice financedPrice = (FinancedPrice)other;
-      if (!mj.m_2.a(this.typename, financedPrice.typename)) {
+      if (!Intrinsics.areEqual(this.typename, financedPrice.typename)) {
         return false;
       }
-      return mj.m_2.a(this.productFinancedPricesFragment, financedPrice.productFinancedPricesFragment);
+      return Intrinsics.areEqual(this.productFinancedPricesFragment, financedPrice.productFinancedPricesFragment);
     }
 
     @Override

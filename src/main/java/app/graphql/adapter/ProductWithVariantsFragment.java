@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.CompanyCodeType;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Immutable value for one product with its variants. Equality and hash cover all nineteen fields.
@@ -10,7 +11,7 @@ import app.graphql.schema.CompanyCodeType;
  * the four lists. itemNumber, brand, strikethroughPrice, shippingAndHandlingPrice, description and
  * rating may be null.
  */
-public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
+public final class ProductWithVariantsFragment implements Fragment.Data {
     private final String typename;
     private final String id;
     private final DefaultImage defaultImage;
@@ -406,25 +407,25 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
      */
     public static final class Price {
         private final String typename;
-        private final SinglePrice productSinglePriceFragment;
-        private final PriceRange productRangePriceFragment;
+        private final ProductSinglePriceFragment productSinglePriceFragment;
+        private final ProductRangePriceFragment productRangePriceFragment;
 
         /**
          * The parameter names differ from the field names they fill: singlePrice goes to
          * productSinglePriceFragment and priceRange to productRangePriceFragment.
          */
-        public Price(String typename, SinglePrice singlePrice, PriceRange priceRange) {
+        public Price(String typename, ProductSinglePriceFragment singlePrice, ProductRangePriceFragment priceRange) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.productSinglePriceFragment = singlePrice;
             this.productRangePriceFragment = priceRange;
         }
 
-        public final PriceRange getProductRangePriceFragment() {
+        public final ProductRangePriceFragment getProductRangePriceFragment() {
             return this.productRangePriceFragment;
         }
 
-        public final SinglePrice getProductSinglePriceFragment() {
+        public final ProductSinglePriceFragment getProductSinglePriceFragment() {
             return this.productSinglePriceFragment;
         }
 
@@ -458,9 +459,9 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
          */
         public int hashCode() {
             int typenameHash = this.typename.hashCode() * 31;
-            SinglePrice singlePrice = this.productSinglePriceFragment;
+            ProductSinglePriceFragment singlePrice = this.productSinglePriceFragment;
             int withSinglePrice = (typenameHash + (singlePrice == null ? 0 : singlePrice.hashCode())) * 31;
-            PriceRange priceRange = this.productRangePriceFragment;
+            ProductRangePriceFragment priceRange = this.productRangePriceFragment;
             return withSinglePrice + (priceRange != null ? priceRange.hashCode() : 0);
         }
 
@@ -475,21 +476,21 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
      */
     public static final class StrikethroughPrice {
         private final String typename;
-        private final SinglePrice productSinglePriceFragment;
-        private final PriceRange productRangePriceFragment;
+        private final ProductSinglePriceFragment productSinglePriceFragment;
+        private final ProductRangePriceFragment productRangePriceFragment;
 
-        public StrikethroughPrice(String typename, SinglePrice singlePrice, PriceRange priceRange) {
+        public StrikethroughPrice(String typename, ProductSinglePriceFragment singlePrice, ProductRangePriceFragment priceRange) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.productSinglePriceFragment = singlePrice;
             this.productRangePriceFragment = priceRange;
         }
 
-        public final PriceRange getProductRangePriceFragment() {
+        public final ProductRangePriceFragment getProductRangePriceFragment() {
             return this.productRangePriceFragment;
         }
 
-        public final SinglePrice getProductSinglePriceFragment() {
+        public final ProductSinglePriceFragment getProductSinglePriceFragment() {
             return this.productSinglePriceFragment;
         }
 
@@ -519,9 +520,9 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
 
         public int hashCode() {
             int typenameHash = this.typename.hashCode() * 31;
-            SinglePrice singlePrice = this.productSinglePriceFragment;
+            ProductSinglePriceFragment singlePrice = this.productSinglePriceFragment;
             int withSinglePrice = (typenameHash + (singlePrice == null ? 0 : singlePrice.hashCode())) * 31;
-            PriceRange priceRange = this.productRangePriceFragment;
+            ProductRangePriceFragment priceRange = this.productRangePriceFragment;
             return withSinglePrice + (priceRange != null ? priceRange.hashCode() : 0);
         }
 
@@ -536,21 +537,21 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
      */
     public static final class ShippingAndHandlingPrice {
         private final String typename;
-        private final SinglePrice productSinglePriceFragment;
-        private final PriceRange productRangePriceFragment;
+        private final ProductSinglePriceFragment productSinglePriceFragment;
+        private final ProductRangePriceFragment productRangePriceFragment;
 
-        public ShippingAndHandlingPrice(String typename, SinglePrice singlePrice, PriceRange priceRange) {
+        public ShippingAndHandlingPrice(String typename, ProductSinglePriceFragment singlePrice, ProductRangePriceFragment priceRange) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.productSinglePriceFragment = singlePrice;
             this.productRangePriceFragment = priceRange;
         }
 
-        public final PriceRange getProductRangePriceFragment() {
+        public final ProductRangePriceFragment getProductRangePriceFragment() {
             return this.productRangePriceFragment;
         }
 
-        public final SinglePrice getProductSinglePriceFragment() {
+        public final ProductSinglePriceFragment getProductSinglePriceFragment() {
             return this.productSinglePriceFragment;
         }
 
@@ -580,9 +581,9 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
 
         public int hashCode() {
             int typenameHash = this.typename.hashCode() * 31;
-            SinglePrice singlePrice = this.productSinglePriceFragment;
+            ProductSinglePriceFragment singlePrice = this.productSinglePriceFragment;
             int withSinglePrice = (typenameHash + (singlePrice == null ? 0 : singlePrice.hashCode())) * 31;
-            PriceRange priceRange = this.productRangePriceFragment;
+            ProductRangePriceFragment priceRange = this.productRangePriceFragment;
             return withSinglePrice + (priceRange == null ? 0 : priceRange.hashCode());
         }
 
@@ -596,16 +597,16 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
      */
     public static final class FinancedPrice {
         private final String typename;
-        private final NodeValue productFinancedPricesFragment;
+        private final ProductFinancedPricesFragment productFinancedPricesFragment;
 
-        public FinancedPrice(String typename, NodeValue productFinancedPricesFragment) {
+        public FinancedPrice(String typename, ProductFinancedPricesFragment productFinancedPricesFragment) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(productFinancedPricesFragment, "productFinancedPricesFragment");
             this.typename = typename;
             this.productFinancedPricesFragment = productFinancedPricesFragment;
         }
 
-        public final NodeValue getProductFinancedPricesFragment() {
+        public final ProductFinancedPricesFragment getProductFinancedPricesFragment() {
             return this.productFinancedPricesFragment;
         }
 
@@ -695,16 +696,16 @@ public final class ProductWithVariantsFragment implements c2.f0_2.a_2 {
      */
     public static final class Option {
         private final String typename;
-        private final FragmentWrapper productOptionsFragment;
+        private final ProductOptionsFragment productOptionsFragment;
 
-        public Option(String typename, FragmentWrapper productOptionsFragment) {
+        public Option(String typename, ProductOptionsFragment productOptionsFragment) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(productOptionsFragment, "productOptionsFragment");
             this.typename = typename;
             this.productOptionsFragment = productOptionsFragment;
         }
 
-        public final FragmentWrapper getProductOptionsFragment() {
+        public final ProductOptionsFragment getProductOptionsFragment() {
             return this.productOptionsFragment;
         }
 

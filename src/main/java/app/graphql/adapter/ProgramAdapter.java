@@ -1,14 +1,19 @@
 package app.graphql.adapter;
 
 import adapters.KindAdapter;
+import app.graphql.schema.CompanyCodeType;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a VideoStreamAsset with 15 keys. Their positions 0 to 14 in RESPONSE_KEYS are
@@ -39,7 +44,7 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
   });
 
   @Override
-  public VideoStreamAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public VideoStreamAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Each field starts as null so that absence can be detected after the loop. A repeated key
     // overwrites the earlier value.
     String __typename = null;
@@ -48,7 +53,7 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
     String title = null;
     VideoStreamAsset.Image image = null;
     VideoStreamAsset.LandscapeImage landscapeImage = null;
-    List<Kind> companyCodes = null;
+    List<CompanyCodeType> companyCodes = null;
     Boolean hasDrm = null;
     Boolean isAutomated = null;
     List<VideoStreamAsset.Source> sources = null;
@@ -56,7 +61,7 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
     Boolean alwaysStartAtBeginning = null;
     List<VideoStreamAsset.AdRoll> adRolls = null;
     List<String> tags = null;
-    List<ProductBrand> badges = null;
+    List<VideoStreamAsset.Badge> badges = null;
     while (true) {
       int __index = reader.selectName(RESPONSE_KEYS) ;
       switch (__index) {
@@ -83,15 +88,15 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
         case 4: {
             // image and landscapeImage are the only object fields left unchecked after the loop,
             // and type is the only optional scalar.
-            image = Adapters.b(Adapters.d(UriAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            image = new NullableAdapter<>(new ObjectAdapter<>(UriAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
           }
         case 5: {
-            landscapeImage = Adapters.b(Adapters.d(UriHolderAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            landscapeImage = new NullableAdapter<>(new ObjectAdapter<>(UriHolderAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
           }
         case 6: {
-            companyCodes = Adapters.a(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            companyCodes = new ListAdapter<>(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
           }
         case 7: {
@@ -105,7 +110,7 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
         case 9: {
             // Each source is parsed by TypenamedNodeAdapter, which also reads its media-source
             // fragment from the same element.
-            sources = Adapters.a(Adapters.c(TypenamedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            sources = new ListAdapter<>(new ObjectAdapter<>(TypenamedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
         case 10: {
@@ -117,17 +122,17 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
             break;
           }
         case 12: {
-            adRolls = Adapters.a(Adapters.c(ProductBrandAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            adRolls = new ListAdapter<>(new ObjectAdapter<>(ProductBrandAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
         case 13: {
             // tags is required as a list, and its elements are read with the non-nullable string
             // adapter.
-            tags = Adapters.a(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+            tags = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             break;
           }
         case 14: {
-            badges = Adapters.a(Adapters.d(NameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            badges = new ListAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
           }
         default: {
@@ -169,7 +174,7 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      VideoStreamAsset value) {
+      VideoStreamAsset value) throws IOException {
     // All 15 keys are written in RESPONSE_KEYS order into an object the caller has already opened.
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
@@ -180,11 +185,11 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
     writer.name("title");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     writer.name("image");
-    Adapters.b(Adapters.d(UriAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getImage());
+    new NullableAdapter<>(new ObjectAdapter<>(UriAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
     writer.name("landscapeImage");
-    Adapters.b(Adapters.d(UriHolderAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getLandscapeImage());
+    new NullableAdapter<>(new ObjectAdapter<>(UriHolderAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLandscapeImage());
     writer.name("companyCodes");
-    Adapters.a(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
+    new ListAdapter<>(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
     writer.name("hasDrm");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getHasDrm());
     writer.name("isAutomated");
@@ -192,16 +197,16 @@ public final class ProgramAdapter implements Adapter<VideoStreamAsset> {
     writer.name("sources");
     // This must use the same element adapter as fromJson, so that each source's fragment fields
     // are written back inside its own element.
-    Adapters.a(Adapters.c(TypenamedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getSources());
+    new ListAdapter<>(new ObjectAdapter<>(TypenamedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getSources());
     writer.name("type");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getType());
     writer.name("alwaysStartAtBeginning");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getAlwaysStartAtBeginning());
     writer.name("adRolls");
-    Adapters.a(Adapters.c(ProductBrandAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAdRolls());
+    new ListAdapter<>(new ObjectAdapter<>(ProductBrandAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAdRolls());
     writer.name("tags");
-    Adapters.a(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getTags());
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getTags());
     writer.name("badges");
-    Adapters.a(Adapters.d(NameAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getBadges());
+    new ListAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBadges());
   }
 }

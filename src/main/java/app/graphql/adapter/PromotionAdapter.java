@@ -1,26 +1,28 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProductRangePriceFragment. All five fields are required, and the writer follows
  * the order of RESPONSE_NAMES.
  */
-public final class PromotionAdapter implements b_2<ProductRangePriceFragment> {
+public final class PromotionAdapter implements Adapter<ProductRangePriceFragment> {
   public static final PromotionAdapter INSTANCE = new PromotionAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("description", "isSale",
       "maximum", "minimum", "text");
 
-  @Override public ProductRangePriceFragment b(f_2 reader,
-      z_2 customScalarAdapters) {
+  @Override public ProductRangePriceFragment fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String description = null;
     Boolean isSale = null;
     ProductRangePriceFragment.Maximum maximum = null;
@@ -29,27 +31,27 @@ public final class PromotionAdapter implements b_2<ProductRangePriceFragment> {
     while (true) {
       // Case numbers are positions in RESPONSE_NAMES, so reordering one without the other puts
       // values into the wrong variables. A repeated field overwrites, so the last value wins.
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          description = d_2.a.b(reader, customScalarAdapters);
+          description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          isSale = d_2.f.b(reader, customScalarAdapters);
+          isSale = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          maximum = d_2.c(MaximumAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+          maximum = new ObjectAdapter<>(MaximumAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
           // minimum is read by CarouselItemAdapter, which requires its own __typename.
-          minimum = d_2.c(CarouselItemAdapter.INSTANCE, true).b(reader,
+          minimum = new ObjectAdapter<>(CarouselItemAdapter.INSTANCE, true).fromJson(reader,
               customScalarAdapters);
           break;
         }
         case 4: {
-          text = d_2.a.b(reader, customScalarAdapters);
+          text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         // Any result other than 0 to 4 ends the object. A missing field fails here instead of
@@ -75,20 +77,20 @@ public final class PromotionAdapter implements b_2<ProductRangePriceFragment> {
     }
   }
 
-  @Override public void a(g_2 writer, z_2 customScalarAdapters,
-      ProductRangePriceFragment value) {
-    writer.l1("description");
-    d_2.a.a(writer, customScalarAdapters, value.getDescription());
-    writer.l1("isSale");
-    d_2.f.a(writer, customScalarAdapters, value.isSale());
-    writer.l1("maximum");
-    d_2.c(MaximumAdapter.INSTANCE, true).a(writer, customScalarAdapters,
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProductRangePriceFragment value) throws IOException {
+    writer.name("description");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+    writer.name("isSale");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSale());
+    writer.name("maximum");
+    new ObjectAdapter<>(MaximumAdapter.INSTANCE, true).toJson(writer, customScalarAdapters,
         value.getMaximum());
-    writer.l1("minimum");
-    d_2.c(CarouselItemAdapter.INSTANCE, true).a(writer, customScalarAdapters,
+    writer.name("minimum");
+    new ObjectAdapter<>(CarouselItemAdapter.INSTANCE, true).toJson(writer, customScalarAdapters,
         value.getMinimum());
-    writer.l1("text");
-    d_2.a.a(writer, customScalarAdapters, value.getText());
+    writer.name("text");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getText());
   }
 
   private PromotionAdapter() {

@@ -1,18 +1,19 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the product rating: a count and an average.
  */
-public final class RatingAdapter implements b_2<ProductWithVariantsFragment.Rating> {
+public final class RatingAdapter implements Adapter<ProductWithVariantsFragment.Rating> {
   public static final RatingAdapter INSTANCE = new RatingAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("count", "average");
@@ -21,7 +22,7 @@ public final class RatingAdapter implements b_2<ProductWithVariantsFragment.Rati
   }
 
   @Override
-  public ProductWithVariantsFragment.Rating b(f_2 reader, z_2 customScalarAdapters) {
+  public ProductWithVariantsFragment.Rating fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -30,13 +31,13 @@ public final class RatingAdapter implements b_2<ProductWithVariantsFragment.Rati
     Object average = null;
 
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          count = d_2.b.b(reader, customScalarAdapters);
+          count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          average = d_2.g.b(reader, customScalarAdapters);
+          average = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         // Both fields are required. count is unboxed only after its check, so absence fails at
@@ -52,13 +53,13 @@ public final class RatingAdapter implements b_2<ProductWithVariantsFragment.Rati
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters, ProductWithVariantsFragment.Rating value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductWithVariantsFragment.Rating value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("count");
-    d_2.b.a(writer, customScalarAdapters, value.getCount());
-    writer.l1("average");
-    d_2.g.a(writer, customScalarAdapters, value.getAverage());
+    writer.name("count");
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getCount());
+    writer.name("average");
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getAverage());
   }
 }

@@ -2,17 +2,18 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
- * Maps a RemainingCount object with one required int field, remaining.
+ * Maps a VariantStatusLowInventory object with one required int field, remaining.
  */
-public final class RemainingCountAdapter implements Adapter<RemainingCount> {
+public final class RemainingCountAdapter implements Adapter<VariantStatusLowInventory> {
     public static final RemainingCountAdapter INSTANCE = new RemainingCountAdapter();
 
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("remaining");
@@ -21,7 +22,7 @@ public final class RemainingCountAdapter implements Adapter<RemainingCount> {
     }
 
     @Override
-    public RemainingCount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VariantStatusLowInventory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer remaining = null;
@@ -33,11 +34,11 @@ public final class RemainingCountAdapter implements Adapter<RemainingCount> {
         // A missing remaining throws NullPointerException rather than defaulting to 0.
         Intrinsics.checkNotNull(remaining);
         int remaining2 = remaining.intValue();
-        return new RemainingCount(remaining2);
+        return new VariantStatusLowInventory(remaining2);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemainingCount value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VariantStatusLowInventory value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

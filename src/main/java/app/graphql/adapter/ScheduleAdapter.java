@@ -1,19 +1,22 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes TelevisionShows.OnAirShowSummary. All six fields are required, and unlike
  * BroadcastAdapter there is no __typename.
  */
-public final class ScheduleAdapter implements b_2<TelevisionShows.OnAirShowSummary> {
+public final class ScheduleAdapter implements Adapter<TelevisionShows.OnAirShowSummary> {
     public static final ScheduleAdapter INSTANCE = new ScheduleAdapter();
 
     /**
@@ -23,7 +26,7 @@ public final class ScheduleAdapter implements b_2<TelevisionShows.OnAirShowSumma
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "channel", "endsAt", "startsAt", "title", "hosts");
 
     @Override
-    public TelevisionShows.OnAirShowSummary b(f_2 reader, z_2 customScalarAdapters) {
+    public TelevisionShows.OnAirShowSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -36,24 +39,24 @@ public final class ScheduleAdapter implements b_2<TelevisionShows.OnAirShowSumma
         List hosts = null;
         while (true) {
             // V0 yields the index of the next field in RESPONSE_NAMES; any other value ends the object
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = d_2.a.b(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    channel = (TelevisionShows.ChannelSummary) d_2.d(CompanyChannelAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    channel = (TelevisionShows.ChannelSummary) new ObjectAdapter<>(CompanyChannelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    endsAt = d_2.g.b(reader, customScalarAdapters);
+                    endsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    startsAt = d_2.g.b(reader, customScalarAdapters);
+                    startsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    title = d_2.a.b(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    hosts = d_2.a(d_2.d(CategoryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    hosts = new ListAdapter<>(new ObjectAdapter<>(CategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Any of the six missing throws a NullPointerException. An empty hosts list
@@ -73,22 +76,22 @@ public final class ScheduleAdapter implements b_2<TelevisionShows.OnAirShowSumma
      * Writes in RESPONSE_NAMES order, which puts endsAt before startsAt.
      */
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, TelevisionShows.OnAirShowSummary value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.OnAirShowSummary value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("id");
-        d_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.l1("channel");
-        d_2.d(CompanyChannelAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getChannel());
-        writer.l1("endsAt");
-        d_2.g.a(writer, customScalarAdapters, value.getEndsAt());
-        writer.l1("startsAt");
-        d_2.g.a(writer, customScalarAdapters, value.getStartsAt());
-        writer.l1("title");
-        d_2.a.a(writer, customScalarAdapters, value.getTitle());
-        writer.l1("hosts");
-        d_2.a(d_2.d(CategoryAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getHosts());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("channel");
+        new ObjectAdapter<>(CompanyChannelAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getChannel());
+        writer.name("endsAt");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getEndsAt());
+        writer.name("startsAt");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getStartsAt());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("hosts");
+        new ListAdapter<>(new ObjectAdapter<>(CategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getHosts());
     }
 
     private ScheduleAdapter() {

@@ -1,17 +1,20 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import adapters.RoleAdapter;
 import adapters.ScopeAdapter;
 import app.graphql.schema.ContentOrientation;
 import app.graphql.schema.TileSize;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a shelf object onto ContinueWatchingSwimlaneWidget. TileSize goes through RoleAdapter and
@@ -24,7 +27,7 @@ public final class ShelfAdapter implements Adapter<ContinueWatchingSwimlaneWidge
    * Each name's position here is its case number in fromJson, from id at 0 to assets at 6. Reorder
    * both together. toJson also writes the keys in this order.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.l("id", "title", "displayTitles",
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "title", "displayTitles",
       "tileSize", "orientation", "shelfStyle", "assets");
 
   private ShelfAdapter() {
@@ -32,9 +35,9 @@ public final class ShelfAdapter implements Adapter<ContinueWatchingSwimlaneWidge
 
   @Override
   public ContinueWatchingSwimlaneWidget fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.f(reader, "reader");
-    Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String title = null;
     Boolean displayTitles = null;
@@ -45,15 +48,15 @@ public final class ShelfAdapter implements Adapter<ContinueWatchingSwimlaneWidge
     // Repeats until V0 returns a value other than 0 to 6; the default branch then builds the
     // result.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.a.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          title = Adapters.a.fromJson(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          displayTitles = Adapters.f.fromJson(reader, customScalarAdapters);
+          displayTitles = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
           tileSize = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -62,26 +65,26 @@ public final class ShelfAdapter implements Adapter<ContinueWatchingSwimlaneWidge
           orientation = ScopeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          shelfStyle = Adapters.i.fromJson(reader, customScalarAdapters);
+          shelfStyle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
           // The same composed adapter around FinancedPriceAdapter is used in toJson, so change
           // both together.
-          assets = Adapters.a(Adapters.c(FinancedPriceAdapter.INSTANCE, true))
+          assets = new ListAdapter<>(new ObjectAdapter<>(FinancedPriceAdapter.INSTANCE, true))
               .fromJson(reader, customScalarAdapters);
           break;
         // Every field except shelfStyle goes through Intrinsics.c before construction. shelfStyle
         // can therefore stay null when its key is absent.
         default:
-          Intrinsics.c(id);
-          Intrinsics.c(title);
-          Intrinsics.c(displayTitles);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(title);
+          Intrinsics.checkNotNull(displayTitles);
           // The checked displayTitles is unboxed to the primitive boolean that the constructor
           // takes.
           boolean b = displayTitles;
-          Intrinsics.c(tileSize);
-          Intrinsics.c(orientation);
-          Intrinsics.c(assets);
+          Intrinsics.checkNotNull(tileSize);
+          Intrinsics.checkNotNull(orientation);
+          Intrinsics.checkNotNull(assets);
           return new ContinueWatchingSwimlaneWidget(id, title, b, tileSize, orientation,
               shelfStyle, assets);
       }
@@ -90,24 +93,24 @@ public final class ShelfAdapter implements Adapter<ContinueWatchingSwimlaneWidge
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ContinueWatchingSwimlaneWidget value) {
-    Intrinsics.f(writer, "writer");
-    Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.f(value, "value");
-    writer.l1("id");
-    Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-    writer.l1("title");
-    Adapters.a.toJson(writer, customScalarAdapters, value.getTitle());
-    writer.l1("displayTitles");
-    Adapters.f.toJson(writer, customScalarAdapters, value.getDisplayTitles());
-    writer.l1("tileSize");
+      ContinueWatchingSwimlaneWidget value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("displayTitles");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDisplayTitles());
+    writer.name("tileSize");
     RoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTileSize());
-    writer.l1("orientation");
+    writer.name("orientation");
     ScopeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOrientation());
-    writer.l1("shelfStyle");
-    Adapters.i.toJson(writer, customScalarAdapters, value.getShelfStyle());
-    writer.l1("assets");
-    Adapters.a(Adapters.c(FinancedPriceAdapter.INSTANCE, true))
+    writer.name("shelfStyle");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShelfStyle());
+    writer.name("assets");
+    new ListAdapter<>(new ObjectAdapter<>(FinancedPriceAdapter.INSTANCE, true))
         .toJson(writer, customScalarAdapters, value.getAssets());
   }
 }

@@ -6,12 +6,15 @@ import adapters.RoleAdapter;
 import adapters.ScopeAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a PortalWidget. Each key's position in RESPONSE_KEYS is its case label in
@@ -32,12 +35,12 @@ public final class ShelfAdapter2 implements Adapter<PortalWidget> {
   });
 
   @Override
-  public PortalWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PortalWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Boolean displayTitles = null;
     TileSize tileSize = null;
     ContentOrientation orientation = null;
     String shelfStyle = null;
-    List<Item> items = null;
+    List<PortalWidget.Item> items = null;
     while (true) {
       // Keys may arrive in any order. A repeated key keeps its last value.
       int __index = reader.selectName(RESPONSE_KEYS) ;
@@ -60,7 +63,7 @@ public final class ShelfAdapter2 implements Adapter<PortalWidget> {
             break;
           }
         case 4: {
-            items = Adapters.a(Adapters.c(ItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            items = new ListAdapter<>(new ObjectAdapter<>(ItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
           }
         default: {
@@ -83,7 +86,7 @@ public final class ShelfAdapter2 implements Adapter<PortalWidget> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      PortalWidget value) {
+      PortalWidget value) throws IOException {
     writer.name("displayTitles");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDisplayTitles());
     writer.name("tileSize");
@@ -94,6 +97,6 @@ public final class ShelfAdapter2 implements Adapter<PortalWidget> {
     writer.name("shelfStyle");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShelfStyle());
     writer.name("items");
-    Adapters.a(Adapters.c(ItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getItems());
+    new ListAdapter<>(new ObjectAdapter<>(ItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getItems());
   }
 }

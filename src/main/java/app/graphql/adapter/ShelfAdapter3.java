@@ -4,16 +4,19 @@ import adapters.RoleAdapter;
 import adapters.ScopeAdapter;
 import app.graphql.schema.ContentOrientation;
 import app.graphql.schema.TileSize;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
-public final class ShelfAdapter3 implements b_2<VideoAssetSwimlaneWidget> {
+public final class ShelfAdapter3 implements Adapter<VideoAssetSwimlaneWidget> {
   public static final ShelfAdapter3 INSTANCE = new ShelfAdapter3();
 
   /**
@@ -27,7 +30,7 @@ public final class ShelfAdapter3 implements b_2<VideoAssetSwimlaneWidget> {
   }
 
   @Override
-  public VideoAssetSwimlaneWidget b(f_2 reader, z_2 customScalarAdapters) {
+  public VideoAssetSwimlaneWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -40,27 +43,27 @@ public final class ShelfAdapter3 implements b_2<VideoAssetSwimlaneWidget> {
     // Each case only stores its value, so if an index comes back twice the later value wins. The
     // widget is built once an index outside 0..6 arrives.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 1: {
-          title = d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 2: {
-          displayTitles = d_2.f.b(reader, customScalarAdapters);
+          displayTitles = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 3: {
-          tileSize = RoleAdapter.INSTANCE.b(reader, customScalarAdapters);
+          tileSize = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } break;
         case 4: {
-          orientation = ScopeAdapter.INSTANCE.b(reader, customScalarAdapters);
+          orientation = ScopeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } break;
         case 5: {
-          shelfStyle = d_2.i.b(reader, customScalarAdapters);
+          shelfStyle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         case 6: {
-          assets = d_2.a(d_2.c(ItemWrapperAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+          assets = new ListAdapter<>(new ObjectAdapter<>(ItemWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         } break;
         default: {
           Intrinsics.checkNotNull(id);
@@ -82,26 +85,26 @@ public final class ShelfAdapter3 implements b_2<VideoAssetSwimlaneWidget> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      VideoAssetSwimlaneWidget value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      VideoAssetSwimlaneWidget value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Keys are written in RESPONSE_NAMES order. Each field uses the same adapter as its case in b,
     // so change both sides together.
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
-    writer.l1("displayTitles");
-    d_2.f.a(writer, customScalarAdapters, value.getDisplayTitles());
-    writer.l1("tileSize");
-    RoleAdapter.INSTANCE.a(writer, customScalarAdapters, value.getTileSize());
-    writer.l1("orientation");
-    ScopeAdapter.INSTANCE.a(writer, customScalarAdapters, value.getOrientation());
-    writer.l1("shelfStyle");
-    d_2.i.a(writer, customScalarAdapters, value.getShelfStyle());
-    writer.l1("assets");
-    d_2.a(d_2.c(ItemWrapperAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getAssets());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("displayTitles");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDisplayTitles());
+    writer.name("tileSize");
+    RoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTileSize());
+    writer.name("orientation");
+    ScopeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOrientation());
+    writer.name("shelfStyle");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShelfStyle());
+    writer.name("assets");
+    new ListAdapter<>(new ObjectAdapter<>(ItemWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssets());
   }
 }

@@ -2,12 +2,15 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a swimlane widget from the id, shelfStyle and assets fields.
@@ -22,7 +25,7 @@ public final class ShelfAdapter4 implements Adapter<SpotlightCarouselSwimlaneWid
     }
 
     @Override
-    public SpotlightCarouselSwimlaneWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SpotlightCarouselSwimlaneWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -44,7 +47,7 @@ public final class ShelfAdapter4 implements Adapter<SpotlightCarouselSwimlaneWid
                 }
                 // Each asset is read through obj with buffering on (true), which lets the element
                 // adapter rewind within its own object.
-                list = Adapters.list(Adapters.obj(AssetAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                list = new ListAdapter<>(new ObjectAdapter<>(AssetAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -52,7 +55,7 @@ public final class ShelfAdapter4 implements Adapter<SpotlightCarouselSwimlaneWid
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SpotlightCarouselSwimlaneWidget value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SpotlightCarouselSwimlaneWidget value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -62,6 +65,6 @@ public final class ShelfAdapter4 implements Adapter<SpotlightCarouselSwimlaneWid
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShelfStyle());
         writer.name("assets");
         // Uses the same list adapter as fromJson, so written output reads back the same way.
-        Adapters.list(Adapters.obj(AssetAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssets());
+        new ListAdapter<>(new ObjectAdapter<>(AssetAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssets());
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Maps a spotlight shelf onto SpotlightSwimlaneWidget: an id, a shelfStyle that may be missing,
@@ -20,36 +22,36 @@ public final class ShelfAssetAdapter implements Adapter<SpotlightSwimlaneWidget>
    * Positions give the case labels: id is 0, shelfStyle is 1, asset is 2. toJson writes the keys
    * in this order.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.l("id", "shelfStyle", "asset");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "shelfStyle", "asset");
 
   private ShelfAssetAdapter() {
   }
 
   @Override
   public SpotlightSwimlaneWidget fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.f(reader, "reader");
-    Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String shelfStyle = null;
     SpotlightSwimlaneWidget.Asset asset = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.a.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          shelfStyle = Adapters.i.fromJson(reader, customScalarAdapters);
+          shelfStyle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // TileContentAdapter is wrapped identically in toJson; the two must stay in step.
-          asset = Adapters.c(TileContentAdapter.INSTANCE, true)
+          asset = new ObjectAdapter<>(TileContentAdapter.INSTANCE, true)
               .fromJson(reader, customScalarAdapters);
           break;
         // Only id and asset are checked, so shelfStyle is passed on as read, possibly null.
         default:
-          Intrinsics.c(id);
-          Intrinsics.c(asset);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(asset);
           return new SpotlightSwimlaneWidget(id, shelfStyle, asset);
       }
     }
@@ -57,16 +59,16 @@ public final class ShelfAssetAdapter implements Adapter<SpotlightSwimlaneWidget>
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SpotlightSwimlaneWidget value) {
-    Intrinsics.f(writer, "writer");
-    Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.f(value, "value");
-    writer.l1("id");
-    Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-    writer.l1("shelfStyle");
-    Adapters.i.toJson(writer, customScalarAdapters, value.getShelfStyle());
-    writer.l1("asset");
-    Adapters.c(TileContentAdapter.INSTANCE, true)
+      SpotlightSwimlaneWidget value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("shelfStyle");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShelfStyle());
+    writer.name("asset");
+    new ObjectAdapter<>(TileContentAdapter.INSTANCE, true)
         .toJson(writer, customScalarAdapters, value.getAsset());
   }
 }

@@ -3,18 +3,19 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps a price whose single-price fragment is present only when the typename matches
  * Common_SinglePrice.
  */
-public final class SinglePriceAdapter implements Adapter<Product2.Price> {
+public final class SinglePriceAdapter implements Adapter<ProductVariantsFragment.Price> {
 
     public static final SinglePriceAdapter INSTANCE = new SinglePriceAdapter();
 
@@ -24,7 +25,7 @@ public final class SinglePriceAdapter implements Adapter<Product2.Price> {
     }
 
     @Override
-    public Product2.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductVariantsFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -45,11 +46,11 @@ public final class SinglePriceAdapter implements Adapter<Product2.Price> {
             productSinglePriceFragment = PriceAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // typename is non-null at this point, because a null value threw above.
-        return new Product2.Price(typename, productSinglePriceFragment);
+        return new ProductVariantsFragment.Price(typename, productSinglePriceFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Product2.Price value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductVariantsFragment.Price value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
-import adapter.StrikethroughData.StrikethroughPrice;
+import app.graphql.adapter.ProductVariantsFragment.StrikethroughPrice;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a StrikethroughPrice union. __typename decides whether the Common_SinglePrice fragment is
@@ -24,7 +25,7 @@ public final class SinglePriceResultAdapter implements Adapter<StrikethroughPric
     }
 
     @Override
-    public StrikethroughPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public StrikethroughPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -50,7 +51,7 @@ public final class SinglePriceResultAdapter implements Adapter<StrikethroughPric
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StrikethroughPrice value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StrikethroughPrice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,26 +1,30 @@
 package app.graphql.adapter;
 
-import graphql.execution.Adapter;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a union that has only the single-price fragment. A type that does not match yields a null
  * fragment rather than an error.
  */
-public final class SinglePriceUnionAdapter implements Adapter<Product2.SinglePriceUnion> {
+public final class SinglePriceUnionAdapter implements Adapter<ProductVariantsFragment.RetailPrice> {
     public static final SinglePriceUnionAdapter INSTANCE = new SinglePriceUnionAdapter();
 
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private SinglePriceUnionAdapter() {
     }
 
     @Override
-    public Product2.SinglePriceUnion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductVariantsFragment.RetailPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -34,31 +38,31 @@ public final class SinglePriceUnionAdapter implements Adapter<Product2.SinglePri
                     throw new IllegalStateException("__typename was not found");
                 }
 
-                SinglePrice singlePrice = null;
+                ProductSinglePriceFragment singlePrice = null;
                 // The fragment re-reads the object from its start.
-                if (c2.m_2.a(c2.m_2.c("Common_SinglePrice"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Common_SinglePrice"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                     reader.rewind();
-                    singlePrice = SinglePriceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    singlePrice = PriceAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
 
-                return new Product2.SinglePriceUnion(__typename, singlePrice);
+                return new ProductVariantsFragment.RetailPrice(__typename, singlePrice);
             }
 
-            __typename = c2.d_2.a.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Product2.SinglePriceUnion value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductVariantsFragment.RetailPrice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // A null fragment writes only __typename. Otherwise the fragment's fields go straight into
         // the same object.
         if (value.getProductSinglePriceFragment() != null) {
-            SinglePriceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
+            PriceAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getProductSinglePriceFragment());
         }
 
     }

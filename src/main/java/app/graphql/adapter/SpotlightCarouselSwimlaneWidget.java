@@ -3,12 +3,13 @@ package app.graphql.adapter;
 import app.graphql.schema.CompanyCodeType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Immutable holder for a carousel widget. id and assets are required and shelfStyle may be null.
  * The asset list is stored as given, not copied.
  */
-public final class SpotlightCarouselSwimlaneWidget implements c2.f0_2.a_2 {
+public final class SpotlightCarouselSwimlaneWidget implements Fragment.Data {
   private final String id;
 
   private final String shelfStyle;

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import graphql.execution.f0_2;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.CompanyCodeType;
 
 /**
  * Value type with final fields. equals, hashCode and toString all cover id, shelfStyle and asset.
  */
-public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
+public final class SpotlightSwimlaneWidget implements Fragment.Data {
   private final String id;
 
   private final String shelfStyle;
@@ -21,8 +21,8 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
    */
   public SpotlightSwimlaneWidget(String id, String shelfStyle,
       SpotlightSwimlaneWidget.Asset asset) {
-    m_2.f(id, "id");
-    m_2.f(asset, "asset");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(asset, "asset");
     this.id = id;
     this.shelfStyle = shelfStyle;
     this.asset = asset;
@@ -49,13 +49,13 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
       return false;
     }
     SpotlightSwimlaneWidget that = (SpotlightSwimlaneWidget)other;
-    if (!m_2.a(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
-    if (!m_2.a(this.shelfStyle, that.shelfStyle)) {
+    if (!Intrinsics.areEqual(this.shelfStyle, that.shelfStyle)) {
       return false;
     }
-    return m_2.a(this.asset, that.asset);
+    return Intrinsics.areEqual(this.asset, that.asset);
   }
 
   @Override
@@ -102,9 +102,9 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         SpotlightSwimlaneWidget.ChannelLogoImage channelLogoImage, String title,
         SpotlightSwimlaneWidget.OnVideoSeries onVideoSeries, SpotlightSwimlaneWidget.OnVideoStream onVideoStream,
         SpotlightSwimlaneWidget.OnPortalMenuItem onPortalMenuItem) {
-      m_2.f(typename, "__typename");
-      m_2.f(id, "id");
-      m_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.typename = typename;
       this.id = id;
       this.image = image;
@@ -156,28 +156,28 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.Asset that = (SpotlightSwimlaneWidget.Asset)other;
-      if (!m_2.a(this.typename, that.typename)) {
+      if (!Intrinsics.areEqual(this.typename, that.typename)) {
         return false;
       }
-      if (!m_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
         return false;
       }
-      if (!m_2.a(this.image, that.image)) {
+      if (!Intrinsics.areEqual(this.image, that.image)) {
         return false;
       }
-      if (!m_2.a(this.channelLogoImage, that.channelLogoImage)) {
+      if (!Intrinsics.areEqual(this.channelLogoImage, that.channelLogoImage)) {
         return false;
       }
-      if (!m_2.a(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
       }
-      if (!m_2.a(this.onVideoSeries, that.onVideoSeries)) {
+      if (!Intrinsics.areEqual(this.onVideoSeries, that.onVideoSeries)) {
         return false;
       }
-      if (!m_2.a(this.onVideoStream, that.onVideoStream)) {
+      if (!Intrinsics.areEqual(this.onVideoStream, that.onVideoStream)) {
         return false;
       }
-      return m_2.a(this.onPortalMenuItem, that.onPortalMenuItem);
+      return Intrinsics.areEqual(this.onPortalMenuItem, that.onPortalMenuItem);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
     private final String uri;
 
     public Image(String uri) {
-      m_2.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -231,7 +231,7 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.Image that = (SpotlightSwimlaneWidget.Image)other;
-      return m_2.a(this.uri, that.uri);
+      return Intrinsics.areEqual(this.uri, that.uri);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
     private final String uri;
 
     public ChannelLogoImage(String uri) {
-      m_2.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -267,7 +267,7 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.ChannelLogoImage that = (SpotlightSwimlaneWidget.ChannelLogoImage)other;
-      return m_2.a(this.uri, that.uri);
+      return Intrinsics.areEqual(this.uri, that.uri);
     }
 
     @Override
@@ -298,10 +298,10 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
 
     public OnVideoSeries(String id, String title, String description,
         List<? extends CompanyCodeType> companyCodes, List<SpotlightSwimlaneWidget.Stream> streams) {
-      m_2.f(id, "id");
-      m_2.f(title, "title");
-      m_2.f(companyCodes, "companyCodes");
-      m_2.f(streams, "streams");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(companyCodes, "companyCodes");
+      Intrinsics.checkNotNullParameter(streams, "streams");
       this.id = id;
       this.title = title;
       this.description = description;
@@ -340,19 +340,19 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.OnVideoSeries that = (SpotlightSwimlaneWidget.OnVideoSeries)other;
-      if (!m_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
         return false;
       }
-      if (!m_2.a(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
       }
-      if (!m_2.a(this.description, that.description)) {
+      if (!Intrinsics.areEqual(this.description, that.description)) {
         return false;
       }
-      if (!m_2.a(this.companyCodes, that.companyCodes)) {
+      if (!Intrinsics.areEqual(this.companyCodes, that.companyCodes)) {
         return false;
       }
-      return m_2.a(this.streams, that.streams);
+      return Intrinsics.areEqual(this.streams, that.streams);
     }
 
     @Override
@@ -384,8 +384,8 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
     private final VideoStreamAsset videoStreamAsset;
 
     public Stream(String typename, VideoStreamAsset videoStreamAsset) {
-      m_2.f(typename, "__typename");
-      m_2.f(videoStreamAsset, "videoStreamAsset_Asset");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(videoStreamAsset, "videoStreamAsset_Asset");
       this.typename = typename;
       this.videoStreamAsset = videoStreamAsset;
     }
@@ -407,10 +407,10 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.Stream that = (SpotlightSwimlaneWidget.Stream)other;
-      if (!m_2.a(this.typename, that.typename)) {
+      if (!Intrinsics.areEqual(this.typename, that.typename)) {
         return false;
       }
-      return m_2.a(this.videoStreamAsset, that.videoStreamAsset);
+      return Intrinsics.areEqual(this.videoStreamAsset, that.videoStreamAsset);
     }
 
     @Override
@@ -436,8 +436,8 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
 
     public OnVideoStream(String typename,
         VideoStreamAsset videoStreamAsset) {
-      m_2.f(typename, "__typename");
-      m_2.f(videoStreamAsset, "videoStreamAsset_Asset");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(videoStreamAsset, "videoStreamAsset_Asset");
       this.typename = typename;
       this.videoStreamAsset = videoStreamAsset;
     }
@@ -459,10 +459,10 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.OnVideoStream that = (SpotlightSwimlaneWidget.OnVideoStream)other;
-      if (!m_2.a(this.typename, that.typename)) {
+      if (!Intrinsics.areEqual(this.typename, that.typename)) {
         return false;
       }
-      return m_2.a(this.videoStreamAsset, that.videoStreamAsset);
+      return Intrinsics.areEqual(this.videoStreamAsset, that.videoStreamAsset);
     }
 
     @Override
@@ -487,8 +487,8 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
 
     public OnPortalMenuItem(String typename,
         PortalMenuItem portalMenuItem) {
-      m_2.f(typename, "__typename");
-      m_2.f(portalMenuItem, "portalMenuItem");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(portalMenuItem, "portalMenuItem");
       this.typename = typename;
       this.portalMenuItem = portalMenuItem;
     }
@@ -510,10 +510,10 @@ public final class SpotlightSwimlaneWidget implements f0_2.a_2 {
         return false;
       }
       SpotlightSwimlaneWidget.OnPortalMenuItem that = (SpotlightSwimlaneWidget.OnPortalMenuItem)other;
-      if (!m_2.a(this.typename, that.typename)) {
+      if (!Intrinsics.areEqual(this.typename, that.typename)) {
         return false;
       }
-      return m_2.a(this.portalMenuItem, that.portalMenuItem);
+      return Intrinsics.areEqual(this.portalMenuItem, that.portalMenuItem);
     }
 
     @Override

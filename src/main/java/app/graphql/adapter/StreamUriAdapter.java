@@ -1,20 +1,21 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Singleton adapter between a one-field "uri" object and
  * SpotlightCarouselSwimlaneWidget.ChannelLogoImage. The constructor is private, so INSTANCE is the
  * only instance.
  */
-public final class StreamUriAdapter implements b_2<SpotlightCarouselSwimlaneWidget.ChannelLogoImage> {
+public final class StreamUriAdapter implements Adapter<SpotlightCarouselSwimlaneWidget.ChannelLogoImage> {
   public static final StreamUriAdapter INSTANCE = new StreamUriAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
@@ -23,17 +24,17 @@ public final class StreamUriAdapter implements b_2<SpotlightCarouselSwimlaneWidg
   }
 
   @Override
-  public SpotlightCarouselSwimlaneWidget.ChannelLogoImage b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public SpotlightCarouselSwimlaneWidget.ChannelLogoImage fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Reaching the default branch with no "uri" entry read fails in checkNotNull, so a
     // ChannelLogoImage always carries a uri.
     String uri = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          uri = d_2.a.b(reader, customScalarAdapters);
+          uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } break;
         default: {
           Intrinsics.checkNotNull(uri);
@@ -44,12 +45,12 @@ public final class StreamUriAdapter implements b_2<SpotlightCarouselSwimlaneWidg
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      SpotlightCarouselSwimlaneWidget.ChannelLogoImage value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SpotlightCarouselSwimlaneWidget.ChannelLogoImage value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

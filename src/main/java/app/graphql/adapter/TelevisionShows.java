@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Operation;
+import com.apollographql.apollo3.api.Fragment;
 import app.graphql.schema.AdPodType;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for the on-air shows result. Equality and hash depend only on the list, so two
  * instances are equal when their lists hold equal shows in the same order.
  */
-public final class TelevisionShows implements Operation.TelevisionShowsData {
+public final class TelevisionShows implements Fragment.Data {
     private final List<OnAirShow> onAirShows;
 
     /**

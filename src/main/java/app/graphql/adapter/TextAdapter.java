@@ -1,46 +1,47 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
- * Single-field adapter. An object with "text" becomes AssetData.
+ * Single-field adapter. An object with "text" becomes ProductMoneyFragment.
  */
-public final class TextAdapter implements Adapter<AssetData> {
+public final class TextAdapter implements Adapter<ProductMoneyFragment> {
   public static final TextAdapter INSTANCE = new TextAdapter();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.d("text");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("text");
 
   private TextAdapter() {
   }
 
   @Override
-  public AssetData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.f(reader, "reader");
-    Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+  public ProductMoneyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String text = null;
     // A repeated "text" key leaves the last value. If none arrives, text is still null at
     // Intrinsics.c.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      text = Adapters.a.fromJson(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
-    Intrinsics.c(text);
-    return new AssetData(text);
+    Intrinsics.checkNotNull(text);
+    return new ProductMoneyFragment(text);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssetData value) {
-    Intrinsics.f(writer, "writer");
-    Intrinsics.f(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.f(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductMoneyFragment value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // The key matches RESPONSE_NAMES, so fromJson can read this output back.
-    writer.l1("text");
-    Adapters.a.toJson(writer, customScalarAdapters, value.getText());
+    writer.name("text");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getText());
   }
 }

@@ -1,56 +1,62 @@
 package app.graphql.adapter;
 
-import graphql.execution.Adapter;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a tile's common fields, then up to three fragments chosen by __typename.
  */
-public final class TileContentAdapter implements Adapter<TileFragment.TileContent> {
+public final class TileContentAdapter implements Adapter<SpotlightSwimlaneWidget.Asset> {
     public static final TileContentAdapter INSTANCE = new TileContentAdapter();
 
     /**
      * Positions in this list are the case numbers in the switch, so the two must be kept in step.
      */
-    private static final List<String> RESPONSE_NAMES = aj.l_2.l(new String[]{"__typename", "id", "image", "channelLogoImage", "title"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "image", "channelLogoImage", "title"});
 
     private TileContentAdapter() {
     }
 
     @Override
-    public TileFragment.TileContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SpotlightSwimlaneWidget.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Assigned only when the portal menu item condition matches, otherwise it stays null.
-        TileFragment.TileTypeRef portalMenuItem = null;
+        SpotlightSwimlaneWidget.OnPortalMenuItem portalMenuItem = null;
         String __typename = null;
         String id = null;
-        TileFragment.TileImage image = null;
-        TileFragment.TileChannelLogo channelLogoImage = null;
+        SpotlightSwimlaneWidget.Image image = null;
+        SpotlightSwimlaneWidget.ChannelLogoImage channelLogoImage = null;
         String title = null;
 
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = c2.d_2.a.fromJson(reader, customScalarAdapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = c2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // image and channelLogoImage are never null-checked, so they stay null when
                     // absent.
-                    image = (TileFragment.TileImage) c2.d_2.b(c2.d_2.d(ImageAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    image = (SpotlightSwimlaneWidget.Image) new NullableAdapter<>(new ObjectAdapter<>(SpotlightImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    channelLogoImage = (TileFragment.TileChannelLogo) c2.d_2.b(c2.d_2.d(ChannelLogoAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    channelLogoImage = (SpotlightSwimlaneWidget.ChannelLogoImage) new NullableAdapter<>(new ObjectAdapter<>(SpotlightChannelLogoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    title = c2.d_2.a.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // __typename is checked first because the fragment choice depends on it. id
@@ -60,65 +66,65 @@ public final class TileContentAdapter implements Adapter<TileFragment.TileConten
                     }
 
                     // Each matching fragment re-reads the object from its start.
-                    TileFragment.CollectionFragment videoSeries;
+                    SpotlightSwimlaneWidget.OnVideoSeries videoSeries;
                     // The three conditions are tested separately, so a type that satisfies several
                     // of them fills more than one fragment.
-                    if (c2.m_2.a(c2.m_2.c("Video_VideoSeries"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+                    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_VideoSeries"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                         reader.rewind();
-                        videoSeries = VideoSeriesAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                        videoSeries = CollectionFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     } else {
                         videoSeries = null;
                     }
 
-                    TileFragment.VideoStream videoStream;
-                    if (c2.m_2.a(c2.m_2.c("Video_VideoStream"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+                    SpotlightSwimlaneWidget.OnVideoStream videoStream;
+                    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_VideoStream"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                         reader.rewind();
-                        videoStream = VideoStreamAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                        videoStream = AssetInterfaceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     } else {
                         videoStream = null;
                     }
 
-                    if (c2.m_2.a(c2.m_2.c("Portal_PortalMenuItem"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
+                    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Portal_PortalMenuItem"), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
                         reader.rewind();
-                        portalMenuItem = PortalMenuItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                        portalMenuItem = FragmentResultAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     }
 
                     // A missing id or title fails here, even after all fragment reads have
                     // succeeded.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(title);
-                    return new TileFragment.TileContent(__typename, id, image, channelLogoImage, title, videoSeries, videoStream, portalMenuItem);
+                    return new SpotlightSwimlaneWidget.Asset(__typename, id, image, channelLogoImage, title, videoSeries, videoStream, portalMenuItem);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TileFragment.TileContent value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SpotlightSwimlaneWidget.Asset value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("id");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("image");
-        c2.d_2.b(c2.d_2.d(ImageAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getImage());
+        new NullableAdapter<>(new ObjectAdapter<>(SpotlightImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
         writer.name("channelLogoImage");
-        c2.d_2.b(c2.d_2.d(ChannelLogoAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getChannelLogoImage());
+        new NullableAdapter<>(new ObjectAdapter<>(SpotlightChannelLogoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getChannelLogoImage());
         writer.name("title");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getTitle());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         // Each present fragment adds its fields to the same object after the common ones, with no
         // field name of its own.
         if (value.getOnVideoSeries() != null) {
-            VideoSeriesAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideoSeries());
+            CollectionFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideoSeries());
         }
 
         if (value.getOnVideoStream() != null) {
-            VideoStreamAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideoStream());
+            AssetInterfaceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideoStream());
         }
 
         if (value.getOnPortalMenuItem() != null) {
-            PortalMenuItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPortalMenuItem());
+            FragmentResultAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPortalMenuItem());
         }
 
     }

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads "__typename" itself, then passes the same reader on to ProgramAdapter2 for the
  * ProductFragment part of TelevisionShows.ProductReference.
  */
-public final class TypedBannerAdapter implements b_2<TelevisionShows.ProductReference> {
+public final class TypedBannerAdapter implements Adapter<TelevisionShows.ProductReference> {
     public static final TypedBannerAdapter INSTANCE = new TypedBannerAdapter();
     private static final List<String> RESPONSE_NAMES;
 
@@ -22,35 +23,35 @@ public final class TypedBannerAdapter implements b_2<TelevisionShows.ProductRefe
 
     static {
         List<String> names;
-        names = l_2.d("__typename");
+        names = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = names;
     }
 
     @Override
-    public TelevisionShows.ProductReference b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public TelevisionShows.ProductReference fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            str = d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Keep Z0 between the typename loop and ProductAdapter2's read. Both use the same reader,
         // so swapping the steps changes its position.
-        reader.Z0();
-        ProductFragment fromJson = ProductAdapter2.INSTANCE.b(reader, customScalarAdapters);
-        m_2.c(str);
+        reader.rewind();
+        ProductFragment fromJson = ProductAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        Intrinsics.checkNotNull(str);
         return new TelevisionShows.ProductReference(str, fromJson);
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, TelevisionShows.ProductReference value) {
-        m_2.f(writer, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        writer.l1("__typename");
-        d_2.a.a(writer, customScalarAdapters, value.getTypename());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TelevisionShows.ProductReference value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No field name is written first, so the fragment output follows "__typename" with nothing
         // in between.
-        ProductAdapter2.INSTANCE.a(writer, customScalarAdapters, value.getProductFragment());
+        ProductAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getProductFragment());
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads "__typename" itself, then passes the same reader on to ProgramAdapter for the
  * VideoStreamAsset part of the result.
  */
-public final class TypedCompanionAdapter implements b_2<SpotlightCarouselSwimlaneWidget.VideoStream> {
+public final class TypedCompanionAdapter implements Adapter<SpotlightCarouselSwimlaneWidget.VideoStream> {
     public static final TypedCompanionAdapter INSTANCE = new TypedCompanionAdapter();
     private static final List<String> RESPONSE_NAMES;
 
@@ -22,37 +23,37 @@ public final class TypedCompanionAdapter implements b_2<SpotlightCarouselSwimlan
 
     static {
         List<String> names;
-        names = l_2.d("__typename");
+        names = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = names;
     }
 
     @Override
-    public SpotlightCarouselSwimlaneWidget.VideoStream b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public SpotlightCarouselSwimlaneWidget.VideoStream fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            str = d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Keep Z0 between the typename loop and the nested read. ProgramAdapter continues on this
         // same reader, so moving either step changes what it sees.
-        reader.Z0();
-        VideoStreamAsset fromJson = ProgramAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        VideoStreamAsset fromJson = ProgramAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // str stays null if "__typename" was never matched; it is passed to m_2.c before
         // construction.
-        m_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new SpotlightCarouselSwimlaneWidget.VideoStream(str, fromJson);
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, SpotlightCarouselSwimlaneWidget.VideoStream value) {
-        m_2.f(writer, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        writer.l1("__typename");
-        d_2.a.a(writer, customScalarAdapters, value.getTypename());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SpotlightCarouselSwimlaneWidget.VideoStream value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No field name is written before the fragment, so whatever ProgramAdapter writes follows
         // "__typename" directly.
-        ProgramAdapter.INSTANCE.a(writer, customScalarAdapters, value.getVideoStreamAsset());
+        ProgramAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoStreamAsset());
     }
 }

@@ -1,55 +1,56 @@
 package app.graphql.adapter;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
-public final class TypedNodeAdapter implements b_2<ProductGroupingFragment.FinancedPrice> {
+public final class TypedNodeAdapter implements Adapter<ProductGroupingFragment.FinancedPrice> {
   public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
 
-  private static final List<String> RESPONSE_NAMES = l_2.d("__typename");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   private TypedNodeAdapter() {
   }
 
   @Override
-  public ProductGroupingFragment.FinancedPrice b(f_2 reader,
-      z_2 customScalarAdapters) {
-    m_2.f(reader, "reader");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
+  public ProductGroupingFragment.FinancedPrice fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // This first pass reads only "__typename". The rest of the object is left for PriceAdapter2
     // after the rewind below.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: typename = d_2.a.b(reader, customScalarAdapters); continue;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
       }
       break;
     }
     // go back over the object so the fragment adapter reads it too
-    reader.Z0();
+    reader.rewind();
     // This must run after the loop and Z0, because PriceAdapter2 reads the same object again.
-    ProductFinancedPricesFragment productFinancedPricesFragment = PriceAdapter2.INSTANCE.b(reader, customScalarAdapters);
-    m_2.c(typename);
+    ProductFinancedPricesFragment productFinancedPricesFragment = PriceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+    Intrinsics.checkNotNull(typename);
     return new ProductGroupingFragment.FinancedPrice(typename, productFinancedPricesFragment);
   }
 
   @Override
-  public void a(g_2 writer,
-      z_2 customScalarAdapters,
-      ProductGroupingFragment.FinancedPrice value) {
-    m_2.f(writer, "writer");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
-    m_2.f(value, "value");
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters,
+      ProductGroupingFragment.FinancedPrice value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // The writer emits "__typename" first and then lets PriceAdapter2 write its fields into the
     // same object, mirroring the read.
-    writer.l1("__typename");
-    d_2.a.a(writer, customScalarAdapters, value.getTypename());
-    PriceAdapter2.INSTANCE.a(writer, customScalarAdapters, value.getProductFinancedPricesFragment());
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    PriceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getProductFinancedPricesFragment());
   }
 }

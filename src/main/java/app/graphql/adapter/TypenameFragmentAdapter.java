@@ -1,18 +1,19 @@
 package app.graphql.adapter;
 
-import app.collections.CollectionsKt;
-import graphql.execution.Adapter;
-import graphql.execution.Adapters;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads __typename and the fragment fields from one and the same JSON object.
  */
-public final class TypenameFragmentAdapter implements Adapter<StreamContainer.Stream> {
+public final class TypenameFragmentAdapter implements Adapter<SpotlightSwimlaneWidget.Stream> {
   public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
 
   private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
@@ -21,7 +22,7 @@ public final class TypenameFragmentAdapter implements Adapter<StreamContainer.St
   }
 
   @Override
-  public StreamContainer.Stream fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SpotlightSwimlaneWidget.Stream fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -38,12 +39,12 @@ public final class TypenameFragmentAdapter implements Adapter<StreamContainer.St
     VideoStreamAsset videoStreamAsset = ProgramAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
     Intrinsics.checkNotNull(typename);
-    return new StreamContainer.Stream(typename, videoStreamAsset);
+    return new SpotlightSwimlaneWidget.Stream(typename, videoStreamAsset);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      StreamContainer.Stream value) {
+      SpotlightSwimlaneWidget.Stream value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

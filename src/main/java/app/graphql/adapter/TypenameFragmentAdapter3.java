@@ -2,18 +2,19 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes an ad roll as __typename plus the AdRollFragment fields that MediaSourceAdapter
  * reads from the same object.
  */
-public final class TypenameFragmentAdapter3 implements Adapter<NameUriData.AdRoll> {
+public final class TypenameFragmentAdapter3 implements Adapter<VideoAssetDetails.AdRoll> {
 
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
 
@@ -23,7 +24,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<NameUriData.AdRol
     }
 
     @Override
-    public NameUriData.AdRoll fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VideoAssetDetails.AdRoll fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -37,11 +38,11 @@ public final class TypenameFragmentAdapter3 implements Adapter<NameUriData.AdRol
         // Checked after the fragment is read, so both steps must succeed before the AdRoll is
         // built.
         Intrinsics.checkNotNull(typename);
-        return new NameUriData.AdRoll(typename, adRollFragment);
+        return new VideoAssetDetails.AdRoll(typename, adRollFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NameUriData.AdRoll value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAssetDetails.AdRoll value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

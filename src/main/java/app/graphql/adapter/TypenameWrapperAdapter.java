@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads an Option as its __typename plus a ProductOptionsFragment parsed from the same JSON
@@ -23,7 +24,7 @@ public final class TypenameWrapperAdapter implements Adapter<ProductWithVariants
 
   @Override
   public ProductWithVariantsFragment.Option fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     while (true) {
       int __index = reader.selectName(RESPONSE_KEYS) ;
@@ -51,7 +52,7 @@ public final class TypenameWrapperAdapter implements Adapter<ProductWithVariants
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ProductWithVariantsFragment.Option value) {
+      ProductWithVariantsFragment.Option value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // No name is written first. The fragment's fields go into the same object as __typename,

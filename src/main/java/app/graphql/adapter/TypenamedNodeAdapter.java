@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a Source as its __typename plus a VideoMediaSourceInterfaceFragment parsed from the same
@@ -23,7 +24,7 @@ public final class TypenamedNodeAdapter implements Adapter<VideoStreamAsset.Sour
 
   @Override
   public VideoStreamAsset.Source fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     while (true) {
       int __index = reader.selectName(RESPONSE_KEYS) ;
@@ -51,9 +52,9 @@ public final class TypenamedNodeAdapter implements Adapter<VideoStreamAsset.Sour
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      VideoStreamAsset.Source value) {
+      VideoStreamAsset.Source value) throws IOException {
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // No name is written first. The fragment's fields go into the same object as __typename,
     // matching how fromJson reads them.
     MediaSourceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoMediaSourceInterfaceFragment());

@@ -1,14 +1,15 @@
 package app.graphql.adapter;
 
-import adapter.SplashData.SplashImage;
+import app.graphql.adapter.OnAirShowSwimlaneWidget.SplashImage;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Maps a SplashImage object that holds one required uri string.
@@ -22,7 +23,7 @@ public final class UriAdapter implements Adapter<SplashImage> {
     }
 
     @Override
-    public SplashImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SplashImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String uri = null;
@@ -38,7 +39,7 @@ public final class UriAdapter implements Adapter<SplashImage> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SplashImage value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SplashImage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,30 +1,31 @@
 package app.graphql.adapter;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads a SpotlightCarouselSwimlaneWidget.Image that holds one required uri.
  */
-public final class UriAdapter5 implements b_2<SpotlightCarouselSwimlaneWidget.Image> {
+public final class UriAdapter5 implements Adapter<SpotlightCarouselSwimlaneWidget.Image> {
     public static final UriAdapter5 INSTANCE = new UriAdapter5();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
     @Override
-    public SpotlightCarouselSwimlaneWidget.Image b(f_2 reader, z_2 customScalarAdapters) {
+    public SpotlightCarouselSwimlaneWidget.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String uri = null;
         // A repeated uri overwrites the earlier one, and the first other name ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            uri = d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An object without uri fails here with a NullPointerException.
         Intrinsics.checkNotNull(uri);
@@ -32,12 +33,12 @@ public final class UriAdapter5 implements b_2<SpotlightCarouselSwimlaneWidget.Im
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, SpotlightCarouselSwimlaneWidget.Image value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SpotlightCarouselSwimlaneWidget.Image value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.l1("uri");
-        d_2.a.a(writer, customScalarAdapters, value.getUri());
+        writer.name("uri");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
     }
 
     private UriAdapter5() {

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
- * Single shared instance for Product2.DefaultImage; the constructor is private, so callers use
+ * Single shared instance for ProductVariantsFragment.DefaultImage; the constructor is private, so callers use
  * INSTANCE. Reading and writing both use the one field name "uri".
  */
-public final class UriAdapter6 implements b_2<Product2.DefaultImage> {
+public final class UriAdapter6 implements Adapter<ProductVariantsFragment.DefaultImage> {
     public static final UriAdapter6 INSTANCE = new UriAdapter6();
     private static final List<String> RESPONSE_NAMES;
 
@@ -22,30 +23,30 @@ public final class UriAdapter6 implements b_2<Product2.DefaultImage> {
 
     static {
         List<String> names;
-        names = l_2.d("uri");
+        names = CollectionsKt.listOf("uri");
         RESPONSE_NAMES = names;
     }
 
     @Override
-    public Product2.DefaultImage b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public ProductVariantsFragment.DefaultImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only a result of 0 keeps the loop going, which matches the single entry in
         // RESPONSE_NAMES. str keeps the last value read, and stays null if the body never runs.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            str = d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        m_2.c(str);
-        return new Product2.DefaultImage(str);
+        Intrinsics.checkNotNull(str);
+        return new ProductVariantsFragment.DefaultImage(str);
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, Product2.DefaultImage value) {
-        m_2.f(writer, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        writer.l1("uri");
-        d_2.a.a(writer, customScalarAdapters, value.getUri());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductVariantsFragment.DefaultImage value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("uri");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
     }
 }

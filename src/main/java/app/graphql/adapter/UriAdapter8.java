@@ -1,25 +1,28 @@
 package app.graphql.adapter;
 
-import graphql.execution.Adapter;
-import graphql.execution.CustomScalarAdapters;
-import g2.JsonReader;
-import g2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an object whose only field, uri, is required.
  */
-public final class UriAdapter8 implements Adapter<NameUriData.UriRef> {
+public final class UriAdapter8 implements Adapter<VideoAssetDetails.LandscapeImage> {
     public static final UriAdapter8 INSTANCE = new UriAdapter8();
 
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("uri");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
     private UriAdapter8() {
     }
 
     @Override
-    public NameUriData.UriRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VideoAssetDetails.LandscapeImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String uri = null;
@@ -29,19 +32,19 @@ public final class UriAdapter8 implements Adapter<NameUriData.UriRef> {
             // throws instead of building an object with no uri.
             if (reader.selectName(RESPONSE_NAMES) != 0) {
                 Intrinsics.checkNotNull(uri);
-                return new NameUriData.UriRef(uri);
+                return new VideoAssetDetails.LandscapeImage(uri);
             }
 
-            uri = c2.d_2.a.fromJson(reader, customScalarAdapters);
+            uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NameUriData.UriRef value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAssetDetails.LandscapeImage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("uri");
-        c2.d_2.a.toJson(writer, customScalarAdapters, value.getUri());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
     }
 }

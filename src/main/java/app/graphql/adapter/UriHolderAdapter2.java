@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Stateless singleton for a ProductOptionsFragment Image whose only field, "uri", is required.
@@ -22,7 +23,7 @@ public final class UriHolderAdapter2 implements Adapter<ProductOptionsFragment.I
 
   @Override
   public ProductOptionsFragment.Image fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
     // Names are read until selectName returns no index into RESPONSE_KEYS. A later "uri" replaces
     // an earlier one.
@@ -45,7 +46,7 @@ public final class UriHolderAdapter2 implements Adapter<ProductOptionsFragment.I
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ProductOptionsFragment.Image value) {
+      ProductOptionsFragment.Image value) throws IOException {
     writer.name("uri");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }

@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Stateless singleton for a LandscapeImage whose only field, "uri", is required.
@@ -22,7 +23,7 @@ public final class UriOnlyAdapter implements Adapter<VideoAssetInterface.Landsca
 
   @Override
   public VideoAssetInterface.LandscapeImage fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
     // Names are read until selectName returns no index into RESPONSE_KEYS. A repeated "uri" keeps
     // its last value.
@@ -45,7 +46,7 @@ public final class UriOnlyAdapter implements Adapter<VideoAssetInterface.Landsca
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      VideoAssetInterface.LandscapeImage value) {
+      VideoAssetInterface.LandscapeImage value) throws IOException {
     writer.name("uri");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }

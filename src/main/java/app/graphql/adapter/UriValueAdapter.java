@@ -1,39 +1,47 @@
 package app.graphql.adapter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a PlaceholderImage to and from its single uri field.
  */
-public final class UriValueAdapter implements c2.b_2<ImageFragment.PlaceholderImage> {
+public final class UriValueAdapter implements Adapter<TelevisionShows.PlaceholderImage> {
   public static final UriValueAdapter INSTANCE = new UriValueAdapter();
 
-  private static final List<String> RESPONSE_NAMES = aj.l_2.d("uri");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
   private UriValueAdapter() {
   }
 
   @Override
-  public ImageFragment.PlaceholderImage b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
-    mj.m_2.f(reader, "reader");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
+  public TelevisionShows.PlaceholderImage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String uri = null;
     // If uri occurs more than once, the last value wins.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      uri = c2.d_2.a.b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // uri is still null here if the field never appeared.
-    mj.m_2.c(uri);
-    return new ImageFragment.PlaceholderImage(uri);
+    Intrinsics.checkNotNull(uri);
+    return new TelevisionShows.PlaceholderImage(uri);
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters,
-      ImageFragment.PlaceholderImage value) {
-    mj.m_2.f(writer, "writer");
-    mj.m_2.f(customScalarAdapters, "customScalarAdapters");
-    mj.m_2.f(value, "value");
-    writer.l1("uri");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getUri());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      TelevisionShows.PlaceholderImage value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

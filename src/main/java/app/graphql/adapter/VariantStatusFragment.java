@@ -1,11 +1,12 @@
 package app.graphql.adapter;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Immutable value holding a variant's availability. Equality and hashing cover all five fields.
  */
-public final class VariantStatusFragment implements c2.f0_2.a_2 {
+public final class VariantStatusFragment implements Fragment.Data {
    private final String __typename;
    private final boolean isAvailableToSell;
    private final String name;

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
 import app.graphql.schema.CompanyCodeType;
-import graphql.execution.f0_2;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one asset with 18 fields. equals, hashCode and toString cover every field, so a
  * new field must be added to all three.
  */
-public final class VideoAssetDetails implements f0_2.a_2 {
+public final class VideoAssetDetails implements Fragment.Data {
     private final List<AdRoll> adRolls;
     private final boolean alwaysStartAtBeginning;
     private final List<Badge> badges;
@@ -36,15 +36,15 @@ public final class VideoAssetDetails implements f0_2.a_2 {
      */
     public VideoAssetDetails(String typename, String assetId, String vallarenId, String title, Image image, LandscapeImage landscapeImage, List<? extends CompanyCodeType> companyCodes, boolean hasDrm, boolean isAutomated, List<Source> sources, String type, boolean alwaysStartAtBeginning, List<AdRoll> adRolls, List<Badge> badges, List<String> tags, String description, Integer durationInSeconds, Object publishedAt) {
 
-        m_2.f(typename, "__typename");
-        m_2.f(assetId, "id");
-        m_2.f(vallarenId, "vallarenId");
-        m_2.f(title, "title");
-        m_2.f(companyCodes, "companyCodes");
-        m_2.f(sources, "sources");
-        m_2.f(adRolls, "adRolls");
-        m_2.f(badges, "badges");
-        m_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(typename, "__typename");
+        Intrinsics.checkNotNullParameter(assetId, "id");
+        Intrinsics.checkNotNullParameter(vallarenId, "vallarenId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(companyCodes, "companyCodes");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(adRolls, "adRolls");
+        Intrinsics.checkNotNullParameter(badges, "badges");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.typename = typename;
         this.assetId = assetId;
         this.vallarenId = vallarenId;
@@ -99,24 +99,24 @@ public final class VideoAssetDetails implements f0_2.a_2 {
         VideoAssetDetails videoAssetDetails = (VideoAssetDetails) other;
         // Field order here follows the constructor. Booleans use != and all other fields go
         // through m_2.a, including the nullable ones.
-        if (!m_2.a(this.typename, videoAssetDetails.typename)
-                || !m_2.a(this.assetId, videoAssetDetails.assetId)
-                || !m_2.a(this.vallarenId, videoAssetDetails.vallarenId)
-                || !m_2.a(this.title, videoAssetDetails.title)
-                || !m_2.a(this.image, videoAssetDetails.image)
-                || !m_2.a(this.landscapeImage, videoAssetDetails.landscapeImage)
-                || !m_2.a(this.companyCodes, videoAssetDetails.companyCodes)
+        if (!Intrinsics.areEqual(this.typename, videoAssetDetails.typename)
+                || !Intrinsics.areEqual(this.assetId, videoAssetDetails.assetId)
+                || !Intrinsics.areEqual(this.vallarenId, videoAssetDetails.vallarenId)
+                || !Intrinsics.areEqual(this.title, videoAssetDetails.title)
+                || !Intrinsics.areEqual(this.image, videoAssetDetails.image)
+                || !Intrinsics.areEqual(this.landscapeImage, videoAssetDetails.landscapeImage)
+                || !Intrinsics.areEqual(this.companyCodes, videoAssetDetails.companyCodes)
                 || this.hasDrm != videoAssetDetails.hasDrm
                 || this.isAutomated != videoAssetDetails.isAutomated
-                || !m_2.a(this.sources, videoAssetDetails.sources)
-                || !m_2.a(this.type, videoAssetDetails.type)
+                || !Intrinsics.areEqual(this.sources, videoAssetDetails.sources)
+                || !Intrinsics.areEqual(this.type, videoAssetDetails.type)
                 || this.alwaysStartAtBeginning != videoAssetDetails.alwaysStartAtBeginning
-                || !m_2.a(this.adRolls, videoAssetDetails.adRolls)
-                || !m_2.a(this.badges, videoAssetDetails.badges)
-                || !m_2.a(this.tags, videoAssetDetails.tags)
-                || !m_2.a(this.description, videoAssetDetails.description)
-                || !m_2.a(this.durationInSeconds, videoAssetDetails.durationInSeconds)
-                || !m_2.a(this.publishedAt, videoAssetDetails.publishedAt)) {
+                || !Intrinsics.areEqual(this.adRolls, videoAssetDetails.adRolls)
+                || !Intrinsics.areEqual(this.badges, videoAssetDetails.badges)
+                || !Intrinsics.areEqual(this.tags, videoAssetDetails.tags)
+                || !Intrinsics.areEqual(this.description, videoAssetDetails.description)
+                || !Intrinsics.areEqual(this.durationInSeconds, videoAssetDetails.durationInSeconds)
+                || !Intrinsics.areEqual(this.publishedAt, videoAssetDetails.publishedAt)) {
             return false;
         }
         return true;
@@ -222,7 +222,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
         private final String uri;
 
         public Image(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -239,7 +239,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
             if (!(obj instanceof Image)) {
                 return false;
             }
-            return m_2.a(this.uri, ((Image) obj).uri);
+            return Intrinsics.areEqual(this.uri, ((Image) obj).uri);
         }
 
         @Override
@@ -257,7 +257,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
         private final String uri;
 
         public LandscapeImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -274,7 +274,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
             if (!(obj instanceof LandscapeImage)) {
                 return false;
             }
-            return m_2.a(this.uri, ((LandscapeImage) obj).uri);
+            return Intrinsics.areEqual(this.uri, ((LandscapeImage) obj).uri);
         }
 
         @Override
@@ -292,19 +292,19 @@ public final class VideoAssetDetails implements f0_2.a_2 {
      * Pairs a typename with a MediaSource fragment. Both take part in equals and hashCode.
      */
     public static final class Source {
-        private final MediaSource fragment;
+        private final VideoMediaSourceInterfaceFragment fragment;
         private final String typename;
 
-        public Source(String typename, MediaSource mediaSource) {
-            m_2.f(typename, "__typename");
+        public Source(String typename, VideoMediaSourceInterfaceFragment mediaSource) {
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             // Checked under the name "videoMediaSourceInterfaceFragment", which toString also
             // prints, even though the field is called fragment.
-            m_2.f(mediaSource, "videoMediaSourceInterfaceFragment");
+            Intrinsics.checkNotNullParameter(mediaSource, "videoMediaSourceInterfaceFragment");
             this.typename = typename;
             this.fragment = mediaSource;
         }
 
-        public final MediaSource getFragment() {
+        public final VideoMediaSourceInterfaceFragment getFragment() {
             return this.fragment;
         }
 
@@ -332,7 +332,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
                 return false;
             }
             Source source = (Source) obj;
-            return m_2.a(this.typename, source.typename) && m_2.a(this.fragment, source.fragment);
+            return Intrinsics.areEqual(this.typename, source.typename) && Intrinsics.areEqual(this.fragment, source.fragment);
         }
     }
 
@@ -345,8 +345,8 @@ public final class VideoAssetDetails implements f0_2.a_2 {
         private final String typename;
 
         public AdRoll(String typename, AdRollFragment adRollFragment) {
-            m_2.f(typename, "__typename");
-            m_2.f(adRollFragment, "adRollFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(adRollFragment, "adRollFragment");
             this.typename = typename;
             this.fragment = adRollFragment;
         }
@@ -379,7 +379,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
                 return false;
             }
             AdRoll adRoll = (AdRoll) obj;
-            return m_2.a(this.typename, adRoll.typename) && m_2.a(this.fragment, adRoll.fragment);
+            return Intrinsics.areEqual(this.typename, adRoll.typename) && Intrinsics.areEqual(this.fragment, adRoll.fragment);
         }
     }
 
@@ -390,7 +390,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
         private final String name;
 
         public Badge(String name) {
-            m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -406,7 +406,7 @@ public final class VideoAssetDetails implements f0_2.a_2 {
             if (!(obj instanceof Badge)) {
                 return false;
             }
-            return m_2.a(this.name, ((Badge) obj).name);
+            return Intrinsics.areEqual(this.name, ((Badge) obj).name);
         }
 
         @Override

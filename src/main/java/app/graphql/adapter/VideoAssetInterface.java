@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import graphql.execution.Fragment;
+import com.apollographql.apollo3.api.Fragment;
 import app.graphql.schema.CompanyCodeType;
 import java.util.List;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment data for a video asset. The constructor passes __typename, companyCodes, tags, id and
@@ -33,11 +33,11 @@ public final class VideoAssetInterface implements Fragment.Data {
       List<String> tags, String id, Image image, String title,
       OnVideoSeries onVideo_VideoSeries, OnVideoStream onVideo_VideoStream,
       OnVideoCategoryAsset onVideo_CategoryAsset) {
-    Intrinsics.f(__typename, "__typename");
-    Intrinsics.f(companyCodes, "companyCodes");
-    Intrinsics.f(tags, "tags");
-    Intrinsics.f(id, "id");
-    Intrinsics.f(title, "title");
+    Intrinsics.checkNotNullParameter(__typename, "__typename");
+    Intrinsics.checkNotNullParameter(companyCodes, "companyCodes");
+    Intrinsics.checkNotNullParameter(tags, "tags");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
     typename = __typename;
     // The cast only narrows the static type. No copy is made, so this object holds the caller's
     // list, as it does for tags.
@@ -108,31 +108,31 @@ public final class VideoAssetInterface implements Fragment.Data {
       return false;
     }
     VideoAssetInterface o = (VideoAssetInterface) other;
-    if (!Intrinsics.a(typename, o.typename)) {
+    if (!Intrinsics.areEqual(typename, o.typename)) {
       return false;
     }
-    if (!Intrinsics.a(companyCodes, o.companyCodes)) {
+    if (!Intrinsics.areEqual(companyCodes, o.companyCodes)) {
       return false;
     }
-    if (!Intrinsics.a(tags, o.tags)) {
+    if (!Intrinsics.areEqual(tags, o.tags)) {
       return false;
     }
-    if (!Intrinsics.a(id, o.id)) {
+    if (!Intrinsics.areEqual(id, o.id)) {
       return false;
     }
-    if (!Intrinsics.a(image, o.image)) {
+    if (!Intrinsics.areEqual(image, o.image)) {
       return false;
     }
-    if (!Intrinsics.a(title, o.title)) {
+    if (!Intrinsics.areEqual(title, o.title)) {
       return false;
     }
-    if (!Intrinsics.a(onVideo_VideoSeries, o.onVideo_VideoSeries)) {
+    if (!Intrinsics.areEqual(onVideo_VideoSeries, o.onVideo_VideoSeries)) {
       return false;
     }
-    if (!Intrinsics.a(onVideo_VideoStream, o.onVideo_VideoStream)) {
+    if (!Intrinsics.areEqual(onVideo_VideoStream, o.onVideo_VideoStream)) {
       return false;
     }
-    if (!Intrinsics.a(onVideo_CategoryAsset, o.onVideo_CategoryAsset)) {
+    if (!Intrinsics.areEqual(onVideo_CategoryAsset, o.onVideo_CategoryAsset)) {
       return false;
     }
     return true;
@@ -161,7 +161,7 @@ public final class VideoAssetInterface implements Fragment.Data {
     private final String uri;
 
     public Image(String uri) {
-      Intrinsics.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -183,7 +183,7 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       Image o = (Image) other;
-      if (!Intrinsics.a(uri, o.uri)) {
+      if (!Intrinsics.areEqual(uri, o.uri)) {
         return false;
       }
       return true;
@@ -202,7 +202,7 @@ public final class VideoAssetInterface implements Fragment.Data {
     private final String id;
 
     public VideoCategory(String id) {
-      Intrinsics.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -224,7 +224,7 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       VideoCategory o = (VideoCategory) other;
-      if (!Intrinsics.a(id, o.id)) {
+      if (!Intrinsics.areEqual(id, o.id)) {
         return false;
       }
       return true;
@@ -258,11 +258,11 @@ public final class VideoAssetInterface implements Fragment.Data {
     public OnVideoSeries(String id, String vallarenId, String title,
         String description, List<? extends CompanyCodeType> companyCodes, List<Badge> badges,
         LandscapeImage landscapeImage) {
-      Intrinsics.f(id, "id");
-      Intrinsics.f(vallarenId, "vallarenId");
-      Intrinsics.f(title, "title");
-      Intrinsics.f(companyCodes, "companyCodes");
-      Intrinsics.f(badges, "badges");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(vallarenId, "vallarenId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(companyCodes, "companyCodes");
+      Intrinsics.checkNotNullParameter(badges, "badges");
       this.id = id;
       this.vallarenId = vallarenId;
       this.title = title;
@@ -318,25 +318,25 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       OnVideoSeries o = (OnVideoSeries) other;
-      if (!Intrinsics.a(id, o.id)) {
+      if (!Intrinsics.areEqual(id, o.id)) {
         return false;
       }
-      if (!Intrinsics.a(vallarenId, o.vallarenId)) {
+      if (!Intrinsics.areEqual(vallarenId, o.vallarenId)) {
         return false;
       }
-      if (!Intrinsics.a(title, o.title)) {
+      if (!Intrinsics.areEqual(title, o.title)) {
         return false;
       }
-      if (!Intrinsics.a(description, o.description)) {
+      if (!Intrinsics.areEqual(description, o.description)) {
         return false;
       }
-      if (!Intrinsics.a(companyCodes, o.companyCodes)) {
+      if (!Intrinsics.areEqual(companyCodes, o.companyCodes)) {
         return false;
       }
-      if (!Intrinsics.a(badges, o.badges)) {
+      if (!Intrinsics.areEqual(badges, o.badges)) {
         return false;
       }
-      if (!Intrinsics.a(landscapeImage, o.landscapeImage)) {
+      if (!Intrinsics.areEqual(landscapeImage, o.landscapeImage)) {
         return false;
       }
       return true;
@@ -367,8 +367,8 @@ public final class VideoAssetInterface implements Fragment.Data {
     private final VideoStreamAsset asset;
 
     public OnVideoStream(String typename, VideoStreamAsset asset) {
-      Intrinsics.f(typename, "__typename");
-      Intrinsics.f(asset, "videoStreamAsset_Asset");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(asset, "videoStreamAsset_Asset");
       this.typename = typename;
       this.asset = asset;
     }
@@ -390,10 +390,10 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       OnVideoStream o = (OnVideoStream) other;
-      if (!Intrinsics.a(typename, o.typename)) {
+      if (!Intrinsics.areEqual(typename, o.typename)) {
         return false;
       }
-      if (!Intrinsics.a(asset, o.asset)) {
+      if (!Intrinsics.areEqual(asset, o.asset)) {
         return false;
       }
       return true;
@@ -424,7 +424,7 @@ public final class VideoAssetInterface implements Fragment.Data {
     private final VideoCategory videoCategory;
 
     public OnVideoCategoryAsset(VideoCategory videoCategory) {
-      Intrinsics.f(videoCategory, "videoCategory");
+      Intrinsics.checkNotNullParameter(videoCategory, "videoCategory");
       this.videoCategory = videoCategory;
     }
 
@@ -446,7 +446,7 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       OnVideoCategoryAsset o = (OnVideoCategoryAsset) other;
-      if (!Intrinsics.a(videoCategory, o.videoCategory)) {
+      if (!Intrinsics.areEqual(videoCategory, o.videoCategory)) {
         return false;
       }
       return true;
@@ -465,7 +465,7 @@ public final class VideoAssetInterface implements Fragment.Data {
     private final String name;
 
     public Badge(String name) {
-      Intrinsics.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
     }
 
@@ -487,7 +487,7 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       Badge o = (Badge) other;
-      if (!Intrinsics.a(name, o.name)) {
+      if (!Intrinsics.areEqual(name, o.name)) {
         return false;
       }
       return true;
@@ -506,7 +506,7 @@ public final class VideoAssetInterface implements Fragment.Data {
     private final String uri;
 
     public LandscapeImage(String uri) {
-      Intrinsics.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
     }
 
@@ -528,7 +528,7 @@ public final class VideoAssetInterface implements Fragment.Data {
         return false;
       }
       LandscapeImage o = (LandscapeImage) other;
-      if (!Intrinsics.a(uri, o.uri)) {
+      if (!Intrinsics.areEqual(uri, o.uri)) {
         return false;
       }
       return true;

@@ -2,15 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.schema.ContentOrientation;
 import app.graphql.schema.TileSize;
-import graphql.execution.f0_2;
+import com.apollographql.apollo3.api.Fragment;
 import java.util.List;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one swimlane. equals and hashCode cover all seven fields, so two widgets built
  * from the same values are interchangeable as map or set keys.
  */
-public final class VideoAssetSwimlaneWidget implements f0_2.a_2 {
+public final class VideoAssetSwimlaneWidget implements Fragment.Data {
     private final String id;
     private final String title;
     private final boolean displayTitles;
@@ -20,11 +20,11 @@ public final class VideoAssetSwimlaneWidget implements f0_2.a_2 {
     private final List<Asset> assets;
 
     public VideoAssetSwimlaneWidget(String id, String title, boolean displayTitles, TileSize tileSize, ContentOrientation orientation, String shelfStyle, List<Asset> assets) {
-        m_2.f(id, "id");
-        m_2.f(title, "title");
-        m_2.f(tileSize, "tileSize");
-        m_2.f(orientation, "orientation");
-        m_2.f(assets, "assets");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tileSize, "tileSize");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(assets, "assets");
         this.id = id;
         this.title = title;
         this.displayTitles = displayTitles;
@@ -74,7 +74,7 @@ public final class VideoAssetSwimlaneWidget implements f0_2.a_2 {
         VideoAssetSwimlaneWidget videoAssetSwimlaneWidget = (VideoAssetSwimlaneWidget) other;
         // tileSize and orientation are enums, so comparing them by identity is enough: each enum
         // constant exists only once.
-        if (!m_2.a(this.id, videoAssetSwimlaneWidget.id) || !m_2.a(this.title, videoAssetSwimlaneWidget.title) || this.displayTitles != videoAssetSwimlaneWidget.displayTitles || this.tileSize != videoAssetSwimlaneWidget.tileSize || this.orientation != videoAssetSwimlaneWidget.orientation || !m_2.a(this.shelfStyle, videoAssetSwimlaneWidget.shelfStyle) || !m_2.a(this.assets, videoAssetSwimlaneWidget.assets)) {
+        if (!Intrinsics.areEqual(this.id, videoAssetSwimlaneWidget.id) || !Intrinsics.areEqual(this.title, videoAssetSwimlaneWidget.title) || this.displayTitles != videoAssetSwimlaneWidget.displayTitles || this.tileSize != videoAssetSwimlaneWidget.tileSize || this.orientation != videoAssetSwimlaneWidget.orientation || !Intrinsics.areEqual(this.shelfStyle, videoAssetSwimlaneWidget.shelfStyle) || !Intrinsics.areEqual(this.assets, videoAssetSwimlaneWidget.assets)) {
             return false;
         }
         return true;
@@ -108,8 +108,8 @@ public final class VideoAssetSwimlaneWidget implements f0_2.a_2 {
         private final VideoAssetInterface videoAssetInterface;
 
         public Asset(String __typename, VideoAssetInterface videoAssetInterface) {
-            m_2.f(__typename, "__typename");
-            m_2.f(videoAssetInterface, "videoAssetInterface");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(videoAssetInterface, "videoAssetInterface");
             this.typename = __typename;
             this.videoAssetInterface = videoAssetInterface;
         }
@@ -130,7 +130,7 @@ public final class VideoAssetSwimlaneWidget implements f0_2.a_2 {
                 return false;
             }
             Asset asset = (Asset) other;
-            if (!m_2.a(this.typename, asset.typename) || !m_2.a(this.videoAssetInterface, asset.videoAssetInterface)) {
+            if (!Intrinsics.areEqual(this.typename, asset.typename) || !Intrinsics.areEqual(this.videoAssetInterface, asset.videoAssetInterface)) {
                 return false;
             }
             return true;

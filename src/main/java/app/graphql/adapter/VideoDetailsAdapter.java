@@ -4,12 +4,22 @@ import adapters.KindAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes VideoAssetInterface objects. Only the shared INSTANCE exists, and no state is
  * kept between calls.
  */
-public final class VideoDetailsAdapter implements c2.b_2<VideoAssetInterface> {
+public final class VideoDetailsAdapter implements Adapter<VideoAssetInterface> {
   public static final VideoDetailsAdapter INSTANCE = new VideoDetailsAdapter();
 
   /**
@@ -22,7 +32,7 @@ public final class VideoDetailsAdapter implements c2.b_2<VideoAssetInterface> {
   }
 
   @Override
-  public VideoAssetInterface b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+  public VideoAssetInterface fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -33,24 +43,24 @@ public final class VideoDetailsAdapter implements c2.b_2<VideoAssetInterface> {
     String title = null;
     // A field seen twice keeps its last value. Any result outside 0..5 ends the object.
     while (true) {
-      switch (reader.V0(RESPONSE_FIELDS)) {
+      switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0:
-          typename = c2.d_2.a.b(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-          companyCodes = c2.d_2.a(KindAdapter.INSTANCE).b(reader, customScalarAdapters);
+          companyCodes = new ListAdapter<>(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
         break;
         case 2:
-          tags = c2.d_2.a(c2.d_2.a).b(reader, customScalarAdapters);
+          tags = new ListAdapter<>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
         break;
         case 3:
-          id = c2.d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 4:
-          image = c2.d_2.b(c2.d_2.d(UriWrapperAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+          image = new NullableAdapter<>(new ObjectAdapter<>(UriWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         case 5:
-          title = c2.d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         default:
           // __typename must be present because all three type conditions below compare against it.
@@ -58,20 +68,20 @@ public final class VideoDetailsAdapter implements c2.b_2<VideoAssetInterface> {
             throw new IllegalStateException("__typename was not found".toString());
           }
           // Each matching type condition re-reads the same object with its fragment adapter.
-          app.graphql.adapter.VideoAssetInterface.OnVideo_VideoSeries video_VideoSeries = null;
-          if (c2.m_2.a(c2.m_2.c("Video_VideoSeries"), customScalarAdapters.c().c(), typename, customScalarAdapters.c(), null)) {
-            reader.Z0();
-            video_VideoSeries = CollectionAdapter.INSTANCE.b(reader, customScalarAdapters);
+          app.graphql.adapter.VideoAssetInterface.OnVideoSeries video_VideoSeries = null;
+          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_VideoSeries"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+            reader.rewind();
+            video_VideoSeries = CollectionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           }
-          app.graphql.adapter.VideoAssetInterface.OnVideo_VideoStream video_VideoStream = null;
-          if (c2.m_2.a(c2.m_2.c("Video_VideoStream"), customScalarAdapters.c().c(), typename, customScalarAdapters.c(), null)) {
-            reader.Z0();
-            video_VideoStream = TypenameFragmentAdapter2.INSTANCE.b(reader, customScalarAdapters);
+          app.graphql.adapter.VideoAssetInterface.OnVideoStream video_VideoStream = null;
+          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_VideoStream"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+            reader.rewind();
+            video_VideoStream = TypenameFragmentAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
           }
-          app.graphql.adapter.VideoAssetInterface.OnVideo_CategoryAsset video_CategoryAsset = null;
-          if (c2.m_2.a(c2.m_2.c("Video_CategoryAsset"), customScalarAdapters.c().c(), typename, customScalarAdapters.c(), null)) {
-            reader.Z0();
-            video_CategoryAsset = VideoCategoryAdapter.INSTANCE.b(reader, customScalarAdapters);
+          app.graphql.adapter.VideoAssetInterface.OnVideoCategoryAsset video_CategoryAsset = null;
+          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video_CategoryAsset"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+            reader.rewind();
+            video_CategoryAsset = VideoCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           }
           // image is the only plain field allowed to be absent. A missing companyCodes, tags, id
           // or title fails here instead of producing a partial object.
@@ -87,33 +97,33 @@ public final class VideoDetailsAdapter implements c2.b_2<VideoAssetInterface> {
   }
 
   @Override
-  public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, VideoAssetInterface value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAssetInterface value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Keys are written in RESPONSE_FIELDS order. The image key is written even when getImage() is
     // null.
-    writer.l1("__typename");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
-    writer.l1("companyCodes");
-    c2.d_2.a(KindAdapter.INSTANCE).a(writer, customScalarAdapters, value.getCompanyCodes());
-    writer.l1("tags");
-    c2.d_2.a(c2.d_2.a).a(writer, customScalarAdapters, value.getTags());
-    writer.l1("id");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("image");
-    c2.d_2.b(c2.d_2.d(UriWrapperAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getImage());
-    writer.l1("title");
-    c2.d_2.a.a(writer, customScalarAdapters, value.getTitle());
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    writer.name("companyCodes");
+    new ListAdapter<>(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
+    writer.name("tags");
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getTags());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("image");
+    new NullableAdapter<>(new ObjectAdapter<>(UriWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     // A null fragment writes nothing, so only fragments that were read are emitted again.
     if (value.getOnVideo_VideoSeries() != null) {
-      CollectionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getOnVideo_VideoSeries());
+      CollectionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideo_VideoSeries());
     }
     if (value.getOnVideo_VideoStream() != null) {
-      TypenameFragmentAdapter2.INSTANCE.a(writer, customScalarAdapters, value.getOnVideo_VideoStream());
+      TypenameFragmentAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideo_VideoStream());
     }
     if (value.getOnVideo_CategoryAsset() != null) {
-      VideoCategoryAdapter.INSTANCE.a(writer, customScalarAdapters, value.getOnVideo_CategoryAsset());
+      VideoCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnVideo_CategoryAsset());
     }
   }
 }

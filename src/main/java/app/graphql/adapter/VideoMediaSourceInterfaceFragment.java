@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import graphql.execution.f0_2;
+import com.apollographql.apollo3.api.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only typename is required. onMediaSourceDrm and onMediaSourceDefault may each be null, and both
  * may be set at once.
  */
-public final class VideoMediaSourceInterfaceFragment implements f0_2.a_2 {
+public final class VideoMediaSourceInterfaceFragment implements Fragment.Data {
   private final String typename;
 
   private final OnMediaSourceDrm onMediaSourceDrm;

@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import app.graphql.schema.CompanyCodeType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Holds one asset read from a GraphQL response. Only image, landscapeImage and type may be null.
  * equals, hashCode and toString all cover the same fifteen fields, so a new field must be added to
  * all three.
  */
-public final class VideoStreamAsset implements c2.f0_2.a_2 {
+public final class VideoStreamAsset implements Fragment.Data {
     private final String typename;
     private final String id;
     private final String vallarenId;

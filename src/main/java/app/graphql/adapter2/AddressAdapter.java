@@ -2,40 +2,47 @@ package app.graphql.adapter2;
 
 import java.util.List;
 import app.graphql.model.AddToBagMutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Billing address of the add-to-bag result. All seven fields use c2.d_2.i in both directions.
  */
-public final class AddressAdapter implements c2.b_2<AddToBagMutation.BillingAddress> {
+public final class AddressAdapter implements Adapter<AddToBagMutation.BillingAddress> {
     /**
      * Order matches case numbers 0 to 6 in b.
      */
-    private static final List<String> RESPONSE_NAMES = aj.l_2.l(new String[]{"firstName", "lastName", "line1", "line2", "city", "state", "zipCode"});
-    public static final AddressAdapter INSTANCE = new AddressAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"firstName", "lastName", "line1", "line2", "city", "state", "zipCode"});
+    public static final AddressAdapter instance = new AddressAdapter();
 
     private AddressAdapter() {
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, AddToBagMutation.BillingAddress value) {
-        writer.l1("firstName");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getFirstName());
-        writer.l1("lastName");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getLastName());
-        writer.l1("line1");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getLine1());
-        writer.l1("line2");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getLine2());
-        writer.l1("city");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getCity());
-        writer.l1("state");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getState());
-        writer.l1("zipCode");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getZipCode());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddToBagMutation.BillingAddress value) throws IOException {
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("line1");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLine1());
+        writer.name("line2");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLine2());
+        writer.name("city");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCity());
+        writer.name("state");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getState());
+        writer.name("zipCode");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getZipCode());
     }
 
     @Override
-    public AddToBagMutation.BillingAddress b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public AddToBagMutation.BillingAddress fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String firstName = null;
         String lastName = null;
         String line1 = null;
@@ -44,27 +51,27 @@ public final class AddressAdapter implements c2.b_2<AddToBagMutation.BillingAddr
         String state = null;
         String zipCode = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    firstName = c2.d_2.i.b(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    lastName = c2.d_2.i.b(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    line1 = c2.d_2.i.b(reader, customScalarAdapters);
+                    line1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    line2 = c2.d_2.i.b(reader, customScalarAdapters);
+                    line2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    city = c2.d_2.i.b(reader, customScalarAdapters);
+                    city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    state = c2.d_2.i.b(reader, customScalarAdapters);
+                    state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    zipCode = c2.d_2.i.b(reader, customScalarAdapters);
+                    zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Unlike the other adapters here, no value goes through mj.m_2.c. Any missing key
                 // leaves that field null, and the address is still built, even with every field

@@ -3,12 +3,19 @@ package app.graphql.adapter2;
 import app.graphql.model.AddToBagMutation;
 import java.util.Arrays;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * All seven address fields are optional and none is null-checked, so an empty object yields an
  * Address of nulls.
  */
-public final class AddressAdapter2 implements c2.b_2<AddToBagMutation.Address> {
+public final class AddressAdapter2 implements Adapter<AddToBagMutation.ShippingAddress> {
     public static final AddressAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -23,7 +30,7 @@ public final class AddressAdapter2 implements c2.b_2<AddToBagMutation.Address> {
     }
 
     @Override
-    public AddToBagMutation.Address b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public AddToBagMutation.ShippingAddress fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         String firstName = null;
         String lastName = null;
@@ -35,38 +42,38 @@ public final class AddressAdapter2 implements c2.b_2<AddToBagMutation.Address> {
         while (true) {
             // Cases run from 6 down to 0 with default first; the switch matches by value, so this
             // order has no effect.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 default: {
                     // Any index outside 0 to 6 ends the read and builds the Address from whatever
                     // was collected so far.
-                    return new AddToBagMutation.Address(firstName, lastName, line1, line2, city, state, zipCode);
+                    return new AddToBagMutation.ShippingAddress(firstName, lastName, line1, line2, city, state, zipCode);
                 }
                 case 6: {
-                    zipCode = c2.d_2.i.b(reader, customScalarAdapters);
+                    zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    state = c2.d_2.i.b(reader, customScalarAdapters);
+                    state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    city = c2.d_2.i.b(reader, customScalarAdapters);
+                    city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    line2 = c2.d_2.i.b(reader, customScalarAdapters);
+                    line2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    line1 = c2.d_2.i.b(reader, customScalarAdapters);
+                    line1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    lastName = c2.d_2.i.b(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 0: {
-                    firstName = c2.d_2.i.b(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -75,25 +82,25 @@ public final class AddressAdapter2 implements c2.b_2<AddToBagMutation.Address> {
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, AddToBagMutation.Address value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddToBagMutation.ShippingAddress value) throws IOException {
 
         // Every key is written in list order whatever its value, using the same adapter that reads
         // these fields.
-        writer.l1("firstName");
-        c2.m0_2<String> nullableStringAdapter = c2.d_2.i;
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getFirstName());
-        writer.l1("lastName");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getLastName());
-        writer.l1("line1");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getLine1());
-        writer.l1("line2");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getLine2());
-        writer.l1("city");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getCity());
-        writer.l1("state");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getState());
-        writer.l1("zipCode");
-        nullableStringAdapter.a(writer, customScalarAdapters, value.getZipCode());
+        writer.name("firstName");
+        NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("line1");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getLine1());
+        writer.name("line2");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getLine2());
+        writer.name("city");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getCity());
+        writer.name("state");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getState());
+        writer.name("zipCode");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getZipCode());
 
     }
 }

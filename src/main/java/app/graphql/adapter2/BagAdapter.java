@@ -1,16 +1,20 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.AddToBagMutation;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BagAdapter implements b_2<AddToBagMutation.Bag> {
+public final class BagAdapter implements Adapter<AddToBagMutation.Bag> {
   public static final BagAdapter INSTANCE = new BagAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("identity", "bagItems", "summary");
@@ -19,14 +23,14 @@ public final class BagAdapter implements b_2<AddToBagMutation.Bag> {
   }
 
   @Override
-  public AddToBagMutation.Bag b(f_2 reader, z_2 customScalarAdapters) {
+  public AddToBagMutation.Bag fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String identity = null;
     List bagItems = null;
     AddToBagMutation.Summary summary = null;
 
     // 0 reads identity, 1 bagItems and 2 summary; any other index finishes the bag.
     while(true) {
-      int index = reader.V0(FIELD_NAMES);
+      int index = reader.selectName(FIELD_NAMES);
       if (index != 0) {
         if (index != 1) {
           if (index != 2) {
@@ -37,26 +41,26 @@ public final class BagAdapter implements b_2<AddToBagMutation.Bag> {
             return new AddToBagMutation.Bag(identity, bagItems, summary);
           }
 
-          summary = (AddToBagMutation.Summary)d_2.d(OrderTotalsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+          summary = (AddToBagMutation.Summary)new ObjectAdapter<>(OrderTotalsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         } else {
           // bagItems is a list of CartItemAdapter entries in the same wrapper chain the writer
           // uses; the two must change together.
-          bagItems = (List)d_2.b(d_2.a(d_2.d(CartItemAdapter.INSTANCE, false, 1, null))).b(reader, customScalarAdapters);
+          bagItems = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(CartItemAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
       } else {
-        identity = d_2.a.b(reader, customScalarAdapters);
+        identity = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      AddToBagMutation.Bag value) {
-    writer.l1("identity");
-    d_2.a.a(writer, customScalarAdapters, value.getIdentity());
-    writer.l1("bagItems");
-    d_2.b(d_2.a(d_2.d(CartItemAdapter.INSTANCE, false, 1, null))).a(writer, customScalarAdapters, value.getBagItems());
-    writer.l1("summary");
-    d_2.d(OrderTotalsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSummary());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      AddToBagMutation.Bag value) throws IOException {
+    writer.name("identity");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getIdentity());
+    writer.name("bagItems");
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(CartItemAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getBagItems());
+    writer.name("summary");
+    new ObjectAdapter<>(OrderTotalsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSummary());
   }
 }

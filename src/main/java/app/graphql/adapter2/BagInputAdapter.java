@@ -1,24 +1,30 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.ProcessExpressOrderMutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes the mutation variables, and only bagIdentity is sent.
  */
-public final class BagInputAdapter implements c2.b_2<ProcessExpressOrderMutation> {
+public final class BagInputAdapter implements Adapter<ProcessExpressOrderMutation> {
     public static final BagInputAdapter INSTANCE = new BagInputAdapter();
 
     private BagInputAdapter() {
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProcessExpressOrderMutation value) {
-        writer.l1("bagIdentity");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getBagIdentity());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessExpressOrderMutation value) throws IOException {
+        writer.name("bagIdentity");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBagIdentity());
     }
 
     @Override
-    public ProcessExpressOrderMutation b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ProcessExpressOrderMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Reading is never supported for this type, so any call throws.
         throw new IllegalStateException("Input type used in output position");
     }

@@ -5,24 +5,30 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.ProductWithVariantsQuery;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the catalog field of the product-with-variants query. The field must be present for the
  * read to succeed.
  */
-public final class CatalogAdapter implements c2.b_2<ProductWithVariantsQuery.ProductWithVariantsVisitor> {
-    public static final CatalogAdapter INSTANCE = new CatalogAdapter();
+public final class CatalogAdapter implements Adapter<ProductWithVariantsQuery.ProductWithVariantsVisitor> {
+    public static final CatalogAdapter instance = new CatalogAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("catalog");
 
     @Override
-    public ProductWithVariantsQuery.ProductWithVariantsVisitor b(g2.f_2 jsonReader, c2.z_2 customScalarAdapters) {
+    public ProductWithVariantsQuery.ProductWithVariantsVisitor fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductWithVariantsQuery.ProductWithVariantsCatalog productWithVariantsCatalog = null;
         // Each catalog key read replaces the previous value, so a duplicate keeps only the last
         // one.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            productWithVariantsCatalog = (ProductWithVariantsQuery.ProductWithVariantsCatalog) c2.d_2.d(ProductWithGroupingDataAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            productWithVariantsCatalog = (ProductWithVariantsQuery.ProductWithVariantsCatalog) new ObjectAdapter<>(ProductWithGroupingDataAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when catalog never appeared, instead of returning a visitor holding null.
         Intrinsics.checkNotNull(productWithVariantsCatalog);
@@ -30,14 +36,14 @@ public final class CatalogAdapter implements c2.b_2<ProductWithVariantsQuery.Pro
     }
 
     @Override
-    public void a(g2.g_2 jsonWriter, c2.z_2 customScalarAdapters, ProductWithVariantsQuery.ProductWithVariantsVisitor productWithVariantsVisitor) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductWithVariantsQuery.ProductWithVariantsVisitor productWithVariantsVisitor) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productWithVariantsVisitor, "value");
         // The written key and the RESPONSE_NAMES entry must stay identical for output to read
         // back.
-        jsonWriter.l1("catalog");
-        c2.d_2.d(ProductWithGroupingDataAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, productWithVariantsVisitor.getCatalog());
+        jsonWriter.name("catalog");
+        new ObjectAdapter<>(ProductWithGroupingDataAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, productWithVariantsVisitor.getCatalog());
     }
 
     private CatalogAdapter() {

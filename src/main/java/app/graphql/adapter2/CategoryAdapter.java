@@ -1,15 +1,17 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.CategoryQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CategoryAdapter implements b_2<CategoryQuery.CategoryQueryVideo> {
+public final class CategoryAdapter implements Adapter<CategoryQuery.CategoryQueryVideo> {
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("category");
@@ -18,12 +20,12 @@ public final class CategoryAdapter implements b_2<CategoryQuery.CategoryQueryVid
     }
 
     @Override
-    public CategoryQuery.CategoryQueryVideo b(f_2 reader, z_2 customScalarAdapters) {
+    public CategoryQuery.CategoryQueryVideo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CategoryQuery.CategoryQueryCategory category = null;
 
         // Only "category" at index 0 is read; a repeated key keeps the last value.
-        while (reader.V0(FIELD_NAMES) == 0) {
-            category = d_2.b(d_2.d(ChannelAdapter.INSTANCE, false, 1, null)).b(reader,
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            category = new NullableAdapter<>(new ObjectAdapter<>(ChannelAdapter.INSTANCE, false)).fromJson(reader,
                     customScalarAdapters);
         }
 
@@ -32,12 +34,12 @@ public final class CategoryAdapter implements b_2<CategoryQuery.CategoryQueryVid
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters,
-                  CategoryQuery.CategoryQueryVideo value) {
-        writer.l1("category");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                  CategoryQuery.CategoryQueryVideo value) throws IOException {
+        writer.name("category");
         // Uses the same ChannelAdapter chain as the reader, so what is written here reads back the
         // same way.
-        d_2.b(d_2.d(ChannelAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters,
+        new NullableAdapter<>(new ObjectAdapter<>(ChannelAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters,
                 value.getCategory());
     }
 }

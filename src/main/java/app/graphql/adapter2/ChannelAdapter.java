@@ -1,16 +1,19 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.CategoryQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChannelAdapter implements b_2<CategoryQuery.CategoryQueryCategory> {
+public final class ChannelAdapter implements Adapter<CategoryQuery.CategoryQueryCategory> {
   public static final ChannelAdapter INSTANCE = new ChannelAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("title", "description", "channelGlowColor", "assets");
@@ -19,8 +22,8 @@ public final class ChannelAdapter implements b_2<CategoryQuery.CategoryQueryCate
   }
 
   @Override
-  public CategoryQuery.CategoryQueryCategory b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public CategoryQuery.CategoryQueryCategory fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String title = null;
     String description = null;
     String channelGlowColor = null;
@@ -29,7 +32,7 @@ public final class ChannelAdapter implements b_2<CategoryQuery.CategoryQueryCate
     // The branches follow FIELD_NAMES order: 0 title, 1 description, 2 channelGlowColor, 3 assets.
     // Any other index ends the object, so a new field needs both a list entry and a branch.
     while(true) {
-      int index = reader.V0(FIELD_NAMES);
+      int index = reader.selectName(FIELD_NAMES);
       if (index != 0) {
         if (index != 1) {
           if (index != 2) {
@@ -43,29 +46,29 @@ public final class ChannelAdapter implements b_2<CategoryQuery.CategoryQueryCate
 
             // Assets is a list of TypenameAdapter items built with the same wrapper chain as the
             // writer uses; keep the two in step.
-            assets = d_2.a(d_2.c(TypenameAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+            assets = new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           } else {
-            channelGlowColor = d_2.i.b(reader, customScalarAdapters);
+            channelGlowColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          description = d_2.i.b(reader, customScalarAdapters);
+          description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        title = d_2.a.b(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      CategoryQuery.CategoryQueryCategory value) {
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
-    writer.l1("description");
-    d_2.i.a(writer, customScalarAdapters, value.getDescription());
-    writer.l1("channelGlowColor");
-    d_2.i.a(writer, customScalarAdapters, value.getChannelGlowColor());
-    writer.l1("assets");
-    d_2.a(d_2.c(TypenameAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.getAssets());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CategoryQuery.CategoryQueryCategory value) throws IOException {
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    writer.name("description");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+    writer.name("channelGlowColor");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getChannelGlowColor());
+    writer.name("assets");
+    new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssets());
   }
 }

@@ -2,12 +2,15 @@ package app.graphql.adapter2;
 
 import adapters.KindAdapter;
 import adapters.RegionAdapter;
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowsQuery;
@@ -18,7 +21,7 @@ import app.graphql.schema.TelevisionChannelCodeEnum;
  * Reads and writes a full on-air channel, including its images and current show. Five image and
  * color fields are optional; the other nine are required.
  */
-public final class ChannelAdapter2 implements b_2<OnAirShowsQuery.Channel> {
+public final class ChannelAdapter2 implements Adapter<OnAirShowsQuery.Channel> {
 
     public static final ChannelAdapter2 INSTANCE;
 
@@ -30,14 +33,14 @@ public final class ChannelAdapter2 implements b_2<OnAirShowsQuery.Channel> {
         // There are fourteen names, indexes 0 to 13, and the case numbers in b() depend on this
         // exact order. str is id, str2 title, str3 vallarenChannelCode, str4 cleanStreamUri, str5
         // streamUri and str6 channelGlowColor.
-        RESPONSE_NAMES = l_2.l(new String[]{"id", "title", "channelCode", "vallarenChannelCode", "companyCode", "cleanStreamUri", "streamUri", "logoImage", "channelGlowColor", "channelLogo169Image", "logoFocusedImage", "placeholderImage", "splashImage", "onAirShow"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "channelCode", "vallarenChannelCode", "companyCode", "cleanStreamUri", "streamUri", "logoImage", "channelGlowColor", "channelLogo169Image", "logoFocusedImage", "placeholderImage", "splashImage", "onAirShow"});
     }
 
     private ChannelAdapter2() {
     }
 
     @Override
-    public OnAirShowsQuery.Channel b(f_2 reader, z_2 customScalarAdapters) {
+    public OnAirShowsQuery.Channel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         TelevisionChannelCodeEnum televisionChannelCodeEnum = null;
@@ -56,53 +59,53 @@ public final class ChannelAdapter2 implements b_2<OnAirShowsQuery.Channel> {
         while (true) {
             // Each break leaves only the switch, not the while loop. The loop ends only through
             // the return in default.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = d_2.a.b(reader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = d_2.a.b(reader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    televisionChannelCodeEnum = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    televisionChannelCodeEnum = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = d_2.a.b(reader, customScalarAdapters);
+                    str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    companyCodeType = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    companyCodeType = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str4 = d_2.a.b(reader, customScalarAdapters);
+                    str4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str5 = d_2.a.b(reader, customScalarAdapters);
+                    str5 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    logoImage = (OnAirShowsQuery.LogoImage) d_2.b(d_2.d(UriLinkAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    logoImage = (OnAirShowsQuery.LogoImage) new NullableAdapter<>(new ObjectAdapter<>(UriLinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // channelGlowColor is read through d_2.i rather than the d_2.a used for the
                     // other strings, and it is not checked below, so it may be null.
-                    str6 = d_2.i.b(reader, customScalarAdapters);
+                    str6 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    channelLogo169Image = (OnAirShowsQuery.ChannelLogo169Image) d_2.b(d_2.d(UriAdapter3.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    channelLogo169Image = (OnAirShowsQuery.ChannelLogo169Image) new NullableAdapter<>(new ObjectAdapter<>(UriAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    logoFocusedImage = (OnAirShowsQuery.LogoFocusedImage) d_2.b(d_2.d(UriRefAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    logoFocusedImage = (OnAirShowsQuery.LogoFocusedImage) new NullableAdapter<>(new ObjectAdapter<>(UriRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    placeholderImage = (OnAirShowsQuery.PlaceholderImage) d_2.b(d_2.d(ImageUriAdapter4.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    placeholderImage = (OnAirShowsQuery.PlaceholderImage) new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     // splashImage and onAirShow are not wrapped in d_2.b, unlike the other images,
                     // and both are checked in default. Keep the wrapping and the checks in step
                     // when changing whether a field is optional.
-                    splashImage = (OnAirShowsQuery.SplashImage) d_2.d(UriFieldAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    splashImage = (OnAirShowsQuery.SplashImage) new ObjectAdapter<>(UriFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    onAirShow1 = (OnAirShowsQuery.OnAirShow1) d_2.d(ShowDetailsAdapter.instance, false, 1, null).b(reader, customScalarAdapters);
+                    onAirShow1 = (OnAirShowsQuery.OnAirShow1) new ObjectAdapter<>(ShowDetailsAdapter.instance, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing any of these nine fields throws a NullPointerException. logoImage,
@@ -125,35 +128,35 @@ public final class ChannelAdapter2 implements b_2<OnAirShowsQuery.Channel> {
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, OnAirShowsQuery.Channel value) {
-        writer.l1("id");
-        b_2<String> responseAdapter = d_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getId());
-        writer.l1("title");
-        responseAdapter.a(writer, customScalarAdapters, value.getTitle());
-        writer.l1("channelCode");
-        RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-        writer.l1("vallarenChannelCode");
-        responseAdapter.a(writer, customScalarAdapters, value.getVallarenChannelCode());
-        writer.l1("companyCode");
-        KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-        writer.l1("cleanStreamUri");
-        responseAdapter.a(writer, customScalarAdapters, value.getCleanStreamUri());
-        writer.l1("streamUri");
-        responseAdapter.a(writer, customScalarAdapters, value.getStreamUri());
-        writer.l1("logoImage");
-        d_2.b(d_2.d(UriLinkAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getLogoImage());
-        writer.l1("channelGlowColor");
-        d_2.i.a(writer, customScalarAdapters, value.getChannelGlowColor());
-        writer.l1("channelLogo169Image");
-        d_2.b(d_2.d(UriAdapter3.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getChannelLogo169Image());
-        writer.l1("logoFocusedImage");
-        d_2.b(d_2.d(UriRefAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getLogoFocusedImage());
-        writer.l1("placeholderImage");
-        d_2.b(d_2.d(ImageUriAdapter4.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getPlaceholderImage());
-        writer.l1("splashImage");
-        d_2.d(UriFieldAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getSplashImage());
-        writer.l1("onAirShow");
-        d_2.d(ShowDetailsAdapter.instance, false, 1, null).a(writer, customScalarAdapters, value.getOnAirShow());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.Channel value) throws IOException {
+        writer.name("id");
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("title");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("channelCode");
+        RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+        writer.name("vallarenChannelCode");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
+        writer.name("companyCode");
+        KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+        writer.name("cleanStreamUri");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getCleanStreamUri());
+        writer.name("streamUri");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getStreamUri());
+        writer.name("logoImage");
+        new NullableAdapter<>(new ObjectAdapter<>(UriLinkAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLogoImage());
+        writer.name("channelGlowColor");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getChannelGlowColor());
+        writer.name("channelLogo169Image");
+        new NullableAdapter<>(new ObjectAdapter<>(UriAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getChannelLogo169Image());
+        writer.name("logoFocusedImage");
+        new NullableAdapter<>(new ObjectAdapter<>(UriRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLogoFocusedImage());
+        writer.name("placeholderImage");
+        new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlaceholderImage());
+        writer.name("splashImage");
+        new ObjectAdapter<>(UriFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSplashImage());
+        writer.name("onAirShow");
+        new ObjectAdapter<>(ShowDetailsAdapter.instance, false).toJson(writer, customScalarAdapters, value.getOnAirShow());
     }
 }

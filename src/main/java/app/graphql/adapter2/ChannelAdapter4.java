@@ -5,11 +5,14 @@ import adapters.RegionAdapter;
 import app.graphql.model.OnAirShowChangedSubscription;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes OnAirShowChangedSubscription.ShowChannel. The constructor is private, so
  * INSTANCE is the only instance and holds no state.
  */
-public final class ChannelAdapter4 implements b_2<OnAirShowChangedSubscription.ShowChannel> {
+public final class ChannelAdapter4 implements Adapter<OnAirShowChangedSubscription.ShowChannel> {
     public static final ChannelAdapter4 INSTANCE = new ChannelAdapter4();
 
     /**
@@ -36,7 +39,7 @@ public final class ChannelAdapter4 implements b_2<OnAirShowChangedSubscription.S
      * the switch reaches default. A repeated field overwrites the earlier value.
      */
     @Override
-    public OnAirShowChangedSubscription.ShowChannel b(f_2 reader, z_2 customScalarAdapters) {
+    public OnAirShowChangedSubscription.ShowChannel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -54,11 +57,11 @@ public final class ChannelAdapter4 implements b_2<OnAirShowChangedSubscription.S
         String telephoneNumber = null;
         String title = null;
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 // Inside this while loop, break and continue behave the same: both go round again
                 // for the next field.
                 case 0:
-                    id = d_2.a.b(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The five image fields are the only ones wrapped in the extra d_2.b call.
@@ -66,43 +69,43 @@ public final class ChannelAdapter4 implements b_2<OnAirShowChangedSubscription.S
                     // while splashImage and onAirShow are neither wrapped nor left out. Keep the
                     // wrapping and the check list in step when changing whether a field is
                     // required.
-                    logoImage = (OnAirShowChangedSubscription.LogoImage) d_2.b(d_2.d(BannerUriAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    logoImage = (OnAirShowChangedSubscription.LogoImage) new NullableAdapter<>(new ObjectAdapter<>(BannerUriAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    channelGlowColor = d_2.i.b(reader, customScalarAdapters);
+                    channelGlowColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    channelLogo169Image = (OnAirShowChangedSubscription.ChannelLogo169Image) d_2.b(d_2.d(UriAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    channelLogo169Image = (OnAirShowChangedSubscription.ChannelLogo169Image) new NullableAdapter<>(new ObjectAdapter<>(UriAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    logoFocusedImage = (OnAirShowChangedSubscription.LogoFocusedImage) d_2.b(d_2.d(ImageUriAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    logoFocusedImage = (OnAirShowChangedSubscription.LogoFocusedImage) new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    placeholderImage = (OnAirShowChangedSubscription.PlaceholderImage) d_2.b(d_2.d(ImageUriAdapter2.instance, false, 1, null)).b(reader, customScalarAdapters);
+                    placeholderImage = (OnAirShowChangedSubscription.PlaceholderImage) new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    splashImage = (OnAirShowChangedSubscription.SplashImage) d_2.d(UriAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    splashImage = (OnAirShowChangedSubscription.SplashImage) new ObjectAdapter<>(UriAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    onAirShow = (OnAirShowChangedSubscription.OnAirShow) d_2.d(ProgramAdapter.instance, false, 1, null).b(reader, customScalarAdapters);
+                    onAirShow = (OnAirShowChangedSubscription.OnAirShow) new ObjectAdapter<>(ProgramAdapter.instance, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    streamUri = d_2.a.b(reader, customScalarAdapters);
+                    streamUri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    televisionChannelCodeEnum = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    televisionChannelCodeEnum = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    companyCodeType = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    companyCodeType = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    vallarenChannelCode = d_2.a.b(reader, customScalarAdapters);
+                    vallarenChannelCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    telephoneNumber = d_2.a.b(reader, customScalarAdapters);
+                    telephoneNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    title = d_2.a.b(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 13 ends the object. The nine required fields must have
                 // been seen by now, and a missing one throws NullPointerException here instead of
@@ -128,40 +131,40 @@ public final class ChannelAdapter4 implements b_2<OnAirShowChangedSubscription.S
      * uses the same adapter chain that b uses for it.
      */
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowChangedSubscription.ShowChannel showChannel) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.ShowChannel showChannel) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(showChannel, "value");
-        jsonWriter.l1("id");
+        jsonWriter.name("id");
         // b also reads id, streamUri, vallarenChannelCode, telephoneNumber and title through d_2.a,
         // so this one reference serves all five.
-        b_2<String> responseAdapter = d_2.a;
-        responseAdapter.a(jsonWriter, customScalarAdapters, showChannel.getId());
-        jsonWriter.l1("logoImage");
-        d_2.b(d_2.d(BannerUriAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, showChannel.getLogoImage());
-        jsonWriter.l1("channelGlowColor");
-        d_2.i.a(jsonWriter, customScalarAdapters, showChannel.getChannelGlowColor());
-        jsonWriter.l1("channelLogo169Image");
-        d_2.b(d_2.d(UriAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, showChannel.getChannelLogo169Image());
-        jsonWriter.l1("logoFocusedImage");
-        d_2.b(d_2.d(ImageUriAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, showChannel.getLogoFocusedImage());
-        jsonWriter.l1("placeholderImage");
-        d_2.b(d_2.d(ImageUriAdapter2.instance, false, 1, null)).a(jsonWriter, customScalarAdapters, showChannel.getPlaceholderImage());
-        jsonWriter.l1("splashImage");
-        d_2.d(UriAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, showChannel.getSplashImage());
-        jsonWriter.l1("onAirShow");
-        d_2.d(ProgramAdapter.instance, false, 1, null).a(jsonWriter, customScalarAdapters, showChannel.getOnAirShow());
-        jsonWriter.l1("streamUri");
-        responseAdapter.a(jsonWriter, customScalarAdapters, showChannel.getStreamUri());
-        jsonWriter.l1("channelCode");
-        RegionAdapter.INSTANCE.a(jsonWriter, customScalarAdapters, showChannel.getChannelCode());
-        jsonWriter.l1("companyCode");
-        KindAdapter.INSTANCE.a(jsonWriter, customScalarAdapters, showChannel.getCompanyCode());
-        jsonWriter.l1("vallarenChannelCode");
-        responseAdapter.a(jsonWriter, customScalarAdapters, showChannel.getVallarenChannelCode());
-        jsonWriter.l1("telephoneNumber");
-        responseAdapter.a(jsonWriter, customScalarAdapters, showChannel.getTelephoneNumber());
-        jsonWriter.l1("title");
-        responseAdapter.a(jsonWriter, customScalarAdapters, showChannel.getTitle());
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, showChannel.getId());
+        jsonWriter.name("logoImage");
+        new NullableAdapter<>(new ObjectAdapter<>(BannerUriAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showChannel.getLogoImage());
+        jsonWriter.name("channelGlowColor");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, showChannel.getChannelGlowColor());
+        jsonWriter.name("channelLogo169Image");
+        new NullableAdapter<>(new ObjectAdapter<>(UriAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showChannel.getChannelLogo169Image());
+        jsonWriter.name("logoFocusedImage");
+        new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showChannel.getLogoFocusedImage());
+        jsonWriter.name("placeholderImage");
+        new NullableAdapter<>(new ObjectAdapter<>(ImageUriAdapter2.instance, false)).toJson(jsonWriter, customScalarAdapters, showChannel.getPlaceholderImage());
+        jsonWriter.name("splashImage");
+        new ObjectAdapter<>(UriAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, showChannel.getSplashImage());
+        jsonWriter.name("onAirShow");
+        new ObjectAdapter<>(ProgramAdapter.instance, false).toJson(jsonWriter, customScalarAdapters, showChannel.getOnAirShow());
+        jsonWriter.name("streamUri");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, showChannel.getStreamUri());
+        jsonWriter.name("channelCode");
+        RegionAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, showChannel.getChannelCode());
+        jsonWriter.name("companyCode");
+        KindAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, showChannel.getCompanyCode());
+        jsonWriter.name("vallarenChannelCode");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, showChannel.getVallarenChannelCode());
+        jsonWriter.name("telephoneNumber");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, showChannel.getTelephoneNumber());
+        jsonWriter.name("title");
+        responseAdapter.toJson(jsonWriter, customScalarAdapters, showChannel.getTitle());
     }
 }

@@ -1,12 +1,15 @@
 package app.graphql.adapter2;
 
 import adapters.RegionAdapter;
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.ProgramGuideQuery;
@@ -15,7 +18,7 @@ import app.graphql.schema.TelevisionChannelCodeEnum;
 /**
  * Reads and writes a program guide channel. Every field except programGuideImage must be present.
  */
-public final class ChannelDetailsAdapter implements b_2<ProgramGuideQuery.ProgramGuideChannel> {
+public final class ChannelDetailsAdapter implements Adapter<ProgramGuideQuery.ProgramGuideChannel> {
 
     public static final ChannelDetailsAdapter INSTANCE;
 
@@ -26,14 +29,14 @@ public final class ChannelDetailsAdapter implements b_2<ProgramGuideQuery.Progra
         INSTANCE = channelDetailsAdapter;
         // Case numbers in b() follow this order, so str2 is vallarenChannelCode, str3
         // cleanStreamUri, str4 streamUri and str5 title.
-        RESPONSE_NAMES = l_2.l(new String[]{"id", "channelCode", "vallarenChannelCode", "cleanStreamUri", "streamUri", "title", "programGuideImage"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "channelCode", "vallarenChannelCode", "cleanStreamUri", "streamUri", "title", "programGuideImage"});
     }
 
     private ChannelDetailsAdapter() {
     }
 
     @Override
-    public ProgramGuideQuery.ProgramGuideChannel b(f_2 reader, z_2 customScalarAdapters) {
+    public ProgramGuideQuery.ProgramGuideChannel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         TelevisionChannelCodeEnum televisionChannelCodeEnum = null;
         String str2 = null;
@@ -44,29 +47,29 @@ public final class ChannelDetailsAdapter implements b_2<ProgramGuideQuery.Progra
         // each index matches RESPONSE_NAMES; any other result ends the object
         while (true) {
             // Each case uses continue to restart the loop, and only the default case leaves it.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = d_2.a.b(reader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    televisionChannelCodeEnum = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+                    televisionChannelCodeEnum = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    str2 = d_2.a.b(reader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    str3 = d_2.a.b(reader, customScalarAdapters);
+                    str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    str4 = d_2.a.b(reader, customScalarAdapters);
+                    str4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    str5 = d_2.a.b(reader, customScalarAdapters);
+                    str5 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // The image is the only field here wrapped in d_2.b, and it is also the only
                     // one left out of the checks below.
-                    programGuideImage = (ProgramGuideQuery.ProgramGuideImage) d_2.b(d_2.d(LinkUriAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    programGuideImage = (ProgramGuideQuery.ProgramGuideImage) new NullableAdapter<>(new ObjectAdapter<>(LinkUriAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     Intrinsics.checkNotNull(str);
@@ -83,21 +86,21 @@ public final class ChannelDetailsAdapter implements b_2<ProgramGuideQuery.Progra
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, ProgramGuideQuery.ProgramGuideChannel value) {
-        writer.l1("id");
-        b_2<String> responseAdapter = d_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getId());
-        writer.l1("channelCode");
-        RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-        writer.l1("vallarenChannelCode");
-        responseAdapter.a(writer, customScalarAdapters, value.getVallarenChannelCode());
-        writer.l1("cleanStreamUri");
-        responseAdapter.a(writer, customScalarAdapters, value.getCleanStreamUri());
-        writer.l1("streamUri");
-        responseAdapter.a(writer, customScalarAdapters, value.getStreamUri());
-        writer.l1("title");
-        responseAdapter.a(writer, customScalarAdapters, value.getTitle());
-        writer.l1("programGuideImage");
-        d_2.b(d_2.d(LinkUriAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getProgramGuideImage());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramGuideQuery.ProgramGuideChannel value) throws IOException {
+        writer.name("id");
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("channelCode");
+        RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+        writer.name("vallarenChannelCode");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
+        writer.name("cleanStreamUri");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getCleanStreamUri());
+        writer.name("streamUri");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getStreamUri());
+        writer.name("title");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("programGuideImage");
+        new NullableAdapter<>(new ObjectAdapter<>(LinkUriAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getProgramGuideImage());
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapter2;
 
 import adapters.KindAdapter;
 import adapters.RegionAdapter;
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowsQuery;
@@ -17,7 +18,7 @@ import app.graphql.schema.TelevisionChannelCodeEnum;
 /**
  * Reads and writes an on-air channel. All four fields are required.
  */
-public final class ChannelInfoAdapter implements b_2<OnAirShowsQuery.Channel1> {
+public final class ChannelInfoAdapter implements Adapter<OnAirShowsQuery.Channel1> {
 
     public static final ChannelInfoAdapter INSTANCE;
 
@@ -29,27 +30,27 @@ public final class ChannelInfoAdapter implements b_2<OnAirShowsQuery.Channel1> {
         // Positions here are the branch numbers in b(): id 0, channelCode 1, companyCode 2,
         // vallarenChannelCode 3. Reordering the list without the branches puts values in the wrong
         // fields.
-        RESPONSE_NAMES = l_2.l(new String[]{"id", "channelCode", "companyCode", "vallarenChannelCode"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "channelCode", "companyCode", "vallarenChannelCode"});
     }
 
     private ChannelInfoAdapter() {
     }
 
     @Override
-    public OnAirShowsQuery.Channel1 b(f_2 reader, z_2 customScalarAdapters) {
+    public OnAirShowsQuery.Channel1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         TelevisionChannelCodeEnum channelCode = null;
         CompanyCodeType companyCode = null;
         String vallarenChannelCode = null;
         // each index matches RESPONSE_NAMES; any other result ends the object
         while (true) {
-            int i2 = reader.V0(RESPONSE_NAMES);
+            int i2 = reader.selectName(RESPONSE_NAMES);
             if (i2 == 0) {
-                id = d_2.a.b(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i2 == 1) {
-                channelCode = RegionAdapter.INSTANCE.b(reader, customScalarAdapters);
+                channelCode = RegionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (i2 == 2) {
-                companyCode = KindAdapter.INSTANCE.b(reader, customScalarAdapters);
+                companyCode = KindAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 // The last name, index 3, is tested inside the else, so every unmatched result
                 // falls through to the checks below.
@@ -62,21 +63,21 @@ public final class ChannelInfoAdapter implements b_2<OnAirShowsQuery.Channel1> {
                     Intrinsics.checkNotNull(vallarenChannelCode);
                     return new OnAirShowsQuery.Channel1(id, channelCode, companyCode, vallarenChannelCode);
                 }
-                vallarenChannelCode = d_2.a.b(reader, customScalarAdapters);
+                vallarenChannelCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, OnAirShowsQuery.Channel1 value) {
-        writer.l1("id");
-        b_2<String> responseAdapter = d_2.a;
-        responseAdapter.a(writer, customScalarAdapters, value.getId());
-        writer.l1("channelCode");
-        RegionAdapter.INSTANCE.a(writer, customScalarAdapters, value.getChannelCode());
-        writer.l1("companyCode");
-        KindAdapter.INSTANCE.a(writer, customScalarAdapters, value.getCompanyCode());
-        writer.l1("vallarenChannelCode");
-        responseAdapter.a(writer, customScalarAdapters, value.getVallarenChannelCode());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.Channel1 value) throws IOException {
+        writer.name("id");
+        Adapter<String> responseAdapter = Adapters.StringAdapter;
+        responseAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("channelCode");
+        RegionAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getChannelCode());
+        writer.name("companyCode");
+        KindAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCompanyCode());
+        writer.name("vallarenChannelCode");
+        responseAdapter.toJson(writer, customScalarAdapters, value.getVallarenChannelCode());
     }
 }

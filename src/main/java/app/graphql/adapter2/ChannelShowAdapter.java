@@ -7,22 +7,28 @@ import app.graphql.model.OnAirShowChangedSubscription;
 import app.graphql.schema.TelevisionChannelCodeEnum;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * A channel's on-air show change. Both channelCode and show are required.
  */
-public final class ChannelShowAdapter implements c2.b_2<OnAirShowChangedSubscription.TelevisionOnAirShowChanged> {
+public final class ChannelShowAdapter implements Adapter<OnAirShowChangedSubscription.TelevisionOnAirShowChanged> {
     public static final ChannelShowAdapter INSTANCE = new ChannelShowAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("channelCode", "show");
 
     @Override
-    public OnAirShowChangedSubscription.TelevisionOnAirShowChanged b(g2.f_2 jsonReader, c2.z_2 customScalarAdapters) {
+    public OnAirShowChangedSubscription.TelevisionOnAirShowChanged fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TelevisionChannelCodeEnum televisionChannelCodeEnum = null;
         OnAirShowChangedSubscription.Show show = null;
         while (true) {
-            int selectName = jsonReader.V0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Any result other than 0 or 1 ends the object. A missing channel code or show
@@ -31,26 +37,26 @@ public final class ChannelShowAdapter implements c2.b_2<OnAirShowChangedSubscrip
                     Intrinsics.checkNotNull(show);
                     return new OnAirShowChangedSubscription.TelevisionOnAirShowChanged(televisionChannelCodeEnum, show);
                 }
-                show = (OnAirShowChangedSubscription.Show) c2.d_2.d(ShowAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                show = (OnAirShowChangedSubscription.Show) new ObjectAdapter<>(ShowAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The enum is read and written through RegionAdapter, so both directions depend on
                 // that adapter's mapping.
-                televisionChannelCodeEnum = RegionAdapter.INSTANCE.b(jsonReader, customScalarAdapters);
+                televisionChannelCodeEnum = RegionAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g2.g_2 jsonWriter, c2.z_2 customScalarAdapters, OnAirShowChangedSubscription.TelevisionOnAirShowChanged televisionOnAirShowChanged) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.TelevisionOnAirShowChanged televisionOnAirShowChanged) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(televisionOnAirShowChanged, "value");
-        jsonWriter.l1("channelCode");
+        jsonWriter.name("channelCode");
         // Keys are written in RESPONSE_NAMES order, and each name must match its list entry for
         // the output to read back.
-        RegionAdapter.INSTANCE.a(jsonWriter, customScalarAdapters, televisionOnAirShowChanged.getChannelCode());
-        jsonWriter.l1("show");
-        c2.d_2.d(ShowAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, televisionOnAirShowChanged.getShow());
+        RegionAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, televisionOnAirShowChanged.getChannelCode());
+        jsonWriter.name("show");
+        new ObjectAdapter<>(ShowAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, televisionOnAirShowChanged.getShow());
     }
 
     private ChannelShowAdapter() {

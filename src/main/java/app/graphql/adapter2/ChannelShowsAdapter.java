@@ -4,11 +4,18 @@ import app.graphql.model.ProgramGuideQuery;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Pairs one channel with its list of shows; both fields are required.
  */
-public final class ChannelShowsAdapter implements c2.b_2<ProgramGuideQuery.ChannelShows> {
+public final class ChannelShowsAdapter implements Adapter<ProgramGuideQuery.ProgramGuideEntry> {
     public static final ChannelShowsAdapter INSTANCE;
 
     private static final List<String> RESPONSE_NAMES;
@@ -19,27 +26,27 @@ public final class ChannelShowsAdapter implements c2.b_2<ProgramGuideQuery.Chann
     }
 
     @Override
-    public ProgramGuideQuery.ChannelShows b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ProgramGuideQuery.ProgramGuideEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         ProgramGuideQuery.ProgramGuideChannel channel = null;
         List shows = null;
         while (true) {
             // default is listed first but runs only for indices other than 0 and 1, so the order
             // of the cases has no effect.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 default: {
                     // Either field still unset at the end throws NullPointerException, and the
                     // channel is checked first.
                     Objects.requireNonNull(channel);
                     Objects.requireNonNull(shows);
-                    return new ProgramGuideQuery.ChannelShows(channel, shows);
+                    return new ProgramGuideQuery.ProgramGuideEntry(channel, shows);
                 }
                 case 1: {
-                    shows = c2.d_2.a(c2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    shows = new ListAdapter<>(new ObjectAdapter<>(ScheduleEntryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 0: {
-                    channel = (ProgramGuideQuery.ProgramGuideChannel) c2.d_2.d(ChannelDetailsAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                    channel = (ProgramGuideQuery.ProgramGuideChannel) new ObjectAdapter<>(ChannelDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -48,13 +55,13 @@ public final class ChannelShowsAdapter implements c2.b_2<ProgramGuideQuery.Chann
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProgramGuideQuery.ChannelShows value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramGuideQuery.ProgramGuideEntry value) throws IOException {
 
         // "channel" is written before "shows", the same order as RESPONSE_NAMES.
-        writer.l1("channel");
-        c2.d_2.d(ChannelDetailsAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getChannel());
-        writer.l1("shows");
-        c2.d_2.a(c2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getShows());
+        writer.name("channel");
+        new ObjectAdapter<>(ChannelDetailsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getChannel());
+        writer.name("shows");
+        new ListAdapter<>(new ObjectAdapter<>(ScheduleEntryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShows());
 
     }
 

@@ -5,24 +5,30 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.AddToBagMutation;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Top-level data of the add-to-bag mutation. Its single field, commerce_composeExpressOrder, is
  * required.
  */
-public final class ComposeExpressOrderAdapter implements c2.b_2<AddToBagMutation.Data> {
+public final class ComposeExpressOrderAdapter implements Adapter<AddToBagMutation.Data> {
     public static final ComposeExpressOrderAdapter INSTANCE = new ComposeExpressOrderAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("commerce_composeExpressOrder");
 
     @Override
-    public AddToBagMutation.Data b(g2.f_2 jsonReader, c2.z_2 customScalarAdapters) {
+    public AddToBagMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AddToBagMutation.ComposeExpressOrder composeExpressOrder = null;
         // If the key repeats, each read overwrites the previous one and only the last value is
         // kept.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            composeExpressOrder = (AddToBagMutation.ComposeExpressOrder) c2.d_2.d(ResultDataAdapter.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            composeExpressOrder = (AddToBagMutation.ComposeExpressOrder) new ObjectAdapter<>(ResultDataAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when the field never appeared, so a response without it cannot produce Data.
         Intrinsics.checkNotNull(composeExpressOrder);
@@ -30,12 +36,12 @@ public final class ComposeExpressOrderAdapter implements c2.b_2<AddToBagMutation
     }
 
     @Override
-    public void a(g2.g_2 jsonWriter, c2.z_2 customScalarAdapters, AddToBagMutation.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddToBagMutation.Data data) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
-        jsonWriter.l1("commerce_composeExpressOrder");
-        c2.d_2.d(ResultDataAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, data.getComposeExpressOrder());
+        jsonWriter.name("commerce_composeExpressOrder");
+        new ObjectAdapter<>(ResultDataAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getComposeExpressOrder());
     }
 
     private ComposeExpressOrderAdapter() {

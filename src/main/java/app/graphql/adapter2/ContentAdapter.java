@@ -1,37 +1,38 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 import app.graphql.model.LayoutCollectionsQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
 
 import java.util.List;
 
-public final class ContentAdapter implements b_2<LayoutCollectionsQuery.LayoutCollectionsVisitor> {
+public final class ContentAdapter implements Adapter<LayoutCollectionsQuery.LayoutCollectionsVisitor> {
    public static final ContentAdapter INSTANCE = new ContentAdapter();
-   private static final List<String> FIELD_NAMES = l_2.d("content");
+   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("content");
 
    @Override
-   public LayoutCollectionsQuery.LayoutCollectionsVisitor b(f_2 reader, z_2 customScalarAdapters) {
+   public LayoutCollectionsQuery.LayoutCollectionsVisitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
        LayoutCollectionsQuery.Content content;
       // Each match reads content through d_2.d(LayoutAdapter.INSTANCE, false, 1, null). The cast
       // to LayoutCollectionsQuery.Content needs LayoutAdapter to produce that type.
-      for(content = null; reader.V0(FIELD_NAMES) == 0; content = (LayoutCollectionsQuery.Content)d_2.d(LayoutAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters)) {
+      for(content = null; reader.selectName(FIELD_NAMES) == 0; content = (LayoutCollectionsQuery.Content)new ObjectAdapter<>(LayoutAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters)) {
       }
 
       // content stays null if V0 never returns 0, and it is then handed to m_2.c as null.
-      m_2.c(content);
+      Intrinsics.checkNotNull(content);
       return new LayoutCollectionsQuery.LayoutCollectionsVisitor(content);
    }
 
    @Override
-   public void a(g_2 writer, z_2 customScalarAdapters, LayoutCollectionsQuery.LayoutCollectionsVisitor value) {
-      writer.l1("content");
-      d_2.d(LayoutAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getContent());
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LayoutCollectionsQuery.LayoutCollectionsVisitor value) throws IOException {
+      writer.name("content");
+      new ObjectAdapter<>(LayoutAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getContent());
    }
 
    private ContentAdapter() {}

@@ -3,67 +3,77 @@ package app.graphql.adapter2;
 import adapters.KindAdapter;
 import java.util.List;
 import app.graphql.model.SearchQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Video series fragment of a search result. VideoSeriesAdapter writes and reads it inside the
  * enclosing object, not under a key of its own.
  */
-public final class ContentDetailAdapter implements c2.b_2<SearchQuery.VideoSeries> {
+public final class ContentDetailAdapter implements Adapter<SearchQuery.VideoSeries> {
     /**
      * Order matches case numbers 0 to 4 in b.
      */
-    private static final List<String> RESPONSE_NAMES = aj.l_2.l(new String[]{"id", "title", "description", "companyCodes", "badges"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "description", "companyCodes", "badges"});
     public static final ContentDetailAdapter INSTANCE = new ContentDetailAdapter();
 
     private ContentDetailAdapter() {
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, SearchQuery.VideoSeries value) {
-        writer.l1("id");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getId());
-        writer.l1("title");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getTitle());
-        writer.l1("description");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getDescription());
-        writer.l1("companyCodes");
-        c2.d_2.a(KindAdapter.INSTANCE).a(writer, customScalarAdapters, value.getCompanyCodes());
-        writer.l1("badges");
-        c2.d_2.a(c2.d_2.d(NameAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getBadges());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchQuery.VideoSeries value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("description");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+        writer.name("companyCodes");
+        new ListAdapter<>(KindAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getCompanyCodes());
+        writer.name("badges");
+        new ListAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBadges());
     }
 
     @Override
-    public SearchQuery.VideoSeries b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public SearchQuery.VideoSeries fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String title = null;
         String description = null;
         List companyCodes = null;
         List badges = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = c2.d_2.a.b(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    title = c2.d_2.a.b(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    description = c2.d_2.i.b(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    companyCodes = c2.d_2.a(KindAdapter.INSTANCE).b(reader, customScalarAdapters);
+                    companyCodes = new ListAdapter<>(KindAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    badges = c2.d_2.a(c2.d_2.d(NameAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                    badges = new ListAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index past 4 ends the read.
                 default: {
                     // description skips this step and may be null, while the other four fields go
                     // through mj.m_2.c.
-                    mj.m_2.c(id);
-                    mj.m_2.c(title);
-                    mj.m_2.c(companyCodes);
-                    mj.m_2.c(badges);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(companyCodes);
+                    Intrinsics.checkNotNull(badges);
                     return new SearchQuery.VideoSeries(id, title, description, companyCodes, badges);
                 }
             }

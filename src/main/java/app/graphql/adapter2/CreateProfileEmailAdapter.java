@@ -1,12 +1,13 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 import app.graphql.model.AccountCreateProfileEmailMutation;
 
 import java.util.List;
@@ -15,9 +16,9 @@ import java.util.List;
  * Top-level data holding "account_createProfileEmail", whose fields go through ResultAdapter via
  * d_2.d.
  */
-public final class CreateProfileEmailAdapter implements b_2<AccountCreateProfileEmailMutation.AccountCreateProfileEmailData> {
+public final class CreateProfileEmailAdapter implements Adapter<AccountCreateProfileEmailMutation.AccountCreateProfileEmailData> {
     public static final CreateProfileEmailAdapter INSTANCE = new CreateProfileEmailAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "account_createProfileEmail"
     );
 
@@ -25,28 +26,28 @@ public final class CreateProfileEmailAdapter implements b_2<AccountCreateProfile
     }
 
     @Override
-    public AccountCreateProfileEmailMutation.AccountCreateProfileEmailData b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public AccountCreateProfileEmailMutation.AccountCreateProfileEmailData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AccountCreateProfileEmailMutation.AccountPayload mediaUriAdapter = null;
         // Index 0 is the only known name. Any other result ends the loop, and a repeated field
         // keeps the last value.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            mediaUriAdapter = d_2.d(ResultAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            mediaUriAdapter = new ObjectAdapter<>(ResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // If the field never appears, null is passed to m_2.c.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new AccountCreateProfileEmailMutation.AccountCreateProfileEmailData(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, AccountCreateProfileEmailMutation.AccountCreateProfileEmailData value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("account_createProfileEmail");
-        d_2.d(ResultAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getAccountCreateProfileEmail());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AccountCreateProfileEmailMutation.AccountCreateProfileEmailData value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("account_createProfileEmail");
+        new ObjectAdapter<>(ResultAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getAccountCreateProfileEmail());
     }
 }

@@ -1,25 +1,31 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.ProgramGuideQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for ProgramGuideQuery variables; b always throws.
  */
-public final class DateInputAdapter implements c2.b_2<ProgramGuideQuery> {
+public final class DateInputAdapter implements Adapter<ProgramGuideQuery> {
     public static final DateInputAdapter INSTANCE = new DateInputAdapter();
 
     private DateInputAdapter() {
     }
 
     @Override
-    public ProgramGuideQuery b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ProgramGuideQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProgramGuideQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramGuideQuery value) throws IOException {
         // date has no presence check and is written on every call.
-        writer.l1("date");
-        c2.d_2.g.a(writer, customScalarAdapters, value.getDate());
+        writer.name("date");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getDate());
     }
 }

@@ -4,31 +4,38 @@ import app.graphql.model.ProgramGuideQuery;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Holds the required "entries" list, whose items are read and written through ChannelShowsAdapter.
  */
-public final class EntriesAdapter implements c2.b_2<ProgramGuideQuery.EntryList> {
+public final class EntriesAdapter implements Adapter<ProgramGuideQuery.ProgramGuide> {
     public static final EntriesAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     @Override
-    public ProgramGuideQuery.EntryList b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ProgramGuideQuery.ProgramGuide fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         List entries = null;
         // A repeated "entries" key replaces the earlier list; any other index ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            entries = c2.d_2.a(c2.d_2.d(ChannelShowsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            entries = new ListAdapter<>(new ObjectAdapter<>(ChannelShowsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // An absent or null "entries" throws NullPointerException.
         Objects.requireNonNull(entries);
-        return new ProgramGuideQuery.EntryList(entries);
+        return new ProgramGuideQuery.ProgramGuide(entries);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProgramGuideQuery.EntryList value) {
-        writer.l1("entries");
-        c2.d_2.a(c2.d_2.d(ChannelShowsAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getEntries());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramGuideQuery.ProgramGuide value) throws IOException {
+        writer.name("entries");
+        new ListAdapter<>(new ObjectAdapter<>(ChannelShowsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntries());
     }
 
     private EntriesAdapter() {

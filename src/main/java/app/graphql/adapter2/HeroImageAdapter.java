@@ -3,11 +3,17 @@ package app.graphql.adapter2;
 import app.graphql.model.LayoutCollectionsQuery;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * "heroImage" is optional: if the key is absent it stays null and Options is still built.
  */
-public final class HeroImageAdapter implements c2.b_2<LayoutCollectionsQuery.Options> {
+public final class HeroImageAdapter implements Adapter<LayoutCollectionsQuery.Options> {
     public static final HeroImageAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -17,19 +23,19 @@ public final class HeroImageAdapter implements c2.b_2<LayoutCollectionsQuery.Opt
     }
 
     @Override
-    public LayoutCollectionsQuery.Options b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public LayoutCollectionsQuery.Options fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String heroImage = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            heroImage = c2.d_2.i.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            heroImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new LayoutCollectionsQuery.Options(heroImage);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, LayoutCollectionsQuery.Options value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LayoutCollectionsQuery.Options value) throws IOException {
         // The key is written even when heroImage is null.
-        writer.l1("heroImage");
-        c2.d_2.i.a(writer, customScalarAdapters, value.getHeroImage());
+        writer.name("heroImage");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getHeroImage());
     }
 
     private HeroImageAdapter() {

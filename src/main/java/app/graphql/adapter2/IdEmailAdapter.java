@@ -1,15 +1,16 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.AccountCreateProfileEmailMutation;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
-public final class IdEmailAdapter implements b_2<AccountCreateProfileEmailMutation.AccountResult> {
+public final class IdEmailAdapter implements Adapter<AccountCreateProfileEmailMutation.AccountResult> {
   public static final IdEmailAdapter INSTANCE = new IdEmailAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "email");
@@ -18,15 +19,15 @@ public final class IdEmailAdapter implements b_2<AccountCreateProfileEmailMutati
   }
 
   @Override
-  public AccountCreateProfileEmailMutation.AccountResult b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public AccountCreateProfileEmailMutation.AccountResult fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Object id = null;
     String email = null;
 
     // The branches follow FIELD_NAMES: 0 reads id and 1 reads email. Any other index ends the
     // object, so both fields may come back null, and neither is checked.
     while(true) {
-      int index = reader.V0(FIELD_NAMES);
+      int index = reader.selectName(FIELD_NAMES);
       if (index != 0) {
         if (index != 1) {
           return new AccountCreateProfileEmailMutation.AccountResult(id, email);
@@ -34,19 +35,19 @@ public final class IdEmailAdapter implements b_2<AccountCreateProfileEmailMutati
 
         // email goes through d_2.i and id through d_2.m; the writer uses the same pair, so change
         // both sides together.
-        email = d_2.i.b(reader, customScalarAdapters);
+        email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else {
-        id = d_2.m.b(reader, customScalarAdapters);
+        id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      AccountCreateProfileEmailMutation.AccountResult value) {
-    writer.l1("id");
-    d_2.m.a(writer, customScalarAdapters, value.getId());
-    writer.l1("email");
-    d_2.i.a(writer, customScalarAdapters, value.getEmail());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      AccountCreateProfileEmailMutation.AccountResult value) throws IOException {
+    writer.name("id");
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("email");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEmail());
   }
 }

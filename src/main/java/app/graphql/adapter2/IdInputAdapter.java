@@ -2,15 +2,21 @@ package app.graphql.adapter2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.ProductWithVariantsQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for the query's id variable. Writing is supported, but reading always throws.
  */
-public final class IdInputAdapter implements c2.b_2<ProductWithVariantsQuery> {
+public final class IdInputAdapter implements Adapter<ProductWithVariantsQuery> {
     public static final IdInputAdapter INSTANCE = new IdInputAdapter();
 
     @Override
-    public ProductWithVariantsQuery b(g2.f_2 jsonReader, c2.z_2 customScalarAdapters) {
+    public ProductWithVariantsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws. The query object is only ever written as input and cannot be read back.
@@ -18,13 +24,13 @@ public final class IdInputAdapter implements c2.b_2<ProductWithVariantsQuery> {
     }
 
     @Override
-    public void a(g2.g_2 jsonWriter, c2.z_2 customScalarAdapters, ProductWithVariantsQuery productWithVariantsQuery) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductWithVariantsQuery productWithVariantsQuery) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productWithVariantsQuery, "value");
         // Only the id key is written.
-        jsonWriter.l1("id");
-        c2.d_2.a.a(jsonWriter, customScalarAdapters, productWithVariantsQuery.getId());
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, productWithVariantsQuery.getId());
     }
 
     private IdInputAdapter() {

@@ -1,23 +1,26 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowChangedSubscription;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Host objects: id and name are passed to m_2.c, while image is wrapped by d_2.b and is not
  * checked.
  */
-public final class ImageItemAdapter implements b_2<OnAirShowChangedSubscription.OnAirShowHost> {
-    public static final ImageItemAdapter INSTANCE = new ImageItemAdapter();
-    private static final List<String> FIELD_NAMES = l_2.l(new String[]{
+public final class ImageItemAdapter implements Adapter<OnAirShowChangedSubscription.OnAirShowHost> {
+    public static final ImageItemAdapter instance = new ImageItemAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "id",
             "image",
             "name"
@@ -27,45 +30,45 @@ public final class ImageItemAdapter implements b_2<OnAirShowChangedSubscription.
     }
 
     @Override
-    public OnAirShowChangedSubscription.OnAirShowHost b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowChangedSubscription.OnAirShowHost fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String gson = null;
         OnAirShowChangedSubscription.OnAirShowHostImage mediaUriAdapter = null;
         String name = null;
         while (true) {
             // Fields may arrive in any order. A value outside the three indices ends the loop, and
             // repeats overwrite.
-            int selectName = reader.V0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                gson = (d_2.a).b(reader, customScalarAdapters);
+                gson = (Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 mediaUriAdapter = (OnAirShowChangedSubscription.OnAirShowHostImage)
-                        (d_2.b((d_2.d(MediaUriAdapter.INSTANCE, false, 1, null)))).b(reader, customScalarAdapters);
+                        (new NullableAdapter<>((new ObjectAdapter<>(MediaUriAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                name = (d_2.a).b(reader, customScalarAdapters);
+                name = (Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             }
         }
         // Only id and name reach m_2.c; image may stay null.
-        m_2.c(gson);
-        m_2.c(name);
+        Intrinsics.checkNotNull(gson);
+        Intrinsics.checkNotNull(name);
         return new OnAirShowChangedSubscription.OnAirShowHost(gson, mediaUriAdapter, name);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowChangedSubscription.OnAirShowHost value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("id");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.OnAirShowHost value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
         // One string adapter instance serves both id and name.
-        b_2<String> gson = d_2.a;
-        gson.a(jsonWriter, customScalarAdapters, value.getId());
-        jsonWriter.l1("image");
-        (d_2.b((d_2.d(MediaUriAdapter.INSTANCE, false, 1, null)))).a(jsonWriter, customScalarAdapters, value.getImage());
-        jsonWriter.l1("name");
-        gson.a(jsonWriter, customScalarAdapters, value.getName());
+        Adapter<String> gson = Adapters.StringAdapter;
+        gson.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("image");
+        (new NullableAdapter<>((new ObjectAdapter<>(MediaUriAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, value.getImage());
+        jsonWriter.name("name");
+        gson.toJson(jsonWriter, customScalarAdapters, value.getName());
     }
 }

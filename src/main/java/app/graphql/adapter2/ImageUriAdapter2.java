@@ -1,44 +1,45 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowChangedSubscription;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for PlaceholderImage and its single "uri" string.
  */
-public final class ImageUriAdapter2 implements b_2<OnAirShowChangedSubscription.PlaceholderImage> {
+public final class ImageUriAdapter2 implements Adapter<OnAirShowChangedSubscription.PlaceholderImage> {
     public static final ImageUriAdapter2 instance = new ImageUriAdapter2();
-    private static final List<String> responseNames = l_2.d("uri");
+    private static final List<String> responseNames = CollectionsKt.listOf("uri");
 
     @Override
-    public OnAirShowChangedSubscription.PlaceholderImage b(f_2 jsonReader, z_2 customScalarAdapters) {
-        m_2.f(jsonReader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowChangedSubscription.PlaceholderImage fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String uri = null;
         // A repeated "uri" key overwrites the earlier value.
-        while (jsonReader.V0(responseNames) == 0) {
-            uri = d_2.a.b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(responseNames) == 0) {
+            uri = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // uri goes through m_2.c before the PlaceholderImage is built.
-        m_2.c(uri);
+        Intrinsics.checkNotNull(uri);
         return new OnAirShowChangedSubscription.PlaceholderImage(uri);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowChangedSubscription.PlaceholderImage placeholderImage) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(placeholderImage, "value");
-        jsonWriter.l1("uri");
-        d_2.a.a(jsonWriter, customScalarAdapters, placeholderImage.getUri());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.PlaceholderImage placeholderImage) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(placeholderImage, "value");
+        jsonWriter.name("uri");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, placeholderImage.getUri());
     }
 
     private ImageUriAdapter2() {}

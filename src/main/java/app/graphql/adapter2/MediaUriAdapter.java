@@ -1,16 +1,17 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.OnAirShowChangedSubscription;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
-public final class MediaUriAdapter implements b_2<OnAirShowChangedSubscription.OnAirShowHostImage> {
+public final class MediaUriAdapter implements Adapter<OnAirShowChangedSubscription.OnAirShowHostImage> {
   public static final MediaUriAdapter INSTANCE = new MediaUriAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("uri");
@@ -19,14 +20,14 @@ public final class MediaUriAdapter implements b_2<OnAirShowChangedSubscription.O
   }
 
   @Override
-  public OnAirShowChangedSubscription.OnAirShowHostImage b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public OnAirShowChangedSubscription.OnAirShowHostImage fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
 
     // Reads until the index is something other than 0, the place of "uri" in FIELD_NAMES; a
     // duplicated key leaves the last value.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      uri = d_2.a.b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // uri is required; an object lacking it throws here.
@@ -35,9 +36,9 @@ public final class MediaUriAdapter implements b_2<OnAirShowChangedSubscription.O
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      OnAirShowChangedSubscription.OnAirShowHostImage value) {
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      OnAirShowChangedSubscription.OnAirShowHostImage value) throws IOException {
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

@@ -3,16 +3,17 @@ package app.graphql.adapter2;
 import app.graphql.model.ProcessExpressOrderMutation;
 import app.graphql.schema.CommerceErrorGroup;
 import adapters.FieldTypeAdapter;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
-public final class MessageAdapter implements b_2<ProcessExpressOrderMutation.ProcessExpressOrderError> {
+public final class MessageAdapter implements Adapter<ProcessExpressOrderMutation.ProcessExpressOrderError> {
   public static final MessageAdapter INSTANCE = new MessageAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("message", "internalMessage", "group");
@@ -21,15 +22,15 @@ public final class MessageAdapter implements b_2<ProcessExpressOrderMutation.Pro
   }
 
   @Override
-  public ProcessExpressOrderMutation.ProcessExpressOrderError b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public ProcessExpressOrderMutation.ProcessExpressOrderError fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String message = null;
     String internalMessage = null;
     CommerceErrorGroup group = null;
 
     // 0 reads message, 1 internalMessage and 2 group; the first other index builds the error.
     while(true) {
-      int index = reader.V0(FIELD_NAMES);
+      int index = reader.selectName(FIELD_NAMES);
       if (index != 0) {
         if (index != 1) {
           if (index != 2) {
@@ -40,24 +41,24 @@ public final class MessageAdapter implements b_2<ProcessExpressOrderMutation.Pro
 
           // group is parsed into CommerceErrorGroup by FieldTypeAdapter. The writer uses the same
           // adapter, so both sides must change together.
-          group = FieldTypeAdapter.INSTANCE.b(reader, customScalarAdapters);
+          group = FieldTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
-          internalMessage = d_2.i.b(reader, customScalarAdapters);
+          internalMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        message = d_2.i.b(reader, customScalarAdapters);
+        message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      ProcessExpressOrderMutation.ProcessExpressOrderError value) {
-    writer.l1("message");
-    d_2.i.a(writer, customScalarAdapters, value.getMessage());
-    writer.l1("internalMessage");
-    d_2.i.a(writer, customScalarAdapters, value.getInternalMessage());
-    writer.l1("group");
-    FieldTypeAdapter.INSTANCE.a(writer, customScalarAdapters, value.getGroup());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProcessExpressOrderMutation.ProcessExpressOrderError value) throws IOException {
+    writer.name("message");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
+    writer.name("internalMessage");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getInternalMessage());
+    writer.name("group");
+    FieldTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getGroup());
   }
 }

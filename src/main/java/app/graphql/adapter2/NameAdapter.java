@@ -1,22 +1,23 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SearchQuery;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Maps the single "name" string of a SearchQuery.Badge.
  */
-public final class NameAdapter implements b_2<SearchQuery.Badge> {
+public final class NameAdapter implements Adapter<SearchQuery.Badge> {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "name"
     );
 
@@ -24,26 +25,26 @@ public final class NameAdapter implements b_2<SearchQuery.Badge> {
     }
 
     @Override
-    public SearchQuery.Badge b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public SearchQuery.Badge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String mediaUriAdapter = null;
         // Index 0 is "name" and anything else ends reading. The last occurrence wins.
-        while (reader.V0(FIELD_NAMES) == 0) {
-            mediaUriAdapter = d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            mediaUriAdapter = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing name reaches m_2.c as null.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new SearchQuery.Badge(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SearchQuery.Badge sagePay) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(sagePay, "value");
-        jsonWriter.l1("name");
-        d_2.a.a(jsonWriter, customScalarAdapters, sagePay.getName());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SearchQuery.Badge sagePay) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sagePay, "value");
+        jsonWriter.name("name");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sagePay.getName());
     }
 }

@@ -4,11 +4,17 @@ import app.graphql.model.SeriesQuery;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps SeriesQuery.Name to one required "name" string.
  */
-public final class NameAdapter2 implements c2.b_2<SeriesQuery.Name> {
+public final class NameAdapter2 implements Adapter<SeriesQuery.SeriesQueryBadge> {
     public static final NameAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -16,9 +22,9 @@ public final class NameAdapter2 implements c2.b_2<SeriesQuery.Name> {
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, SeriesQuery.Name value) {
-        writer.l1("name");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getName());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SeriesQuery.SeriesQueryBadge value) throws IOException {
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 
     static {
@@ -27,15 +33,15 @@ public final class NameAdapter2 implements c2.b_2<SeriesQuery.Name> {
     }
 
     @Override
-    public SeriesQuery.Name b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public SeriesQuery.SeriesQueryBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         String name = null;
         // A repeated "name" keeps the last value; any other index stops reading.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            name = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without "name" throws NullPointerException here.
         Objects.requireNonNull(name);
-        return new SeriesQuery.Name(name);
+        return new SeriesQuery.SeriesQueryBadge(name);
     }
 }

@@ -1,51 +1,52 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.OnAirProductFragment;
 import app.graphql.adapter.OnAirProductFragmentAdapter;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SelreTorQuery;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for one element of selreTorWithGrouping: a __typename plus an OnAirProductFragment.
  */
-public final class OnAirProductAdapter implements b_2<SelreTorQuery.SelreTorWithGrouping> {
+public final class OnAirProductAdapter implements Adapter<SelreTorQuery.SelreTorWithGrouping> {
     public static final OnAirProductAdapter instance = new OnAirProductAdapter();
-    private static final List<String> responseNames = l_2.d("__typename");
+    private static final List<String> responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public SelreTorQuery.SelreTorWithGrouping b(f_2 jsonReader, z_2 customScalarAdapters) {
-        m_2.f(jsonReader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public SelreTorQuery.SelreTorWithGrouping fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (jsonReader.V0(responseNames) == 0) {
-            typename = d_2.a.b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(responseNames) == 0) {
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // After the __typename loop and Z0, the fragment is read from the same jsonReader and is
         // always read.
-        jsonReader.Z0();
-        OnAirProductFragment onAirProductFragment = OnAirProductFragmentAdapter.instance.b(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        OnAirProductFragment onAirProductFragment = OnAirProductFragmentAdapter.instance.fromJson(jsonReader, customScalarAdapters);
         // typename is checked only after the fragment has been read.
-        m_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         return new SelreTorQuery.SelreTorWithGrouping(typename, onAirProductFragment);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SelreTorQuery.SelreTorWithGrouping selreTorWithGrouping) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(selreTorWithGrouping, "value");
-        jsonWriter.l1("__typename");
-        d_2.a.a(jsonWriter, customScalarAdapters, selreTorWithGrouping.getTypename());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelreTorQuery.SelreTorWithGrouping selreTorWithGrouping) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(selreTorWithGrouping, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, selreTorWithGrouping.getTypename());
         // The fragment is written inline after __typename, without a field name.
-        OnAirProductFragmentAdapter.instance.a(jsonWriter, customScalarAdapters, selreTorWithGrouping.getOnAirProductFragment());
+        OnAirProductFragmentAdapter.instance.toJson(jsonWriter, customScalarAdapters, selreTorWithGrouping.getOnAirProductFragment());
     }
 
     private OnAirProductAdapter() {}

@@ -1,23 +1,25 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowChangedSubscription;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Top-level data holding "televisionOnAirShowChanged", whose fields are handled by
  * ChannelShowAdapter through d_2.d.
  */
-public final class OnAirShowChangedAdapter implements b_2<OnAirShowChangedSubscription.Data> {
+public final class OnAirShowChangedAdapter implements Adapter<OnAirShowChangedSubscription.Data> {
     public static final OnAirShowChangedAdapter INSTANCE = new OnAirShowChangedAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "televisionOnAirShowChanged"
     );
 
@@ -25,28 +27,28 @@ public final class OnAirShowChangedAdapter implements b_2<OnAirShowChangedSubscr
     }
 
     @Override
-    public OnAirShowChangedSubscription.Data b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowChangedSubscription.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnAirShowChangedSubscription.TelevisionOnAirShowChanged mediaUriAdapter = null;
         // Index 0 is the only known name. Anything else ends the loop, and a repeated field keeps
         // the last value.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            mediaUriAdapter = d_2.d(ChannelShowAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            mediaUriAdapter = new ObjectAdapter<>(ChannelShowAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A missing field reaches m_2.c as null.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new OnAirShowChangedSubscription.Data(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowChangedSubscription.Data value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("televisionOnAirShowChanged");
-        d_2.d(ChannelShowAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getTelevisionOnAirShowChanged());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("televisionOnAirShowChanged");
+        new ObjectAdapter<>(ChannelShowAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getTelevisionOnAirShowChanged());
     }
 }

@@ -1,22 +1,25 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowsQuery;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Holds the "onAirShows" list, with each element read and written by ShowSummaryAdapter.
  */
-public final class OnAirShowsAdapter implements b_2<OnAirShowsQuery.Television> {
+public final class OnAirShowsAdapter implements Adapter<OnAirShowsQuery.Television> {
     public static final OnAirShowsAdapter INSTANCE = new OnAirShowsAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "onAirShows"
     );
 
@@ -24,28 +27,28 @@ public final class OnAirShowsAdapter implements b_2<OnAirShowsQuery.Television> 
     }
 
     @Override
-    public OnAirShowsQuery.Television b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowsQuery.Television fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<OnAirShowsQuery.OnAirShow> mediaUriAdapter = null;
         // Index 0 is "onAirShows" and anything else ends the loop. A repeated list replaces the
         // earlier one.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            mediaUriAdapter = (d_2.a((d_2.d(ShowSummaryAdapter.INSTANCE, false, 1, null)))).b(reader, customScalarAdapters);
+            mediaUriAdapter = (new ListAdapter<>((new ObjectAdapter<>(ShowSummaryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
 
         // If the list never appears, null is passed to m_2.c.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new OnAirShowsQuery.Television(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowsQuery.Television value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("onAirShows");
-        (d_2.a((d_2.d(ShowSummaryAdapter.INSTANCE, false, 1, null)))).a(jsonWriter, customScalarAdapters, value.getOnAirShows());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.Television value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("onAirShows");
+        (new ListAdapter<>((new ObjectAdapter<>(ShowSummaryAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, value.getOnAirShows());
     }
 }

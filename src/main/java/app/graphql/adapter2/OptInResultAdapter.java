@@ -1,25 +1,26 @@
 package app.graphql.adapter2;
 
 import adapters.ChannelAdapter;
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.m0_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SmsSendProductDetailMutation;
 import app.graphql.schema.SendProductWithGroupingDetailResultType;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads result, optInNumber and clientMutationId in any order. Only result is passed to m_2.c.
  */
-public final class OptInResultAdapter implements b_2<SmsSendProductDetailMutation.SmsSendProductDetailPayload> {
+public final class OptInResultAdapter implements Adapter<SmsSendProductDetailMutation.SmsSendProductDetailPayload> {
     public static final OptInResultAdapter INSTANCE = new OptInResultAdapter();
-    private static final List<String> FIELD_NAMES = l_2.l(new String[]{
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "result",
             "optInNumber",
             "clientMutationId"
@@ -29,45 +30,45 @@ public final class OptInResultAdapter implements b_2<SmsSendProductDetailMutatio
     }
 
     @Override
-    public SmsSendProductDetailMutation.SmsSendProductDetailPayload b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public SmsSendProductDetailMutation.SmsSendProductDetailPayload fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SendProductWithGroupingDetailResultType sagePay = null;
         String optInRetry = null;
         String mediaUriAdapter = null;
         while (true) {
             // V0 gives the index into FIELD_NAMES. Any other value ends the object and builds the
             // payload straight away.
-            int selectName = reader.V0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                sagePay = (ChannelAdapter.INSTANCE).b(reader, customScalarAdapters);
+                sagePay = (ChannelAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                optInRetry = (d_2.i).b(reader, customScalarAdapters);
+                optInRetry = (Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // optInNumber and clientMutationId go through d_2.i and stay null if absent. Only
                 // result is handed to m_2.c.
-                m_2.c(sagePay);
+                Intrinsics.checkNotNull(sagePay);
                 return new SmsSendProductDetailMutation.SmsSendProductDetailPayload(sagePay, optInRetry, mediaUriAdapter);
             } else {
                 // Index 2 is clientMutationId. A repeated field overwrites the earlier value.
-                mediaUriAdapter = (d_2.i).b(reader, customScalarAdapters);
+                mediaUriAdapter = (Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SmsSendProductDetailMutation.SmsSendProductDetailPayload sagePay) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(sagePay, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SmsSendProductDetailMutation.SmsSendProductDetailPayload sagePay) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sagePay, "value");
         // Fields are written in FIELD_NAMES order, each name followed by its value.
-        jsonWriter.l1("result");
-        (ChannelAdapter.INSTANCE).a(jsonWriter, customScalarAdapters, sagePay.getResult());
-        jsonWriter.l1("optInNumber");
+        jsonWriter.name("result");
+        (ChannelAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, sagePay.getResult());
+        jsonWriter.name("optInNumber");
         // One adapter instance serves both string fields.
-        m0_2<String> nullableStringAdapter = d_2.i;
-        nullableStringAdapter.a(jsonWriter, customScalarAdapters, sagePay.getOptInNumber());
-        jsonWriter.l1("clientMutationId");
-        nullableStringAdapter.a(jsonWriter, customScalarAdapters, sagePay.getClientMutationId());
+        NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, sagePay.getOptInNumber());
+        jsonWriter.name("clientMutationId");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, sagePay.getClientMutationId());
     }
 }

@@ -2,42 +2,52 @@ package app.graphql.adapter2;
 
 import java.util.List;
 import app.graphql.model.ProcessExpressOrderMutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Result of an express order: an optional error object and an order number held as Object.
  */
-public final class OrderResultAdapter implements c2.b_2<ProcessExpressOrderMutation.ProcessExpressOrderResult> {
-    private static final List<String> RESPONSE_NAMES = aj.l_2.l(new String[]{"error", "orderNumber"});
+public final class OrderResultAdapter implements Adapter<ProcessExpressOrderMutation.ProcessExpressOrderResult> {
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"error", "orderNumber"});
     public static final OrderResultAdapter INSTANCE = new OrderResultAdapter();
 
     private OrderResultAdapter() {
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, ProcessExpressOrderMutation.ProcessExpressOrderResult value) {
-        writer.l1("error");
-        c2.d_2.b(c2.d_2.d(MessageAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getError());
-        writer.l1("orderNumber");
-        c2.d_2.g.a(writer, customScalarAdapters, value.getOrderNumber());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProcessExpressOrderMutation.ProcessExpressOrderResult value) throws IOException {
+        writer.name("error");
+        new NullableAdapter<>(new ObjectAdapter<>(MessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getError());
+        writer.name("orderNumber");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getOrderNumber());
     }
 
     @Override
-    public ProcessExpressOrderMutation.ProcessExpressOrderResult b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public ProcessExpressOrderMutation.ProcessExpressOrderResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ProcessExpressOrderMutation.ProcessExpressOrderError processExpressOrderError = null;
         Object obj = null;
         while (true) {
             // 0 reads error, 1 reads orderNumber, and any other index ends the read.
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Only the order number passes through mj.m_2.c. error is left null when
                     // absent.
-                    mj.m_2.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     return new ProcessExpressOrderMutation.ProcessExpressOrderResult(processExpressOrderError, obj);
                 }
-                obj = c2.d_2.g.b(reader, customScalarAdapters);
+                obj = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                processExpressOrderError = (ProcessExpressOrderMutation.ProcessExpressOrderError) c2.d_2.b(c2.d_2.d(MessageAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                processExpressOrderError = (ProcessExpressOrderMutation.ProcessExpressOrderError) new NullableAdapter<>(new ObjectAdapter<>(MessageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

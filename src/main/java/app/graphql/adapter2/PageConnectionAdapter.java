@@ -5,23 +5,32 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SearchQuery;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads a search page. totalCount is required and is unboxed to an int, while nodes may be absent
  * and then stays null.
  */
-public final class PageConnectionAdapter implements c2.b_2<SearchQuery.ProductSearch> {
+public final class PageConnectionAdapter implements Adapter<SearchQuery.ProductSearch> {
     public static final PageConnectionAdapter INSTANCE = new PageConnectionAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalCount", "nodes");
 
     @Override
-    public SearchQuery.ProductSearch b(g2.f_2 jsonReader, c2.z_2 customScalarAdapters) {
+    public SearchQuery.ProductSearch fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         List list = null;
         while (true) {
-            int selectName = jsonReader.V0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Any result other than 0 or 1 ends the object. A missing totalCount fails
@@ -29,23 +38,23 @@ public final class PageConnectionAdapter implements c2.b_2<SearchQuery.ProductSe
                     Intrinsics.checkNotNull(num);
                     return new SearchQuery.ProductSearch(num.intValue(), list);
                 }
-                list = (List) c2.d_2.b(c2.d_2.a(c2.d_2.d(StreamAdapter.INSTANCE, false, 1, null))).b(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BroadcastAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
             } else {
-                num = (Integer) c2.d_2.b.b(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g2.g_2 jsonWriter, c2.z_2 customScalarAdapters, SearchQuery.ProductSearch productSearch) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SearchQuery.ProductSearch productSearch) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productSearch, "value");
-        jsonWriter.l1("totalCount");
+        jsonWriter.name("totalCount");
         // The int count is boxed because the adapter that read it works on Integer.
-        c2.d_2.b.a(jsonWriter, customScalarAdapters, Integer.valueOf(productSearch.getTotalCount()));
-        jsonWriter.l1("nodes");
-        c2.d_2.b(c2.d_2.a(c2.d_2.d(StreamAdapter.INSTANCE, false, 1, null))).a(jsonWriter, customScalarAdapters, productSearch.getNodes());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(productSearch.getTotalCount()));
+        jsonWriter.name("nodes");
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BroadcastAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, productSearch.getNodes());
     }
 
     private PageConnectionAdapter() {

@@ -1,38 +1,42 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.LayoutCollectionsQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
-public final class PagedNodesAdapter implements b_2<LayoutCollectionsQuery.Widgets> {
+public final class PagedNodesAdapter implements Adapter<LayoutCollectionsQuery.Widgets> {
    public static final PagedNodesAdapter INSTANCE = new PagedNodesAdapter();
-   private static final List<String> FIELD_NAMES = l_2.l(new String[]{"totalCount", "nodes"});
+   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"totalCount", "nodes"});
 
    @Override
-   public LayoutCollectionsQuery.Widgets b(f_2 reader, z_2 customScalarAdapters) {
+   public LayoutCollectionsQuery.Widgets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer totalCount = null;
       List nodes = null;
 
       while(true) {
-         switch(reader.V0(FIELD_NAMES)) {
+         switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             // totalCount comes from d_2.b.b as an Integer, not an int.
-            totalCount = d_2.b.b(reader, customScalarAdapters);
+            totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             // nodes is cast to a raw List and is not passed to m_2.c, so it stays null when no
             // nodes key is matched.
-            nodes = (List)d_2.b(d_2.a(d_2.c(ContentWidgetAdapter.INSTANCE, true))).b(reader, customScalarAdapters);
+            nodes = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ContentWidgetAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             break;
          default:
-            m_2.c(totalCount);
+            Intrinsics.checkNotNull(totalCount);
             // Unboxing to int throws NullPointerException if totalCount is still null, for example
             // when no totalCount key was matched.
             int count = totalCount;
@@ -42,11 +46,11 @@ public final class PagedNodesAdapter implements b_2<LayoutCollectionsQuery.Widge
    }
 
    @Override
-   public void a(g_2 writer, z_2 customScalarAdapters, LayoutCollectionsQuery.Widgets value) {
-      writer.l1("totalCount");
-      d_2.b.a(writer, customScalarAdapters, value.getTotalCount());
-      writer.l1("nodes");
-      d_2.b(d_2.a(d_2.c(ContentWidgetAdapter.INSTANCE, true))).a(writer, customScalarAdapters, value.getNodes());
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LayoutCollectionsQuery.Widgets value) throws IOException {
+      writer.name("totalCount");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getTotalCount());
+      writer.name("nodes");
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ContentWidgetAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getNodes());
    }
 
    private PagedNodesAdapter() {}

@@ -1,21 +1,22 @@
 package app.graphql.adapter2;
 
 import adapters.ModeAdapter;
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.AddToBagMutation;
 import app.graphql.schema.CommerceCardType;
+import java.io.IOException;
 
 /**
  * Reads and writes a stored payment method. Only expirationDate may be absent.
  */
-public final class PaymentMethodAdapter implements b_2<AddToBagMutation.PaymentMethod> {
+public final class PaymentMethodAdapter implements Adapter<AddToBagMutation.PaymentMethod> {
 
     public static final PaymentMethodAdapter INSTANCE;
 
@@ -24,14 +25,14 @@ public final class PaymentMethodAdapter implements b_2<AddToBagMutation.PaymentM
     static {
         PaymentMethodAdapter paymentMethodAdapter = new PaymentMethodAdapter();
         INSTANCE = paymentMethodAdapter;
-        RESPONSE_NAMES = l_2.l(new String[]{"identity", "type", "maskedPaymentIdentifier", "expirationDate", "isDebit"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"identity", "type", "maskedPaymentIdentifier", "expirationDate", "isDebit"});
     }
 
     private PaymentMethodAdapter() {
     }
 
     @Override
-    public AddToBagMutation.PaymentMethod b(f_2 reader, z_2 customScalarAdapters) {
+    public AddToBagMutation.PaymentMethod fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // bool holds isDebit, index 4. It stays a Boolean so that a key that was never read
         // remains null rather than false until the check below.
         Boolean bool = null;
@@ -41,15 +42,15 @@ public final class PaymentMethodAdapter implements b_2<AddToBagMutation.PaymentM
         Object expirationDate = null;
         // each index matches RESPONSE_NAMES; any other result ends the object
         while (true) {
-            int i2 = reader.V0(RESPONSE_NAMES);
+            int i2 = reader.selectName(RESPONSE_NAMES);
             if (i2 == 0) {
-                identity = d_2.g.b(reader, customScalarAdapters);
+                identity = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             } else if (i2 == 1) {
-                type = ModeAdapter.INSTANCE.b(reader, customScalarAdapters);
+                type = ModeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (i2 == 2) {
-                maskedPaymentIdentifier = d_2.a.b(reader, customScalarAdapters);
+                maskedPaymentIdentifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i2 == 3) {
-                expirationDate = d_2.m.b(reader, customScalarAdapters);
+                expirationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (i2 != 4) {
                     Intrinsics.checkNotNull(identity);
@@ -59,23 +60,23 @@ public final class PaymentMethodAdapter implements b_2<AddToBagMutation.PaymentM
                     Intrinsics.checkNotNull(bool);
                     return new AddToBagMutation.PaymentMethod(identity, type, maskedPaymentIdentifier, expirationDate, bool.booleanValue());
                 }
-                bool = d_2.f.b(reader, customScalarAdapters);
+                bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, AddToBagMutation.PaymentMethod value) {
-        writer.l1("identity");
-        d_2.g.a(writer, customScalarAdapters, value.getIdentity());
-        writer.l1("type");
-        ModeAdapter.INSTANCE.a(writer, customScalarAdapters, value.getType());
-        writer.l1("maskedPaymentIdentifier");
-        d_2.a.a(writer, customScalarAdapters, value.getMaskedPaymentIdentifier());
-        writer.l1("expirationDate");
-        d_2.m.a(writer, customScalarAdapters, value.getExpirationDate());
-        writer.l1("isDebit");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddToBagMutation.PaymentMethod value) throws IOException {
+        writer.name("identity");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getIdentity());
+        writer.name("type");
+        ModeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        writer.name("maskedPaymentIdentifier");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMaskedPaymentIdentifier());
+        writer.name("expirationDate");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.getExpirationDate());
+        writer.name("isDebit");
         // isDebit is a primitive on the model, so it is boxed again for the writer.
-        d_2.f.a(writer, customScalarAdapters, Boolean.valueOf(value.isDebit()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isDebit()));
     }
 }

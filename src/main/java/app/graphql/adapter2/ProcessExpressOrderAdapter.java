@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.ProcessExpressOrderMutation;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
-public final class ProcessExpressOrderAdapter implements b_2<ProcessExpressOrderMutation.ProcessExpressOrderData> {
+public final class ProcessExpressOrderAdapter implements Adapter<ProcessExpressOrderMutation.ProcessExpressOrderData> {
   public static final ProcessExpressOrderAdapter INSTANCE = new ProcessExpressOrderAdapter();
 
   /**
@@ -23,13 +25,13 @@ public final class ProcessExpressOrderAdapter implements b_2<ProcessExpressOrder
   }
 
   @Override
-  public ProcessExpressOrderMutation.ProcessExpressOrderData b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public ProcessExpressOrderMutation.ProcessExpressOrderData fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     ProcessExpressOrderMutation.CommerceProcessExpressOrder commerceProcessExpressOrder = null;
 
     // Index 0 is the only known key; ProcessOrderResultAdapter parses the nested result object.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      commerceProcessExpressOrder = (ProcessExpressOrderMutation.CommerceProcessExpressOrder)d_2.d(ProcessOrderResultAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      commerceProcessExpressOrder = (ProcessExpressOrderMutation.CommerceProcessExpressOrder)new ObjectAdapter<>(ProcessOrderResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // A missing top-level field throws rather than returning data with a null payload.
@@ -38,9 +40,9 @@ public final class ProcessExpressOrderAdapter implements b_2<ProcessExpressOrder
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      ProcessExpressOrderMutation.ProcessExpressOrderData value) {
-    writer.l1("commerce_processExpressOrder");
-    d_2.d(ProcessOrderResultAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getProcessExpressOrder());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ProcessExpressOrderMutation.ProcessExpressOrderData value) throws IOException {
+    writer.name("commerce_processExpressOrder");
+    new ObjectAdapter<>(ProcessOrderResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getProcessExpressOrder());
   }
 }

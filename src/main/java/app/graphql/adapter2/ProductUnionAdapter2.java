@@ -1,41 +1,42 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.adapter.ProductAdapter2;
 import app.graphql.adapter.ProductFragment;
 import app.graphql.adapter.ProductGroupingFragment;
 import app.graphql.adapter.ProductGroupingFragmentAdapter;
 import app.graphql.model.RecentlySelreTorQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.m_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 // Product union; either a catalog product or a product grouping.
 public final class ProductUnionAdapter2 implements
-    b_2<RecentlySelreTorQuery.RecentlyOnAirProduct> {
+    Adapter<RecentlySelreTorQuery.RecentlyOnAirProduct> {
 
   public static final ProductUnionAdapter2 instance = new ProductUnionAdapter2();
 
-  private static final List<String> responseFieldNames = l_2.d("__typename");
+  private static final List<String> responseFieldNames = CollectionsKt.listOf("__typename");
 
   private ProductUnionAdapter2() {
   }
 
   @Override
-  public RecentlySelreTorQuery.RecentlyOnAirProduct b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public RecentlySelreTorQuery.RecentlyOnAirProduct fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     ProductFragment productFragment = null;
     ProductGroupingFragment productGroupingFragment = null;
 
     while (true) {
-      int index = reader.V0(responseFieldNames);
+      int index = reader.selectName(responseFieldNames);
       if (index == 0) {
-        __typename = d_2.a.b(reader, customScalarAdapters);
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         break;
       }
@@ -47,16 +48,16 @@ public final class ProductUnionAdapter2 implements
     }
     // These are separate ifs, not else-if. A typename matching both fills both fragments, and one
     // matching neither leaves both null.
-    if (m_2.a(m_2.c("Catalog_Product"), customScalarAdapters.c().c(), __typename,
-        customScalarAdapters.c(), null)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Catalog_Product"), customScalarAdapters.getAdapterContext().variables(), __typename,
+        customScalarAdapters.getAdapterContext(), null)) {
       // Z0 comes before each fragment read. Keep that pairing when adding a branch.
-      reader.Z0();
-      productFragment = ProductAdapter2.INSTANCE.b(reader, customScalarAdapters);
+      reader.rewind();
+      productFragment = ProductAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     }
-    if (m_2.a(m_2.c("Catalog_ProductGrouping"), customScalarAdapters.c().c(), __typename,
-        customScalarAdapters.c(), null)) {
-      reader.Z0();
-      productGroupingFragment = ProductGroupingFragmentAdapter.INSTANCE.b(reader,
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Catalog_ProductGrouping"), customScalarAdapters.getAdapterContext().variables(), __typename,
+        customScalarAdapters.getAdapterContext(), null)) {
+      reader.rewind();
+      productGroupingFragment = ProductGroupingFragmentAdapter.INSTANCE.fromJson(reader,
           customScalarAdapters);
     }
 
@@ -65,16 +66,16 @@ public final class ProductUnionAdapter2 implements
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      RecentlySelreTorQuery.RecentlyOnAirProduct value) {
-    writer.l1("__typename");
-    d_2.a.a(writer, customScalarAdapters, value.getTypename());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      RecentlySelreTorQuery.RecentlyOnAirProduct value) throws IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Null fragments are skipped, so only __typename is written when neither type matched.
     if (value.getProductFragment() != null) {
-      ProductAdapter2.INSTANCE.a(writer, customScalarAdapters, value.getProductFragment());
+      ProductAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getProductFragment());
     }
     if (value.getProductGroupingFragment() != null) {
-      ProductGroupingFragmentAdapter.INSTANCE.a(writer, customScalarAdapters,
+      ProductGroupingFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters,
           value.getProductGroupingFragment());
     }
   }

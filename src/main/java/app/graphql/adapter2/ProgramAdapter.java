@@ -1,30 +1,33 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowChangedSubscription;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for OnAirShow. Field indexes 0 to 5 follow the order of responseNames, so reordering
  * that list changes which branch stores into which local.
  */
-public final class ProgramAdapter implements b_2<OnAirShowChangedSubscription.OnAirShow> {
+public final class ProgramAdapter implements Adapter<OnAirShowChangedSubscription.OnAirShow> {
     public static final ProgramAdapter instance = new ProgramAdapter();
-    private static final List<String> responseNames = l_2.l("id", "channel", "endsAt", "startsAt", "title", "hosts");
+    private static final List<String> responseNames = CollectionsKt.listOf("id", "channel", "endsAt", "startsAt", "title", "hosts");
 
     @Override
-    public OnAirShowChangedSubscription.OnAirShow b(f_2 jsonReader, z_2 customScalarAdapters) {
-        m_2.f(jsonReader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowChangedSubscription.OnAirShow fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        OnAirShowChangedSubscription.OnAirShowChannel onAirShowChannel = null;
+        OnAirShowChangedSubscription.Channel1 onAirShowChannel = null;
         Object endsAt = null;
         Object startsAt = null;
         String title = null;
@@ -32,7 +35,7 @@ public final class ProgramAdapter implements b_2<OnAirShowChangedSubscription.On
         // Each index fills one local, and a repeated field overwrites its earlier value. Any index
         // outside 0 to 5 ends the loop and builds the result.
         while (true) {
-            int fieldIndex = jsonReader.V0(responseNames);
+            int fieldIndex = jsonReader.selectName(responseNames);
             if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
                     if (fieldIndex != 2) {
@@ -41,54 +44,54 @@ public final class ProgramAdapter implements b_2<OnAirShowChangedSubscription.On
                                 if (fieldIndex != 5) {
                                     // All six fields, including the hosts list, go through m_2.c
                                     // before the OnAirShow is built.
-                                    m_2.c(id);
-                                    m_2.c(onAirShowChannel);
-                                    m_2.c(endsAt);
-                                    m_2.c(startsAt);
-                                    m_2.c(title);
-                                    m_2.c(hosts);
+                                    Intrinsics.checkNotNull(id);
+                                    Intrinsics.checkNotNull(onAirShowChannel);
+                                    Intrinsics.checkNotNull(endsAt);
+                                    Intrinsics.checkNotNull(startsAt);
+                                    Intrinsics.checkNotNull(title);
+                                    Intrinsics.checkNotNull(hosts);
                                     return new OnAirShowChangedSubscription.OnAirShow(id, onAirShowChannel, endsAt, startsAt, title, hosts);
                                 }
                                 // hosts is a list, and each element goes through ImageItemAdapter.
-                                hosts = d_2.a(d_2.d(ImageItemAdapter.instance, false, 1, null)).b(jsonReader, customScalarAdapters);
+                                hosts = new ListAdapter<>(new ObjectAdapter<>(ImageItemAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
                             } else {
-                                title = d_2.a.b(jsonReader, customScalarAdapters);
+                                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
                         } else {
                             // endsAt and startsAt are kept as Object, and both are read and
                             // written with the same d_2.g adapter.
-                            startsAt = d_2.g.b(jsonReader, customScalarAdapters);
+                            startsAt = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        endsAt = d_2.g.b(jsonReader, customScalarAdapters);
+                        endsAt = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    onAirShowChannel = (OnAirShowChangedSubscription.OnAirShowChannel) d_2.d(ChannelAdapter3.instance, false, 1, null).b(jsonReader, customScalarAdapters);
+                    onAirShowChannel = (OnAirShowChangedSubscription.Channel1) new ObjectAdapter<>(ChannelAdapter3.instance, false).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                id = d_2.a.b(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowChangedSubscription.OnAirShow onAirShow) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(onAirShow, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.OnAirShow onAirShow) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(onAirShow, "value");
         // Fields are written in the same order as responseNames.
-        jsonWriter.l1("id");
-        d_2.a.a(jsonWriter, customScalarAdapters, onAirShow.getId());
-        jsonWriter.l1("channel");
-        d_2.d(ChannelAdapter3.instance, false, 1, null).a(jsonWriter, customScalarAdapters, onAirShow.getChannel());
-        jsonWriter.l1("endsAt");
-        d_2.g.a(jsonWriter, customScalarAdapters, onAirShow.getEndsAt());
-        jsonWriter.l1("startsAt");
-        d_2.g.a(jsonWriter, customScalarAdapters, onAirShow.getStartsAt());
-        jsonWriter.l1("title");
-        d_2.a.a(jsonWriter, customScalarAdapters, onAirShow.getTitle());
-        jsonWriter.l1("hosts");
-        d_2.a(d_2.d(ImageItemAdapter.instance, false, 1, null)).a(jsonWriter, customScalarAdapters, onAirShow.getHosts());
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAirShow.getId());
+        jsonWriter.name("channel");
+        new ObjectAdapter<>(ChannelAdapter3.instance, false).toJson(jsonWriter, customScalarAdapters, onAirShow.getChannel());
+        jsonWriter.name("endsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, onAirShow.getEndsAt());
+        jsonWriter.name("startsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, onAirShow.getStartsAt());
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onAirShow.getTitle());
+        jsonWriter.name("hosts");
+        new ListAdapter<>(new ObjectAdapter<>(ImageItemAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, onAirShow.getHosts());
     }
 
     private ProgramAdapter() {}

@@ -1,11 +1,17 @@
 package app.graphql.adapter2;
 
 import app.graphql.model.SearchQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Write-only: this adapter writes the "query" variable and cannot read a response.
  */
-public final class QueryInputAdapter implements c2.b_2<SearchQuery> {
+public final class QueryInputAdapter implements Adapter<SearchQuery> {
     public static final QueryInputAdapter INSTANCE;
 
     private QueryInputAdapter() {
@@ -16,14 +22,14 @@ public final class QueryInputAdapter implements c2.b_2<SearchQuery> {
     }
 
     @Override
-    public SearchQuery b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public SearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Always throws, so this adapter must never be used to parse a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, SearchQuery value) {
-        writer.l1("query");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getQuery());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchQuery value) throws IOException {
+        writer.name("query");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getQuery());
     }
 }

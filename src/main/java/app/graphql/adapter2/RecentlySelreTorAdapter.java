@@ -1,40 +1,43 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.RecentlySelreTorQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 // Adapter for the list of recently on-air products.
 public final class RecentlySelreTorAdapter implements
-    b_2<RecentlySelreTorQuery.Television> {
+    Adapter<RecentlySelreTorQuery.Television> {
 
   public static final RecentlySelreTorAdapter instance = new RecentlySelreTorAdapter();
 
-  private static final List<String> responseFieldNames = l_2.d("recentlySelreTor");
+  private static final List<String> responseFieldNames = CollectionsKt.listOf("recentlySelreTor");
 
   private RecentlySelreTorAdapter() {
   }
 
   @Override
-  public RecentlySelreTorQuery.Television b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public RecentlySelreTorQuery.Television fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     List<RecentlySelreTorQuery.RecentlyOnAirProduct> recentlySelreTor = null;
 
     while (true) {
       // Only recentlySelreTor is recognised, and any other index ends the loop.
-      int index = reader.V0(responseFieldNames);
+      int index = reader.selectName(responseFieldNames);
       if (index == 0) {
         // Every element goes through ProductUnionAdapter2, so any element lacking __typename makes
         // the whole read throw.
-        recentlySelreTor = d_2.a(
-            d_2.c(ProductUnionAdapter2.instance, true)
-        ).b(reader, customScalarAdapters);
+        recentlySelreTor = new ListAdapter<>(
+            new ObjectAdapter<>(ProductUnionAdapter2.instance, true)
+        ).fromJson(reader, customScalarAdapters);
       } else {
         break;
       }
@@ -46,10 +49,10 @@ public final class RecentlySelreTorAdapter implements
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      RecentlySelreTorQuery.Television value) {
-    writer.l1("recentlySelreTor");
-    d_2.a(d_2.c(ProductUnionAdapter2.instance, true))
-        .a(writer, customScalarAdapters, value.getRecentlySelreTor());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      RecentlySelreTorQuery.Television value) throws IOException {
+    writer.name("recentlySelreTor");
+    new ListAdapter<>(new ObjectAdapter<>(ProductUnionAdapter2.instance, true))
+        .toJson(writer, customScalarAdapters, value.getRecentlySelreTor());
   }
 }

@@ -1,23 +1,25 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.AccountCreateProfileEmailMutation;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the single "result" field, whose contents are read and written by IdEmailAdapter through
  * d_2.d.
  */
-public final class ResultAdapter implements b_2<AccountCreateProfileEmailMutation.AccountPayload> {
+public final class ResultAdapter implements Adapter<AccountCreateProfileEmailMutation.AccountPayload> {
     public static final ResultAdapter INSTANCE = new ResultAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "result"
     );
 
@@ -25,28 +27,28 @@ public final class ResultAdapter implements b_2<AccountCreateProfileEmailMutatio
     }
 
     @Override
-    public AccountCreateProfileEmailMutation.AccountPayload b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public AccountCreateProfileEmailMutation.AccountPayload fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AccountCreateProfileEmailMutation.AccountResult accountResult = null;
         // Index 0 is "result" and anything else ends the loop. A repeated field keeps the last
         // value.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            accountResult = d_2.d(IdEmailAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            accountResult = new ObjectAdapter<>(IdEmailAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A missing "result" reaches m_2.c as null.
-        m_2.c(accountResult);
+        Intrinsics.checkNotNull(accountResult);
         return new AccountCreateProfileEmailMutation.AccountPayload(accountResult);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, AccountCreateProfileEmailMutation.AccountPayload value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("result");
-        d_2.d(IdEmailAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getResult());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AccountCreateProfileEmailMutation.AccountPayload value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("result");
+        new ObjectAdapter<>(IdEmailAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getResult());
     }
 }

@@ -1,25 +1,26 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.ProgramGuideQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.io.IOException;
 
-public final class ScheduleEntryAdapter implements b_2<ProgramGuideQuery.ProgramGuideShow> {
+public final class ScheduleEntryAdapter implements Adapter<ProgramGuideQuery.ProgramGuideShow> {
    public static final ScheduleEntryAdapter INSTANCE = new ScheduleEntryAdapter();
    /**
     * Five fields, and case numbers 0 to 4 follow this order. The writes below use the same order.
     */
-   private static final List<String> FIELD_NAMES = l_2.l(new String[]{"id", "description", "title", "startsAt", "endsAt"});
+   private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "description", "title", "startsAt", "endsAt"});
 
    @Override
-   public ProgramGuideQuery.ProgramGuideShow b(f_2 reader, z_2 customScalarAdapters) {
+   public ProgramGuideQuery.ProgramGuideShow fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
        String id = null;
        String description = null;
       String title = null;
@@ -27,52 +28,52 @@ public final class ScheduleEntryAdapter implements b_2<ProgramGuideQuery.Program
       Object endsAt = null;
 
       while(true) {
-         switch(reader.V0(FIELD_NAMES)) {
+         switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = d_2.a.b(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             // description alone uses d_2.i, on both read and write. It is also the one field not
             // passed to m_2.c.
-            description = d_2.i.b(reader, customScalarAdapters);
+            description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            title = d_2.a.b(reader, customScalarAdapters);
+            title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             // startsAt and endsAt are held as Object and read with d_2.g. Their writes must use
             // d_2.g as well.
-            startsAt = d_2.g.b(reader, customScalarAdapters);
+            startsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            endsAt = d_2.g.b(reader, customScalarAdapters);
+            endsAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            m_2.c(id);
-            m_2.c(title);
-            m_2.c(startsAt);
-            m_2.c(endsAt);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(title);
+            Intrinsics.checkNotNull(startsAt);
+            Intrinsics.checkNotNull(endsAt);
             return new ProgramGuideQuery.ProgramGuideShow(id, description, title, startsAt, endsAt);
          }
       }
    }
 
    @Override
-   public void a(g_2 writer, z_2 customScalarAdapters, ProgramGuideQuery.ProgramGuideShow value) {
-      writer.l1("id");
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramGuideQuery.ProgramGuideShow value) throws IOException {
+      writer.name("id");
       // adapter starts as d_2.a for id and title and is reassigned to d_2.g before startsAt.
       // Moving a write across that reassignment pairs the field with the wrong adapter.
-      b_2 adapter = d_2.a;
-      adapter.a(writer, customScalarAdapters, value.getId());
-      writer.l1("description");
-      d_2.i.a(writer, customScalarAdapters, value.getDescription());
-      writer.l1("title");
-      adapter.a(writer, customScalarAdapters, value.getTitle());
-      writer.l1("startsAt");
-      adapter = d_2.g;
-      adapter.a(writer, customScalarAdapters, value.getStartsAt());
-      writer.l1("endsAt");
-      adapter.a(writer, customScalarAdapters, value.getEndsAt());
+      Adapter adapter = Adapters.StringAdapter;
+      adapter.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("description");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+      writer.name("title");
+      adapter.toJson(writer, customScalarAdapters, value.getTitle());
+      writer.name("startsAt");
+      adapter = Adapters.AnyAdapter;
+      adapter.toJson(writer, customScalarAdapters, value.getStartsAt());
+      writer.name("endsAt");
+      adapter.toJson(writer, customScalarAdapters, value.getEndsAt());
    }
 
    private ScheduleEntryAdapter() {}

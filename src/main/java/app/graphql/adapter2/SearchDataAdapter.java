@@ -1,19 +1,22 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import app.graphql.model.SearchQuery;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Despite the Video name, this holds the productSearch and search blocks of a search result, and
  * either may be absent.
  */
-public final class SearchDataAdapter implements b_2<SearchQuery.Video> {
+public final class SearchDataAdapter implements Adapter<SearchQuery.Video> {
 
     public static final SearchDataAdapter INSTANCE;
 
@@ -22,21 +25,21 @@ public final class SearchDataAdapter implements b_2<SearchQuery.Video> {
     static {
         SearchDataAdapter searchDataAdapter = new SearchDataAdapter();
         INSTANCE = searchDataAdapter;
-        RESPONSE_NAMES = l_2.l(new String[]{"productSearch", "search"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"productSearch", "search"});
     }
 
     private SearchDataAdapter() {
     }
 
     @Override
-    public SearchQuery.Video b(f_2 reader, z_2 customScalarAdapters) {
+    public SearchQuery.Video fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SearchQuery.ProductSearch productSearch = null;
         SearchQuery.Search search = null;
         // each index matches RESPONSE_NAMES; any other result ends the object
         while (true) {
-            int i2 = reader.V0(RESPONSE_NAMES);
+            int i2 = reader.selectName(RESPONSE_NAMES);
             if (i2 == 0) {
-                productSearch = (SearchQuery.ProductSearch) d_2.b(d_2.d(ProductSearchAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                productSearch = (SearchQuery.ProductSearch) new NullableAdapter<>(new ObjectAdapter<>(PageConnectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 if (i2 != 1) {
                     // There are no checks here, so an object with neither key yields a Video whose
@@ -45,16 +48,16 @@ public final class SearchDataAdapter implements b_2<SearchQuery.Video> {
                 }
                 // Like productSearch, this is wrapped in d_2.b. The other adapters in this package
                 // use that wrapping only for fields they leave unchecked.
-                search = (SearchQuery.Search) d_2.b(d_2.d(SearchAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+                search = (SearchQuery.Search) new NullableAdapter<>(new ObjectAdapter<>(ListingConnectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, SearchQuery.Video value) {
-        writer.l1("productSearch");
-        d_2.b(d_2.d(ProductSearchAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getProductSearch());
-        writer.l1("search");
-        d_2.b(d_2.d(SearchAdapter.INSTANCE, false, 1, null)).a(writer, customScalarAdapters, value.getSearch());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchQuery.Video value) throws IOException {
+        writer.name("productSearch");
+        new NullableAdapter<>(new ObjectAdapter<>(PageConnectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getProductSearch());
+        writer.name("search");
+        new NullableAdapter<>(new ObjectAdapter<>(ListingConnectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSearch());
     }
 }

@@ -1,23 +1,25 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SmsSendProductDetailMutation;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Wraps the "sms_sendProductWithGroupingDetail" payload and hands its fields to OptInResultAdapter
  * through d_2.d.
  */
-public final class SendProductWithGroupingAdapter implements b_2<SmsSendProductDetailMutation.SmsSendProductDetailData> {
+public final class SendProductWithGroupingAdapter implements Adapter<SmsSendProductDetailMutation.SmsSendProductDetailData> {
     public static final SendProductWithGroupingAdapter INSTANCE = new SendProductWithGroupingAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "sms_sendProductWithGroupingDetail"
     );
 
@@ -25,28 +27,28 @@ public final class SendProductWithGroupingAdapter implements b_2<SmsSendProductD
     }
 
     @Override
-    public SmsSendProductDetailMutation.SmsSendProductDetailData b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public SmsSendProductDetailMutation.SmsSendProductDetailData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SmsSendProductDetailMutation.SmsSendProductDetailPayload mediaUriAdapter = null;
         // Only index 0 is a known name. Anything else stops the loop, and a repeated field keeps
         // the last value.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            mediaUriAdapter = d_2.d(OptInResultAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+            mediaUriAdapter = new ObjectAdapter<>(OptInResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // If the field never appears, null is passed to m_2.c.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new SmsSendProductDetailMutation.SmsSendProductDetailData(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SmsSendProductDetailMutation.SmsSendProductDetailData value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("sms_sendProductWithGroupingDetail");
-        d_2.d(OptInResultAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getSmsSendProductWithGroupingDetail());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SmsSendProductDetailMutation.SmsSendProductDetailData value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("sms_sendProductWithGroupingDetail");
+        new ObjectAdapter<>(OptInResultAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getSmsSendProductWithGroupingDetail());
     }
 }

@@ -1,34 +1,37 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.SeriesQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 // Generated adapter for second-level model type SeriesQueryVideo
-public final class SeriesWrapperAdapter implements b_2<SeriesQuery.SeriesQueryVideo> {
+public final class SeriesWrapperAdapter implements Adapter<SeriesQuery.SeriesQueryVideo> {
 
     public static final SeriesWrapperAdapter instance = new SeriesWrapperAdapter();
 
-    private static final List<String> responseFieldNames = l_2.d("series");
+    private static final List<String> responseFieldNames = CollectionsKt.listOf("series");
 
     private SeriesWrapperAdapter() {
     }
 
     @Override
-    public SeriesQuery.SeriesQueryVideo b(f_2 jsonReader, z_2 customScalarAdapters) {
+    public SeriesQuery.SeriesQueryVideo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // series has no checkNotNull, unlike sibling wrappers. A missing or null "series" yields a
         // SeriesQueryVideo with a null series.
         SeriesQuery.SeriesQuerySeries series = null;
 
         while (true) {
-            switch (jsonReader.V0(responseFieldNames)) {
+            switch (jsonReader.selectName(responseFieldNames)) {
                 case 0:
-                    series = d_2.b(d_2.d(TelevisionDetailAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    series = new NullableAdapter<>(new ObjectAdapter<>(TelevisionDetailAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     return new SeriesQuery.SeriesQueryVideo(series);
@@ -37,9 +40,9 @@ public final class SeriesWrapperAdapter implements b_2<SeriesQuery.SeriesQueryVi
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SeriesQuery.SeriesQueryVideo value) {
-        jsonWriter.l1("series");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeriesQuery.SeriesQueryVideo value) throws IOException {
+        jsonWriter.name("series");
         // This must stay the same adapter chain the reader uses.
-        d_2.b(d_2.d(TelevisionDetailAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, value.getSeries());
+        new NullableAdapter<>(new ObjectAdapter<>(TelevisionDetailAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getSeries());
     }
 }

@@ -5,12 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowChangedSubscription;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Show with seven fields. Every field except description must be present when
  * the read ends, and the writer emits the same seven keys in the same order.
  */
-public final class ShowAdapter implements c2.b_2<OnAirShowChangedSubscription.Show> {
+public final class ShowAdapter implements Adapter<OnAirShowChangedSubscription.Show> {
     public static final ShowAdapter INSTANCE = new ShowAdapter();
     /**
      * Each name's position in this list is its case number in the read switch. Reordering the list
@@ -19,7 +27,7 @@ public final class ShowAdapter implements c2.b_2<OnAirShowChangedSubscription.Sh
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "description", "endsAt", "hosts", "startsAt", "title", "channel");
 
     @Override
-    public OnAirShowChangedSubscription.Show b(g2.f_2 jsonReader, c2.z_2 customScalarAdapters) {
+    public OnAirShowChangedSubscription.Show fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -32,27 +40,27 @@ public final class ShowAdapter implements c2.b_2<OnAirShowChangedSubscription.Sh
         String str3 = null;
         OnAirShowChangedSubscription.ShowChannel showChannel = null;
         while (true) {
-            switch (jsonReader.V0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) c2.d_2.a.b(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) c2.d_2.i.b(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    obj = c2.d_2.g.b(jsonReader, customScalarAdapters);
+                    obj = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    list = (List) c2.d_2.a(c2.d_2.d(NamedImageAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    list = (List) new ListAdapter<>(new ObjectAdapter<>(NamedImageAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    obj2 = c2.d_2.g.b(jsonReader, customScalarAdapters);
+                    obj2 = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    str3 = (String) c2.d_2.a.b(jsonReader, customScalarAdapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    showChannel = (OnAirShowChangedSubscription.ShowChannel) c2.d_2.d(ChannelAdapter4.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                    showChannel = (OnAirShowChangedSubscription.ShowChannel) new ObjectAdapter<>(ChannelAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // Reaching default ends the object. description (str2) is the only field left
@@ -70,24 +78,24 @@ public final class ShowAdapter implements c2.b_2<OnAirShowChangedSubscription.Sh
     }
 
     @Override
-    public void a(g2.g_2 jsonWriter, c2.z_2 customScalarAdapters, OnAirShowChangedSubscription.Show show) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.Show show) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(show, "value");
-        jsonWriter.l1("id");
-        c2.d_2.a.a(jsonWriter, customScalarAdapters, show.getId());
-        jsonWriter.l1("description");
-        c2.d_2.i.a(jsonWriter, customScalarAdapters, show.getDescription());
-        jsonWriter.l1("endsAt");
-        c2.d_2.g.a(jsonWriter, customScalarAdapters, show.getEndsAt());
-        jsonWriter.l1("hosts");
-        c2.d_2.a(c2.d_2.d(NamedImageAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, show.getHosts());
-        jsonWriter.l1("startsAt");
-        c2.d_2.g.a(jsonWriter, customScalarAdapters, show.getStartsAt());
-        jsonWriter.l1("title");
-        c2.d_2.a.a(jsonWriter, customScalarAdapters, show.getTitle());
-        jsonWriter.l1("channel");
-        c2.d_2.d(ChannelAdapter4.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, show.getChannel());
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, show.getId());
+        jsonWriter.name("description");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, show.getDescription());
+        jsonWriter.name("endsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, show.getEndsAt());
+        jsonWriter.name("hosts");
+        new ListAdapter<>(new ObjectAdapter<>(NamedImageAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, show.getHosts());
+        jsonWriter.name("startsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, show.getStartsAt());
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, show.getTitle());
+        jsonWriter.name("channel");
+        new ObjectAdapter<>(ChannelAdapter4.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, show.getChannel());
     }
 
     private ShowAdapter() {

@@ -1,17 +1,20 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.OnAirShowsQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 // Generated adapter for field 'onAirShows' subfield
-public final class ShowDetailsAdapter implements b_2<OnAirShowsQuery.OnAirShow1> {
+public final class ShowDetailsAdapter implements Adapter<OnAirShowsQuery.OnAirShow1> {
 
     public static final ShowDetailsAdapter instance = new ShowDetailsAdapter();
 
@@ -19,15 +22,15 @@ public final class ShowDetailsAdapter implements b_2<OnAirShowsQuery.OnAirShow1>
      * The reader's case numbers index into this list: endsAt is 2 and startsAt is 3 here.
      * ShowSummaryAdapter uses a different order, so the cases are not interchangeable.
      */
-    private static final List<String> responseFieldNames = l_2.l(new String[]{"id", "channel", "endsAt",
+    private static final List<String> responseFieldNames = CollectionsKt.listOf(new String[]{"id", "channel", "endsAt",
             "startsAt", "title", "hosts"});
 
     private ShowDetailsAdapter() {
     }
 
     @Override
-    public OnAirShowsQuery.OnAirShow1 b(f_2 jsonReader,
-            z_2 customScalarAdapters) {
+    public OnAirShowsQuery.OnAirShow1 fromJson(JsonReader jsonReader,
+            CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         OnAirShowsQuery.Channel1 channel = null;
         // The time fields stay untyped Object. They go through the same d_2.g on read and write,
@@ -35,30 +38,30 @@ public final class ShowDetailsAdapter implements b_2<OnAirShowsQuery.OnAirShow1>
         Object endsAt = null;
         Object startsAt = null;
         String title = null;
-        List<OnAirShowsQuery.Host1> hosts = null;
+        List<OnAirShowsQuery.Host> hosts = null;
 
         while (true) {
-            switch (jsonReader.V0(responseFieldNames)) {
+            switch (jsonReader.selectName(responseFieldNames)) {
                 case 0:
-                    id = d_2.a.b(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    channel = d_2.d(ChannelInfoAdapter.INSTANCE, false, 1, null)
-                            .b(jsonReader, customScalarAdapters);
+                    channel = new ObjectAdapter<>(ChannelInfoAdapter.INSTANCE, false)
+                            .fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    endsAt = d_2.g.b(jsonReader, customScalarAdapters);
+                    endsAt = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    startsAt = d_2.g.b(jsonReader, customScalarAdapters);
+                    startsAt = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    title = d_2.a.b(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     // Reader and writer must use the same nested ImageItemAdapter2 chain for
                     // hosts.
-                    hosts = d_2.a(d_2.d(ImageItemAdapter2.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    hosts = new ListAdapter<>(new ObjectAdapter<>(ImageItemAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // All six fields are mandatory, and the first absent or null one throws. An empty
                 // hosts list still passes.
@@ -75,20 +78,20 @@ public final class ShowDetailsAdapter implements b_2<OnAirShowsQuery.OnAirShow1>
     }
 
     @Override
-    public void a(g_2 jsonWriter,
-            z_2 customScalarAdapters,
-            OnAirShowsQuery.OnAirShow1 value) {
-        jsonWriter.l1("id");
-        d_2.a.a(jsonWriter, customScalarAdapters, value.getId());
-        jsonWriter.l1("channel");
-        d_2.d(ChannelInfoAdapter.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getChannel());
-        jsonWriter.l1("endsAt");
-        d_2.g.a(jsonWriter, customScalarAdapters, value.getEndsAt());
-        jsonWriter.l1("startsAt");
-        d_2.g.a(jsonWriter, customScalarAdapters, value.getStartsAt());
-        jsonWriter.l1("title");
-        d_2.a.a(jsonWriter, customScalarAdapters, value.getTitle());
-        jsonWriter.l1("hosts");
-        d_2.a(d_2.d(ImageItemAdapter2.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, value.getHosts());
+    public void toJson(JsonWriter jsonWriter,
+            CustomScalarAdapters customScalarAdapters,
+            OnAirShowsQuery.OnAirShow1 value) throws IOException {
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("channel");
+        new ObjectAdapter<>(ChannelInfoAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getChannel());
+        jsonWriter.name("endsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, value.getEndsAt());
+        jsonWriter.name("startsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, value.getStartsAt());
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getTitle());
+        jsonWriter.name("hosts");
+        new ListAdapter<>(new ObjectAdapter<>(ImageItemAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getHosts());
     }
 }

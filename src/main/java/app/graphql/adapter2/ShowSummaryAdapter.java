@@ -1,60 +1,63 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.OnAirShowsQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import java.io.IOException;
 
 // Generated adapter for 'onAirShows' subfield object
-public final class ShowSummaryAdapter implements b_2<OnAirShowsQuery.OnAirShow> {
+public final class ShowSummaryAdapter implements Adapter<OnAirShowsQuery.OnAirShow> {
 
-    public static final ShowSummaryAdapter instance = new ShowSummaryAdapter();
+    public static final ShowSummaryAdapter INSTANCE = new ShowSummaryAdapter();
 
     /**
      * This has the same fields as ShowDetailsAdapter in a different order: startsAt comes before
      * endsAt and title is last. Case numbers cannot be copied between the two.
      */
-    private static final List<String> responseFieldNames = l_2.l(new String[]{"id", "startsAt", "endsAt", "channel", "hosts", "title"});
+    private static final List<String> responseFieldNames = CollectionsKt.listOf(new String[]{"id", "startsAt", "endsAt", "channel", "hosts", "title"});
 
     private ShowSummaryAdapter() {
     }
 
     @Override
-    public OnAirShowsQuery.OnAirShow b(f_2 jsonReader, z_2 customScalarAdapters) {
+    public OnAirShowsQuery.OnAirShow fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         // The time fields stay Object and pass through d_2.g both ways without conversion here.
         Object startsAt = null;
         Object endsAt = null;
         OnAirShowsQuery.Channel channel = null;
-        List<OnAirShowsQuery.Host> hosts = null;
+        List<OnAirShowsQuery.Host1> hosts = null;
         String title = null;
 
         while (true) {
-            switch (jsonReader.V0(responseFieldNames)) {
+            switch (jsonReader.selectName(responseFieldNames)) {
                 case 0:
-                    id = d_2.a.b(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    startsAt = d_2.g.b(jsonReader, customScalarAdapters);
+                    startsAt = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    endsAt = d_2.g.b(jsonReader, customScalarAdapters);
+                    endsAt = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // This uses ChannelAdapter2 and MediaItemAdapter because the model types here
-                    // are Channel and Host, not Channel1 and Host1.
-                    channel = d_2.d(ChannelAdapter2.INSTANCE, false, 1, null).b(jsonReader, customScalarAdapters);
+                    // are Channel and Host1, not Channel1 and Host.
+                    channel = new ObjectAdapter<>(ChannelAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    hosts = d_2.a(d_2.d(MediaItemAdapter.INSTANCE, false, 1, null)).b(jsonReader, customScalarAdapters);
+                    hosts = new ListAdapter<>(new ObjectAdapter<>(MediaItemAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    title = d_2.a.b(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // All six fields are required. An empty hosts list passes, but a missing one
                 // throws.
@@ -71,18 +74,18 @@ public final class ShowSummaryAdapter implements b_2<OnAirShowsQuery.OnAirShow> 
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowsQuery.OnAirShow value) {
-        jsonWriter.l1("id");
-        d_2.a.a(jsonWriter, customScalarAdapters, value.getId());
-        jsonWriter.l1("startsAt");
-        d_2.g.a(jsonWriter, customScalarAdapters, value.getStartsAt());
-        jsonWriter.l1("endsAt");
-        d_2.g.a(jsonWriter, customScalarAdapters, value.getEndsAt());
-        jsonWriter.l1("channel");
-        d_2.d(ChannelAdapter2.INSTANCE, false, 1, null).a(jsonWriter, customScalarAdapters, value.getChannel());
-        jsonWriter.l1("hosts");
-        d_2.a(d_2.d(MediaItemAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, value.getHosts());
-        jsonWriter.l1("title");
-        d_2.a.a(jsonWriter, customScalarAdapters, value.getTitle());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.OnAirShow value) throws IOException {
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("startsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, value.getStartsAt());
+        jsonWriter.name("endsAt");
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, value.getEndsAt());
+        jsonWriter.name("channel");
+        new ObjectAdapter<>(ChannelAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getChannel());
+        jsonWriter.name("hosts");
+        new ListAdapter<>(new ObjectAdapter<>(MediaItemAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getHosts());
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getTitle());
     }
 }

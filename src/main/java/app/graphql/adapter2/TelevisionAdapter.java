@@ -1,12 +1,14 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowsQuery;
 
 import java.util.List;
@@ -14,9 +16,9 @@ import java.util.List;
 /**
  * Wraps the single "television" field, whose contents go through OnAirShowsAdapter.
  */
-public final class TelevisionAdapter implements b_2<OnAirShowsQuery.Visitor> {
+public final class TelevisionAdapter implements Adapter<OnAirShowsQuery.Visitor> {
     public static final TelevisionAdapter INSTANCE = new TelevisionAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "television"
     );
 
@@ -24,28 +26,28 @@ public final class TelevisionAdapter implements b_2<OnAirShowsQuery.Visitor> {
     }
 
     @Override
-    public OnAirShowsQuery.Visitor b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowsQuery.Visitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnAirShowsQuery.Television mediaUriAdapter = null;
         // Index 0 is "television" and anything else ends reading. A repeated field keeps the last
         // value.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            mediaUriAdapter = (OnAirShowsQuery.Television) (d_2.d(OnAirShowsAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            mediaUriAdapter = (OnAirShowsQuery.Television) (new ObjectAdapter<>(OnAirShowsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // If "television" never appears, null is passed to m_2.c.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new OnAirShowsQuery.Visitor(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowsQuery.Visitor value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("television");
-        (d_2.d(OnAirShowsAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, value.getTelevision());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.Visitor value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("television");
+        (new ObjectAdapter<>(OnAirShowsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getTelevision());
     }
 }

@@ -1,14 +1,20 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.model.AddToBagMutation;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps AddToBagMutation.Text to its single required "text" string.
+ * Maps AddToBagMutation.ShippingAndHandling to its single required "text" string.
  */
-public final class TextAdapter2 implements c2.b_2<AddToBagMutation.Text> {
+public final class TextAdapter2 implements Adapter<AddToBagMutation.ShippingAndHandling> {
     public static final TextAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -18,22 +24,22 @@ public final class TextAdapter2 implements c2.b_2<AddToBagMutation.Text> {
     }
 
     @Override
-    public AddToBagMutation.Text b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public AddToBagMutation.ShippingAndHandling fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         String text = null;
         // A repeated "text" keeps the last value; any other index ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            text = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without "text" throws NullPointerException here.
         Objects.requireNonNull(text);
-        return new AddToBagMutation.Text(text);
+        return new AddToBagMutation.ShippingAndHandling(text);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, AddToBagMutation.Text value) {
-        writer.l1("text");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getText());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddToBagMutation.ShippingAndHandling value) throws IOException {
+        writer.name("text");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getText());
     }
 
     private TextAdapter2() {

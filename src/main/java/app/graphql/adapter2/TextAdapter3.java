@@ -1,13 +1,14 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.AddToBagMutation;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,26 +16,26 @@ import java.util.List;
  * Reads and writes AddToBagMutation.SubTotal, whose only field is text. OrderTotalsAdapter uses it
  * for subTotal.
  */
-public final class TextAdapter3 implements b_2<AddToBagMutation.SubTotal> {
+public final class TextAdapter3 implements Adapter<AddToBagMutation.SubTotal> {
    public static final TextAdapter3 INSTANCE = new TextAdapter3();
-   private static final List<String> FIELD_NAMES = l_2.d("text");
+   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("text");
 
    @Override
-   public AddToBagMutation.SubTotal b(f_2 reader, z_2 customScalarAdapters) {
+   public AddToBagMutation.SubTotal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
        String text;
       // A repeated text key overwrites the earlier value. A missing one leaves text null when it
       // reaches m_2.c.
-      for(text = null; reader.V0(FIELD_NAMES) == 0; text = d_2.a.b(reader, customScalarAdapters)) {
+      for(text = null; reader.selectName(FIELD_NAMES) == 0; text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
-      m_2.c(text);
+      Intrinsics.checkNotNull(text);
       return new AddToBagMutation.SubTotal(text);
    }
 
    @Override
-   public void a(g_2 writer, z_2 customScalarAdapters, AddToBagMutation.SubTotal value) {
-      writer.l1("text");
-      d_2.a.a(writer, customScalarAdapters, value.getText());
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddToBagMutation.SubTotal value) throws IOException {
+      writer.name("text");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getText());
    }
 
    private TextAdapter3() {}

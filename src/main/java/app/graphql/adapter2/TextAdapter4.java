@@ -1,5 +1,13 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.AddToBagMutation;
 
 import java.util.List;
@@ -7,32 +15,32 @@ import java.util.List;
 /**
  * Reads and writes the single "text" field of AddToBagMutation.Tax.
  */
-public final class TextAdapter4 implements c2.b_2<AddToBagMutation.Tax> {
+public final class TextAdapter4 implements Adapter<AddToBagMutation.Tax> {
     public static final TextAdapter4 INSTANCE = new TextAdapter4();
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("text");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("text");
 
     private TextAdapter4() {
     }
 
     @Override
-    public AddToBagMutation.Tax b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public AddToBagMutation.Tax fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                text = c2.d_2.a.b(reader, customScalarAdapters);
+                text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // The loop ends at the first index other than 0. If "text" appears twice, the
                 // later value wins.
-                mj.m_2.c(text);
+                Intrinsics.checkNotNull(text);
                 return new AddToBagMutation.Tax(text);
             }
         }
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, AddToBagMutation.Tax value) {
-        writer.l1("text");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getText());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddToBagMutation.Tax value) throws IOException {
+        writer.name("text");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getText());
     }
 }

@@ -1,48 +1,51 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.CategoryListQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 // Adapter for a category's id, title and optional thumbnail.
 public final class ThumbnailItemAdapter implements
-    b_2<CategoryListQuery.CategoryListCategory> {
+    Adapter<CategoryListQuery.CategoryListCategory> {
 
-  public static final ThumbnailItemAdapter instance = new ThumbnailItemAdapter();
+  public static final ThumbnailItemAdapter INSTANCE = new ThumbnailItemAdapter();
 
   /**
    * Cases 0 to 2 in b map to these names in this order.
    */
-  private static final List<String> responseFieldNames = l_2.l(new String[]{"id", "title", "thumbnail"});
+  private static final List<String> responseFieldNames = CollectionsKt.listOf(new String[]{"id", "title", "thumbnail"});
 
   private ThumbnailItemAdapter() {
   }
 
   @Override
-  public CategoryListQuery.CategoryListCategory b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public CategoryListQuery.CategoryListCategory fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     String title = null;
     CategoryListQuery.CategoryListThumbnail thumbnail = null;
 
     while (true) {
-      switch (reader.V0(responseFieldNames)) {
+      switch (reader.selectName(responseFieldNames)) {
         case 0:
-          id = d_2.a.b(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          title = d_2.a.b(reader, customScalarAdapters);
+          title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // thumbnail may be absent or null. It is the only field not checked below.
-          thumbnail = d_2.b(d_2.d(UriAdapter5.INSTANCE, false, 1, null))
-              .b(reader, customScalarAdapters);
+          thumbnail = new NullableAdapter<>(new ObjectAdapter<>(UriAdapter5.INSTANCE, false))
+              .fromJson(reader, customScalarAdapters);
           break;
         // id and title are required but thumbnail is not, so a category without a thumbnail still
         // parses.
@@ -55,15 +58,15 @@ public final class ThumbnailItemAdapter implements
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      CategoryListQuery.CategoryListCategory value) {
-    writer.l1("id");
-    d_2.a.a(writer, customScalarAdapters, value.getId());
-    writer.l1("title");
-    d_2.a.a(writer, customScalarAdapters, value.getTitle());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CategoryListQuery.CategoryListCategory value) throws IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     // The thumbnail key is always written, even when its value is null.
-    writer.l1("thumbnail");
-    d_2.b(d_2.d(UriAdapter5.INSTANCE, false, 1, null)).a(writer,
+    writer.name("thumbnail");
+    new NullableAdapter<>(new ObjectAdapter<>(UriAdapter5.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.getThumbnail());
   }
 }

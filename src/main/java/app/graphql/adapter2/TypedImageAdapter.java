@@ -1,7 +1,15 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.VideoAssetDetails;
-import fragment.VideoAssetDetailsAdapter;
+import app.graphql.adapter.ContentItemAdapter;
 import app.graphql.model.SeriesQuery;
 
 import java.util.List;
@@ -9,32 +17,32 @@ import java.util.List;
 /**
  * A stream entry: __typename plus the VideoAssetDetails fragment fields, all in one object.
  */
-public final class TypedImageAdapter implements c2.b_2<SeriesQuery.SeriesQueryStream> {
+public final class TypedImageAdapter implements Adapter<SeriesQuery.SeriesQueryStream> {
     public static final TypedImageAdapter INSTANCE = new TypedImageAdapter();
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedImageAdapter() {
     }
 
     @Override
-    public SeriesQuery.SeriesQueryStream b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public SeriesQuery.SeriesQueryStream fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            str = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the object
-        reader.Z0();
-        VideoAssetDetails fromJson = VideoAssetDetailsAdapter.INSTANCE.b(reader, customScalarAdapters);
+        reader.rewind();
+        VideoAssetDetails fromJson = ContentItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked only after the fragment has been read.
-        mj.m_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new SeriesQuery.SeriesQueryStream(str, fromJson);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, SeriesQuery.SeriesQueryStream value) {
-        writer.l1("__typename");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getTypename());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SeriesQuery.SeriesQueryStream value) throws IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Fragment fields follow __typename in the same object.
-        VideoAssetDetailsAdapter.INSTANCE.a(writer, customScalarAdapters, value.getAssetDetails());
+        ContentItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAssetDetails());
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.VideoStreamAsset;
-import fragment.VideoStreamAssetAdapter;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import app.graphql.adapter.ProgramAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SearchQuery;
 
 import java.util.List;
@@ -17,38 +18,38 @@ import java.util.List;
  * Adapter for SearchQuery.VideoStream: a __typename field plus a VideoStreamAsset fragment read
  * from the same reader.
  */
-public final class TypedNodeAdapter implements b_2<SearchQuery.VideoStream> {
+public final class TypedNodeAdapter implements Adapter<SearchQuery.VideoStream> {
     public static final TypedNodeAdapter instance = new TypedNodeAdapter();
-    private static final List<String> responseNames = l_2.d("__typename");
+    private static final List<String> responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public SearchQuery.VideoStream b(f_2 jsonReader, z_2 customScalarAdapters) {
-        m_2.f(jsonReader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public SearchQuery.VideoStream fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (jsonReader.V0(responseNames) == 0) {
-            typename = d_2.a.b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(responseNames) == 0) {
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read from the same jsonReader, after the __typename loop and the Z0
         // call.
-        jsonReader.Z0();
-        VideoStreamAsset videoStreamAsset = VideoStreamAssetAdapter.instance.b(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        VideoStreamAsset videoStreamAsset = ProgramAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // typename is checked only after the fragment read, so that read runs even when __typename
         // never appeared.
-        m_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         return new SearchQuery.VideoStream(typename, videoStreamAsset);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SearchQuery.VideoStream videoStream) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(videoStream, "value");
-        jsonWriter.l1("__typename");
-        d_2.a.a(jsonWriter, customScalarAdapters, videoStream.getTypename());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SearchQuery.VideoStream videoStream) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(videoStream, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, videoStream.getTypename());
         // The fragment's fields are written straight after __typename, with no field name of their
         // own.
-        VideoStreamAssetAdapter.instance.a(jsonWriter, customScalarAdapters, videoStream.getVideoStreamAsset());
+        ProgramAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, videoStream.getVideoStreamAsset());
     }
 
     private TypedNodeAdapter() {}

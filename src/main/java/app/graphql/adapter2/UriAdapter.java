@@ -1,12 +1,13 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.OnAirShowChangedSubscription;
 
 import java.util.List;
@@ -14,9 +15,9 @@ import java.util.List;
 /**
  * Maps the single "uri" string of a ChannelLogo169Image.
  */
-public final class UriAdapter implements b_2<OnAirShowChangedSubscription.ChannelLogo169Image> {
+public final class UriAdapter implements Adapter<OnAirShowChangedSubscription.ChannelLogo169Image> {
     public static final UriAdapter INSTANCE = new UriAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "uri"
     );
 
@@ -24,27 +25,27 @@ public final class UriAdapter implements b_2<OnAirShowChangedSubscription.Channe
     }
 
     @Override
-    public OnAirShowChangedSubscription.ChannelLogo169Image b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public OnAirShowChangedSubscription.ChannelLogo169Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String mediaUriAdapter = null;
         // Loops while the next name is "uri", so the last occurrence wins. Any other name stops
         // reading.
-        while (reader.V0(FIELD_NAMES) == 0) {
-            mediaUriAdapter = d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            mediaUriAdapter = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The uri stays null if absent and is passed to m_2.c as null.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new OnAirShowChangedSubscription.ChannelLogo169Image(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, OnAirShowChangedSubscription.ChannelLogo169Image value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("uri");
-        d_2.a.a(jsonWriter, customScalarAdapters, value.getUri());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAirShowChangedSubscription.ChannelLogo169Image value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("uri");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getUri());
     }
 }

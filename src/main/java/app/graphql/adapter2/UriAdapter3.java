@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.model.OnAirShowsQuery;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.Objects;
 /**
  * Maps a ChannelLogo169Image to its single required "uri" field.
  */
-public final class UriAdapter3 implements c2.b_2<OnAirShowsQuery.ChannelLogo169Image> {
+public final class UriAdapter3 implements Adapter<OnAirShowsQuery.ChannelLogo169Image> {
     public static final UriAdapter3 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -22,11 +28,11 @@ public final class UriAdapter3 implements c2.b_2<OnAirShowsQuery.ChannelLogo169I
     }
 
     @Override
-    public OnAirShowsQuery.ChannelLogo169Image b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public OnAirShowsQuery.ChannelLogo169Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String uri = null;
         // A repeated "uri" key replaces the earlier value; any other index ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            uri = c2.d_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An absent or null "uri" throws NullPointerException rather than building an image
         // without one.
@@ -35,8 +41,8 @@ public final class UriAdapter3 implements c2.b_2<OnAirShowsQuery.ChannelLogo169I
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, OnAirShowsQuery.ChannelLogo169Image value) {
-        writer.l1("uri");
-        c2.d_2.a.a(writer, customScalarAdapters, value.getUri());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.ChannelLogo169Image value) throws IOException {
+        writer.name("uri");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
     }
 }

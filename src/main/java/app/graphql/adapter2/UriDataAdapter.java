@@ -1,16 +1,17 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import app.graphql.model.OnAirShowChangedSubscription;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriDataAdapter implements b_2<OnAirShowChangedSubscription.ShowHostImage> {
+public final class UriDataAdapter implements Adapter<OnAirShowChangedSubscription.ShowHostImage> {
   public static final UriDataAdapter INSTANCE = new UriDataAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("uri");
@@ -19,14 +20,14 @@ public final class UriDataAdapter implements b_2<OnAirShowChangedSubscription.Sh
   }
 
   @Override
-  public OnAirShowChangedSubscription.ShowHostImage b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public OnAirShowChangedSubscription.ShowHostImage fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
 
     // 0 is the index of "uri", the only name in FIELD_NAMES; the loop ends on any other index, and
     // a repeat keeps the last value.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      uri = d_2.a.b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // uri is required; an image object without it throws a NullPointerException.
@@ -35,9 +36,9 @@ public final class UriDataAdapter implements b_2<OnAirShowChangedSubscription.Sh
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      OnAirShowChangedSubscription.ShowHostImage value) {
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      OnAirShowChangedSubscription.ShowHostImage value) throws IOException {
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

@@ -1,16 +1,17 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import app.graphql.model.SearchQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriHolderAdapter implements b_2<SearchQuery.Image> {
+public final class UriHolderAdapter implements Adapter<SearchQuery.Image> {
   public static final UriHolderAdapter INSTANCE = new UriHolderAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("uri");
@@ -19,12 +20,12 @@ public final class UriHolderAdapter implements b_2<SearchQuery.Image> {
   }
 
   @Override
-  public SearchQuery.Image b(f_2 reader, z_2 customScalarAdapters) {
+  public SearchQuery.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
 
     // The loop continues while index 0 ("uri") comes up; repeated keys overwrite.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      uri = d_2.a.b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // A missing uri throws a NullPointerException here.
@@ -33,9 +34,9 @@ public final class UriHolderAdapter implements b_2<SearchQuery.Image> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      SearchQuery.Image value) {
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SearchQuery.Image value) throws IOException {
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

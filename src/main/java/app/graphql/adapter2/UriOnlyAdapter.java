@@ -1,11 +1,12 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import app.graphql.model.SearchQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for a logo object with the single field uri; the private constructor leaves INSTANCE as
  * the only instance.
  */
-public final class UriOnlyAdapter implements b_2<SearchQuery.ChannelLogo> {
+public final class UriOnlyAdapter implements Adapter<SearchQuery.ChannelLogo> {
   public static final UriOnlyAdapter INSTANCE = new UriOnlyAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("uri");
@@ -23,14 +24,14 @@ public final class UriOnlyAdapter implements b_2<SearchQuery.ChannelLogo> {
   }
 
   @Override
-  public SearchQuery.ChannelLogo b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public SearchQuery.ChannelLogo fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String uri = null;
 
     // 0 is the position of "uri" in FIELD_NAMES; a repeated key overwrites, so the last value
     // wins.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      uri = d_2.a.b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // A missing uri throws a NullPointerException here rather than building a logo with a null
@@ -40,9 +41,9 @@ public final class UriOnlyAdapter implements b_2<SearchQuery.ChannelLogo> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      SearchQuery.ChannelLogo value) {
-    writer.l1("uri");
-    d_2.a.a(writer, customScalarAdapters, value.getUri());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SearchQuery.ChannelLogo value) throws IOException {
+    writer.name("uri");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
   }
 }

@@ -1,11 +1,19 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.model.VideoProductsQuery;
 
 /**
  * Write-only adapter for the "vallarenId" variable; reading always throws.
  */
-public final class VallarenIdInputAdapter implements c2.b_2<VideoProductsQuery> {
+public final class VallarenIdInputAdapter implements Adapter<VideoProductsQuery> {
     public static final VallarenIdInputAdapter INSTANCE;
 
     private VallarenIdInputAdapter() {
@@ -16,18 +24,18 @@ public final class VallarenIdInputAdapter implements c2.b_2<VideoProductsQuery> 
     }
 
     @Override
-    public VideoProductsQuery b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public VideoProductsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, VideoProductsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoProductsQuery value) throws IOException {
         // The optional variable is only written when it is present
-        if (value.getVallarenId() instanceof c2.r0_2.c_2) {
+        if (value.getVallarenId() instanceof Optional.Present) {
             // When the check fails, the "vallarenId" key is left out entirely rather than written
             // with an empty value.
-            writer.l1("vallarenId");
-            c2.d_2.e(c2.d_2.i).a(writer, customScalarAdapters, (c2.r0_2.c_2) value.getVallarenId());
+            writer.name("vallarenId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getVallarenId());
         }
     }
 }

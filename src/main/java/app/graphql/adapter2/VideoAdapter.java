@@ -1,12 +1,14 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.CategoryListQuery;
 
 import java.util.List;
@@ -14,9 +16,9 @@ import java.util.List;
 /**
  * Wraps the single "video" field, whose contents go through CategoriesResponseAdapter.
  */
-public final class VideoAdapter implements b_2<CategoryListQuery.CategoryListVisitor> {
+public final class VideoAdapter implements Adapter<CategoryListQuery.CategoryListVisitor> {
     public static final VideoAdapter INSTANCE = new VideoAdapter();
-    private static final List<String> FIELD_NAMES = l_2.d(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "video"
     );
 
@@ -24,28 +26,28 @@ public final class VideoAdapter implements b_2<CategoryListQuery.CategoryListVis
     }
 
     @Override
-    public CategoryListQuery.CategoryListVisitor b(f_2 reader, z_2 customScalarAdapters) {
-        m_2.f(reader, "reader");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public CategoryListQuery.CategoryListVisitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CategoryListQuery.CategoryListVideo mediaUriAdapter = null;
         // Index 0 is "video" and anything else ends reading. A repeated field keeps the last
         // value.
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
 
-            mediaUriAdapter = (CategoryListQuery.CategoryListVideo) (d_2.d(CategoriesResponseAdapter.INSTANCE, false, 1, null)).b(reader, customScalarAdapters);
+            mediaUriAdapter = (CategoryListQuery.CategoryListVideo) (new ObjectAdapter<>(CategoriesResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // If "video" never appears, null is passed to m_2.c.
-        m_2.c(mediaUriAdapter);
+        Intrinsics.checkNotNull(mediaUriAdapter);
         return new CategoryListQuery.CategoryListVisitor(mediaUriAdapter);
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, CategoryListQuery.CategoryListVisitor value) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        m_2.f(value, "value");
-        jsonWriter.l1("video");
-        (d_2.d(CategoriesResponseAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customScalarAdapters, value.getVideo());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CategoryListQuery.CategoryListVisitor value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("video");
+        (new ObjectAdapter<>(CategoriesResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getVideo());
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.model.VideoProductsQuery;
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +15,7 @@ import java.util.Objects;
  * Maps the single required "video" field; reading fails without it, and writing always emits the
  * key.
  */
-public final class VideoResponseAdapter implements c2.b_2<VideoProductsQuery.VideoResponse> {
+public final class VideoResponseAdapter implements Adapter<VideoProductsQuery.Visitor> {
     public static final VideoResponseAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -19,21 +25,21 @@ public final class VideoResponseAdapter implements c2.b_2<VideoProductsQuery.Vid
     }
 
     @Override
-    public VideoProductsQuery.VideoResponse b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public VideoProductsQuery.Visitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         VideoProductsQuery.Video video = null;
         // Any index other than 0 ends the loop; a repeated "video" key replaces the earlier value.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            video = (VideoProductsQuery.Video) c2.d_2.d(VideoAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            video = (VideoProductsQuery.Video) new ObjectAdapter<>(StreamWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // An absent or null "video" throws NullPointerException here.
         Objects.requireNonNull(video);
-        return new VideoProductsQuery.VideoResponse(video);
+        return new VideoProductsQuery.Visitor(video);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, VideoProductsQuery.VideoResponse value) {
-        writer.l1("video");
-        c2.d_2.d(VideoAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVideo());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoProductsQuery.Visitor value) throws IOException {
+        writer.name("video");
+        new ObjectAdapter<>(StreamWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVideo());
     }
 
     private VideoResponseAdapter() {

@@ -1,11 +1,13 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SearchQuery;
@@ -13,7 +15,7 @@ import app.graphql.model.SearchQuery;
 /**
  * Wraps the required video field of a search visitor and reads it through SearchDataAdapter.
  */
-public final class VideoWrapperAdapter2 implements b_2<SearchQuery.Visitor> {
+public final class VideoWrapperAdapter2 implements Adapter<SearchQuery.Visitor> {
 
     public static final VideoWrapperAdapter2 INSTANCE;
 
@@ -22,17 +24,17 @@ public final class VideoWrapperAdapter2 implements b_2<SearchQuery.Visitor> {
     static {
         VideoWrapperAdapter2 videoWrapperAdapter = new VideoWrapperAdapter2();
         INSTANCE = videoWrapperAdapter;
-        RESPONSE_NAMES = l_2.d("video");
+        RESPONSE_NAMES = CollectionsKt.listOf("video");
     }
 
     private VideoWrapperAdapter2() {
     }
 
     @Override
-    public SearchQuery.Visitor b(f_2 reader, z_2 customScalarAdapters) {
+    public SearchQuery.Visitor fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SearchQuery.Video video = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            video = (SearchQuery.Video) d_2.d(SearchDataAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            video = (SearchQuery.Video) new ObjectAdapter<>(SearchDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without video stops here, though the video itself may still hold two null
         // fields.
@@ -41,8 +43,8 @@ public final class VideoWrapperAdapter2 implements b_2<SearchQuery.Visitor> {
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, SearchQuery.Visitor value) {
-        writer.l1("video");
-        d_2.d(SearchDataAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVideo());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchQuery.Visitor value) throws IOException {
+        writer.name("video");
+        new ObjectAdapter<>(SearchDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVideo());
     }
 }

@@ -1,35 +1,37 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.SeriesQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 // Generated adapter for first-level model type SeriesQueryVisitor
-public final class VideoWrapperAdapter3 implements b_2<SeriesQuery.SeriesQueryVisitor> {
+public final class VideoWrapperAdapter3 implements Adapter<SeriesQuery.SeriesQueryVisitor> {
 
-    public static final VideoWrapperAdapter3 instance = new VideoWrapperAdapter3();
+    public static final VideoWrapperAdapter3 INSTANCE = new VideoWrapperAdapter3();
 
-    private static final List<String> responseFieldNames = l_2.d("video");
+    private static final List<String> responseFieldNames = CollectionsKt.listOf("video");
 
     private VideoWrapperAdapter3() {
     }
 
     @Override
-    public SeriesQuery.SeriesQueryVisitor b(f_2 jsonReader, z_2 customScalarAdapters) {
+    public SeriesQuery.SeriesQueryVisitor fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SeriesQuery.SeriesQueryVideo video = null;
 
         while (true) {
-            switch (jsonReader.V0(responseFieldNames)) {
+            switch (jsonReader.selectName(responseFieldNames)) {
                 case 0:
                     // The nested SeriesQueryVideo may carry a null series, so a present video does
                     // not guarantee series data.
-                    video = d_2.d(SeriesWrapperAdapter.instance, false, 1, null).b(jsonReader, customScalarAdapters);
+                    video = new ObjectAdapter<>(SeriesWrapperAdapter.instance, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // video is required. Without it the read throws instead of returning a visitor
@@ -41,8 +43,8 @@ public final class VideoWrapperAdapter3 implements b_2<SeriesQuery.SeriesQueryVi
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customScalarAdapters, SeriesQuery.SeriesQueryVisitor value) {
-        jsonWriter.l1("video");
-        d_2.d(SeriesWrapperAdapter.instance, false, 1, null).a(jsonWriter, customScalarAdapters, value.getVideo());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeriesQuery.SeriesQueryVisitor value) throws IOException {
+        jsonWriter.name("video");
+        new ObjectAdapter<>(SeriesWrapperAdapter.instance, false).toJson(jsonWriter, customScalarAdapters, value.getVideo());
     }
 }

@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import app.graphql.model.CategoryQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorAdapter implements b_2<CategoryQuery.CategoryQueryData> {
+public final class VisitorAdapter implements Adapter<CategoryQuery.CategoryQueryData> {
   public static final VisitorAdapter INSTANCE = new VisitorAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("visitor");
@@ -19,14 +21,14 @@ public final class VisitorAdapter implements b_2<CategoryQuery.CategoryQueryData
   }
 
   @Override
-  public CategoryQuery.CategoryQueryData b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public CategoryQuery.CategoryQueryData fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     CategoryQuery.CategoryQueryVisitor visitor = null;
 
     // The visitor body is parsed with VideoWrapperAdapter. The writer uses the same chain, so a
     // change must be made in both.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      visitor = (CategoryQuery.CategoryQueryVisitor)d_2.d(VideoWrapperAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      visitor = (CategoryQuery.CategoryQueryVisitor)new ObjectAdapter<>(VideoWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // Without a visitor key the result cannot be built, and a NullPointerException is thrown.
@@ -35,9 +37,9 @@ public final class VisitorAdapter implements b_2<CategoryQuery.CategoryQueryData
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      CategoryQuery.CategoryQueryData value) {
-    writer.l1("visitor");
-    d_2.d(VideoWrapperAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CategoryQuery.CategoryQueryData value) throws IOException {
+    writer.name("visitor");
+    new ObjectAdapter<>(VideoWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
   }
 }

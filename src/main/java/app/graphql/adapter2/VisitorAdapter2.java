@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.model.OnAirShowsQuery;
 import java.util.Collections;
 import java.util.List;
@@ -8,27 +14,27 @@ import java.util.Objects;
 /**
  * Wraps the required "visitor" field, whose content TelevisionAdapter reads and writes.
  */
-public final class VisitorAdapter2 implements c2.b_2<OnAirShowsQuery.VisitorResult> {
+public final class VisitorAdapter2 implements Adapter<OnAirShowsQuery.Data> {
     public static final VisitorAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     @Override
-    public OnAirShowsQuery.VisitorResult b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public OnAirShowsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         OnAirShowsQuery.Visitor visitor = null;
         // A repeated "visitor" key replaces the earlier value; any other index ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            visitor = (OnAirShowsQuery.Visitor) c2.d_2.d(TelevisionAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            visitor = (OnAirShowsQuery.Visitor) new ObjectAdapter<>(TelevisionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Throws NullPointerException when "visitor" is absent or null.
         Objects.requireNonNull(visitor);
-        return new OnAirShowsQuery.VisitorResult(visitor);
+        return new OnAirShowsQuery.Data(visitor);
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, OnAirShowsQuery.VisitorResult value) {
-        writer.l1("visitor");
-        c2.d_2.d(TelevisionAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAirShowsQuery.Data value) throws IOException {
+        writer.name("visitor");
+        new ObjectAdapter<>(TelevisionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
     }
 
     private VisitorAdapter2() {

@@ -1,13 +1,15 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.SeriesQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,26 +17,26 @@ import java.util.List;
  * Top-level SeriesQuery data that holds only visitor, read and written through
  * VideoWrapperAdapter3.
  */
-public final class VisitorAdapter3 implements b_2<SeriesQuery.SeriesQueryData> {
+public final class VisitorAdapter3 implements Adapter<SeriesQuery.SeriesQueryData> {
    public static final VisitorAdapter3 INSTANCE = new VisitorAdapter3();
-   private static final List<String> FIELD_NAMES = l_2.d("visitor");
+   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("visitor");
 
    @Override
-   public SeriesQuery.SeriesQueryData b(f_2 reader, z_2 customScalarAdapters) {
+   public SeriesQuery.SeriesQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
        SeriesQuery.SeriesQueryVisitor visitor;
       // A later visitor key replaces an earlier one. Without any, visitor is still null when it
       // reaches m_2.c.
-      for(visitor = null; reader.V0(FIELD_NAMES) == 0; visitor = (SeriesQuery.SeriesQueryVisitor)d_2.d(VideoWrapperAdapter3.INSTANCE, false, 1, null).b(reader, customScalarAdapters)) {
+      for(visitor = null; reader.selectName(FIELD_NAMES) == 0; visitor = (SeriesQuery.SeriesQueryVisitor)new ObjectAdapter<>(VideoWrapperAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters)) {
       }
 
-      m_2.c(visitor);
+      Intrinsics.checkNotNull(visitor);
       return new SeriesQuery.SeriesQueryData(visitor);
    }
 
    @Override
-   public void a(g_2 writer, z_2 customScalarAdapters, SeriesQuery.SeriesQueryData value) {
-      writer.l1("visitor");
-      d_2.d(VideoWrapperAdapter3.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SeriesQuery.SeriesQueryData value) throws IOException {
+      writer.name("visitor");
+      new ObjectAdapter<>(VideoWrapperAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
    }
 
    private VisitorAdapter3() {}

@@ -1,5 +1,13 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.RecentlySelreTorQuery;
 
 import java.util.List;
@@ -8,32 +16,32 @@ import java.util.List;
  * Root Data of RecentlySelreTorQuery. The visitor object is handed to
  * TelevisionWrapperAdapter.
  */
-public final class VisitorAdapter4 implements c2.b_2<RecentlySelreTorQuery.Data> {
+public final class VisitorAdapter4 implements Adapter<RecentlySelreTorQuery.Data> {
     public static final VisitorAdapter4 INSTANCE = new VisitorAdapter4();
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("visitor");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("visitor");
 
     private VisitorAdapter4() {
     }
 
     @Override
-    public RecentlySelreTorQuery.Data b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
+    public RecentlySelreTorQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         RecentlySelreTorQuery.Visitor visitor = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                visitor = (RecentlySelreTorQuery.Visitor) c2.d_2.d(TelevisionWrapperAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+                visitor = (RecentlySelreTorQuery.Visitor) new ObjectAdapter<>(TelevisionWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // visitor goes through mj.m_2.c before Data is built. Other indices end the loop,
                 // and a repeated "visitor" field replaces the first.
-                mj.m_2.c(visitor);
+                Intrinsics.checkNotNull(visitor);
                 return new RecentlySelreTorQuery.Data(visitor);
             }
         }
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, RecentlySelreTorQuery.Data value) {
-        writer.l1("visitor");
-        c2.d_2.d(TelevisionWrapperAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecentlySelreTorQuery.Data value) throws IOException {
+        writer.name("visitor");
+        new ObjectAdapter<>(TelevisionWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
     }
 }

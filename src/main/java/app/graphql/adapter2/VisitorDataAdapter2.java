@@ -1,11 +1,13 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.LayoutCollectionsQuery;
@@ -13,7 +15,7 @@ import app.graphql.model.LayoutCollectionsQuery;
 /**
  * Wraps the single "visitor" field of the layout collections result.
  */
-public final class VisitorDataAdapter2 implements b_2<LayoutCollectionsQuery.LayoutCollectionsData> {
+public final class VisitorDataAdapter2 implements Adapter<LayoutCollectionsQuery.LayoutCollectionsData> {
 
     public static final VisitorDataAdapter2 INSTANCE;
 
@@ -22,19 +24,19 @@ public final class VisitorDataAdapter2 implements b_2<LayoutCollectionsQuery.Lay
     static {
         VisitorDataAdapter2 visitorDataAdapter = new VisitorDataAdapter2();
         INSTANCE = visitorDataAdapter;
-        RESPONSE_NAMES = l_2.d("visitor");
+        RESPONSE_NAMES = CollectionsKt.listOf("visitor");
     }
 
     private VisitorDataAdapter2() {
     }
 
     @Override
-    public LayoutCollectionsQuery.LayoutCollectionsData b(f_2 reader, z_2 customScalarAdapters) {
+    public LayoutCollectionsQuery.LayoutCollectionsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LayoutCollectionsQuery.LayoutCollectionsVisitor layoutCollectionsVisitor = null;
         // Any result other than 0 ends the loop, so an object without a visitor key leaves the
         // local null. If the key appears twice, the last value wins.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            layoutCollectionsVisitor = (LayoutCollectionsQuery.LayoutCollectionsVisitor) d_2.d(ContentAdapter.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            layoutCollectionsVisitor = (LayoutCollectionsQuery.LayoutCollectionsVisitor) new ObjectAdapter<>(ContentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing visitor fails here rather than yielding data with a null visitor.
         Intrinsics.checkNotNull(layoutCollectionsVisitor);
@@ -42,8 +44,8 @@ public final class VisitorDataAdapter2 implements b_2<LayoutCollectionsQuery.Lay
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, LayoutCollectionsQuery.LayoutCollectionsData value) {
-        writer.l1("visitor");
-        d_2.d(ContentAdapter.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LayoutCollectionsQuery.LayoutCollectionsData value) throws IOException {
+        writer.name("visitor");
+        new ObjectAdapter<>(ContentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
     }
 }

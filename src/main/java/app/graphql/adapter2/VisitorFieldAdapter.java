@@ -1,38 +1,46 @@
 package app.graphql.adapter2;
 
-import model.WidgetQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.graphql.model.TrendingNowQuery;
 
 import java.util.List;
 
 /**
- * WidgetQuery.Visitor holds the "visitor" field, decoded by ContentWrapperAdapter.instance.
+ * TrendingNowQuery.Data holds the "visitor" field, decoded by ContentWrapperAdapter.instance.
  */
-public final class VisitorFieldAdapter implements c2.b_2<WidgetQuery.Visitor> {
+public final class VisitorFieldAdapter implements Adapter<TrendingNowQuery.Data> {
     public static final VisitorFieldAdapter INSTANCE = new VisitorFieldAdapter();
-    private static final List<String> RESPONSE_NAMES = aj.l_2.d("visitor");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("visitor");
 
     private VisitorFieldAdapter() {
     }
 
     @Override
-    public WidgetQuery.Visitor b(g2.f_2 reader, c2.z_2 customScalarAdapters) {
-        WidgetQuery.ContentWrapper contentWrapper = null;
+    public TrendingNowQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        TrendingNowQuery.Visitor contentWrapper = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                contentWrapper = (WidgetQuery.ContentWrapper) c2.d_2.d(ContentWrapperAdapter.instance, false, 1, null).b(reader, customScalarAdapters);
+                contentWrapper = (TrendingNowQuery.Visitor) new ObjectAdapter<>(ContentWrapperAdapter.instance, false).fromJson(reader, customScalarAdapters);
             } else {
                 // The local is named contentWrapper, but it is the value that getVisitor returns.
                 // Reading stops at the first index other than 0.
-                mj.m_2.c(contentWrapper);
-                return new WidgetQuery.Visitor(contentWrapper);
+                Intrinsics.checkNotNull(contentWrapper);
+                return new TrendingNowQuery.Data(contentWrapper);
             }
         }
     }
 
     @Override
-    public void a(g2.g_2 writer, c2.z_2 customScalarAdapters, WidgetQuery.Visitor value) {
-        writer.l1("visitor");
-        c2.d_2.d(ContentWrapperAdapter.instance, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TrendingNowQuery.Data value) throws IOException {
+        writer.name("visitor");
+        new ObjectAdapter<>(ContentWrapperAdapter.instance, false).toJson(writer, customScalarAdapters, value.getVisitor());
     }
 }

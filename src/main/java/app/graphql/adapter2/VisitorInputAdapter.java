@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import app.graphql.model.TelevisionQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorInputAdapter implements b_2<TelevisionQuery.TelevisionQueryData> {
+public final class VisitorInputAdapter implements Adapter<TelevisionQuery.TelevisionQueryData> {
   public static final VisitorInputAdapter INSTANCE = new VisitorInputAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("visitor");
@@ -19,14 +21,14 @@ public final class VisitorInputAdapter implements b_2<TelevisionQuery.Television
   }
 
   @Override
-  public TelevisionQuery.TelevisionQueryData b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public TelevisionQuery.TelevisionQueryData fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     TelevisionQuery.TelevisionQueryVisitor visitor = null;
 
     // The single field "visitor" sits at index 0, so the loop runs only while that key comes up.
     // TelevisionAdapter2 parses its body.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      visitor = (TelevisionQuery.TelevisionQueryVisitor)d_2.d(TelevisionAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      visitor = (TelevisionQuery.TelevisionQueryVisitor)new ObjectAdapter<>(TelevisionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // Throws a NullPointerException if no visitor key was read.
@@ -35,9 +37,9 @@ public final class VisitorInputAdapter implements b_2<TelevisionQuery.Television
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      TelevisionQuery.TelevisionQueryData value) {
-    writer.l1("visitor");
-    d_2.d(TelevisionAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      TelevisionQuery.TelevisionQueryData value) throws IOException {
+    writer.name("visitor");
+    new ObjectAdapter<>(TelevisionAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
   }
 }

@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import app.graphql.model.SearchQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorWrapperAdapter implements b_2<SearchQuery.Data> {
+public final class VisitorWrapperAdapter implements Adapter<SearchQuery.Data> {
   public static final VisitorWrapperAdapter INSTANCE = new VisitorWrapperAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("visitor");
@@ -19,13 +21,13 @@ public final class VisitorWrapperAdapter implements b_2<SearchQuery.Data> {
   }
 
   @Override
-  public SearchQuery.Data b(f_2 reader, z_2 customScalarAdapters) {
+  public SearchQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     SearchQuery.Visitor visitor = null;
 
     // Only "visitor" at index 0 is read; the loop stops at the first other index, and a repeated
     // key keeps the last value.
-    while(reader.V0(FIELD_NAMES) == 0) {
-      visitor = (SearchQuery.Visitor)d_2.d(VideoWrapperAdapter2.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+    while(reader.selectName(FIELD_NAMES) == 0) {
+      visitor = (SearchQuery.Visitor)new ObjectAdapter<>(VideoWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // A response without visitor throws here instead of yielding Data with a null visitor.
@@ -34,9 +36,9 @@ public final class VisitorWrapperAdapter implements b_2<SearchQuery.Data> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      SearchQuery.Data value) {
-    writer.l1("visitor");
-    d_2.d(VideoWrapperAdapter2.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SearchQuery.Data value) throws IOException {
+    writer.name("visitor");
+    new ObjectAdapter<>(VideoWrapperAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
   }
 }

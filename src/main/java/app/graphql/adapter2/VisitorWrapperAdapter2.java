@@ -1,11 +1,13 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.ProgramGuideQuery;
@@ -13,7 +15,7 @@ import app.graphql.model.ProgramGuideQuery;
 /**
  * Wraps the required visitor of the program guide result.
  */
-public final class VisitorWrapperAdapter2 implements b_2<ProgramGuideQuery.ProgramGuideData> {
+public final class VisitorWrapperAdapter2 implements Adapter<ProgramGuideQuery.ProgramGuideData> {
 
     public static final VisitorWrapperAdapter2 INSTANCE;
 
@@ -22,17 +24,17 @@ public final class VisitorWrapperAdapter2 implements b_2<ProgramGuideQuery.Progr
     static {
         VisitorWrapperAdapter2 visitorWrapperAdapter = new VisitorWrapperAdapter2();
         INSTANCE = visitorWrapperAdapter;
-        RESPONSE_NAMES = l_2.d("visitor");
+        RESPONSE_NAMES = CollectionsKt.listOf("visitor");
     }
 
     private VisitorWrapperAdapter2() {
     }
 
     @Override
-    public ProgramGuideQuery.ProgramGuideData b(f_2 reader, z_2 customScalarAdapters) {
+    public ProgramGuideQuery.ProgramGuideData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ProgramGuideQuery.ProgramGuideVisitor programGuideVisitor = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            programGuideVisitor = (ProgramGuideQuery.ProgramGuideVisitor) d_2.d(TelevisionAdapter4.INSTANCE, false, 1, null).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            programGuideVisitor = (ProgramGuideQuery.ProgramGuideVisitor) new ObjectAdapter<>(TelevisionAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing visitor fails here with a NullPointerException. If two visitor keys arrive,
         // the second is kept.
@@ -41,8 +43,8 @@ public final class VisitorWrapperAdapter2 implements b_2<ProgramGuideQuery.Progr
     }
 
     @Override
-    public void a(g_2 writer, z_2 customScalarAdapters, ProgramGuideQuery.ProgramGuideData value) {
-        writer.l1("visitor");
-        d_2.d(TelevisionAdapter4.INSTANCE, false, 1, null).a(writer, customScalarAdapters, value.getVisitor());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramGuideQuery.ProgramGuideData value) throws IOException {
+        writer.name("visitor");
+        new ObjectAdapter<>(TelevisionAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVisitor());
     }
 }

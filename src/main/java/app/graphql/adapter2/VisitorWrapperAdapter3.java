@@ -1,36 +1,38 @@
 package app.graphql.adapter2;
 
-import app.collections.l_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import app.graphql.model.CategoryListQuery;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.z_2;
-import g2.f_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 // Adapter for the visitor object of CategoryListQuery.
 public final class VisitorWrapperAdapter3 implements
-    b_2<CategoryListQuery.CategoryListData> {
+    Adapter<CategoryListQuery.CategoryListData> {
 
   public static final VisitorWrapperAdapter3 instance = new VisitorWrapperAdapter3();
 
-  private static final List<String> responseFieldNames = l_2.d("visitor");
+  private static final List<String> responseFieldNames = CollectionsKt.listOf("visitor");
 
   private VisitorWrapperAdapter3() {
   }
 
   @Override
-  public CategoryListQuery.CategoryListData b(f_2 reader,
-      z_2 customScalarAdapters) {
+  public CategoryListQuery.CategoryListData fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     CategoryListQuery.CategoryListVisitor visitor = null;
 
     while (true) {
       // The loop stops at the first index that is not 0.
-      if (reader.V0(responseFieldNames) == 0) {
-        visitor = d_2.d(VideoAdapter.INSTANCE, false, 1, null)
-            .b(reader, customScalarAdapters);
+      if (reader.selectName(responseFieldNames) == 0) {
+        visitor = new ObjectAdapter<>(VideoAdapter.INSTANCE, false)
+            .fromJson(reader, customScalarAdapters);
       } else {
         break;
       }
@@ -42,11 +44,11 @@ public final class VisitorWrapperAdapter3 implements
   }
 
   @Override
-  public void a(g_2 writer, z_2 customScalarAdapters,
-      CategoryListQuery.CategoryListData value) {
-    writer.l1("visitor");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CategoryListQuery.CategoryListData value) throws IOException {
+    writer.name("visitor");
     // This is the same VideoAdapter chain the reader uses.
-    d_2.d(VideoAdapter.INSTANCE, false, 1, null)
-        .a(writer, customScalarAdapters, value.getVisitor());
+    new ObjectAdapter<>(VideoAdapter.INSTANCE, false)
+        .toJson(writer, customScalarAdapters, value.getVisitor());
   }
 }

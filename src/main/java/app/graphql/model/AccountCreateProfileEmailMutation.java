@@ -2,16 +2,18 @@ package app.graphql.model;
 
 import app.graphql.adapter2.CreateProfileEmailAdapter;
 import app.graphql.adapter2.EmailInputAdapter;
-import app.graphql2.CreateProfileEmailMutation;
 import app.graphql.schema.MutationType;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class AccountCreateProfileEmailMutation implements Mutation<Account
 
   @Override
   public void serializeVariables(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable writing is delegated; the whole operation is passed so the adapter can read its
@@ -64,15 +66,13 @@ public final class AccountCreateProfileEmailMutation implements Mutation<Account
   @Override
   public Adapter<AccountCreateProfileEmailData> adapter() {
     // The second argument is false, so the response object is read without buffering.
-    return Adapters.obj(CreateProfileEmailAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(CreateProfileEmailAdapter.INSTANCE, false);
   }
 
   @Override
   public CompiledField rootField() {
-    // The root field is "data" of the Mutation type, with children taken from the generated field
-    // list.
+    // No sub-selections: the app.graphql2 selection holders are left out of the build.
     return new CompiledField.Builder("data", MutationType.Companion.getType())
-    .selections(CreateProfileEmailMutation.INSTANCE.getCreateProfileEmailFields())
     .build();
   }
 

@@ -6,12 +6,17 @@ import app.graphql.schema.CommerceCardType;
 import app.graphql.schema.CommerceErrorGroup;
 import app.graphql.schema.ComplianceMessageType;
 import app.graphql.schema.MutationType;
-import app.graphql2.ComposeExpressOrderMutation;
-import graphql.execution.l0_2;
-import graphql.execution.r0_2;
-import graphql.execution.z_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Typed model for the AddToBag mutation. It keeps three inputs: the variant id, the payment count
@@ -19,62 +24,59 @@ import mj.m_2;
  * document() field for field. Adding, removing or renaming a field in the document means changing
  * the matching class here to keep the shapes in step.
  */
-public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
+public final class AddToBagMutation implements Mutation<AddToBagMutation.Data> {
     public static final Companion companion = new Companion(null);
-    private final r0_2<String> clientMutationId;
+    private final Optional<String> clientMutationId;
     private final int numberOfPayments;
     private final String productVariantId;
 
-    public AddToBagMutation(String productVariantId, int numberOfPayments, r0_2<String> clientMutationId) {
-        m_2.f(productVariantId, "productVariantId");
-        m_2.f(clientMutationId, "clientMutationId");
+    public AddToBagMutation(String productVariantId, int numberOfPayments, Optional<String> clientMutationId) {
+        Intrinsics.checkNotNullParameter(productVariantId, "productVariantId");
+        Intrinsics.checkNotNullParameter(clientMutationId, "clientMutationId");
         this.productVariantId = productVariantId;
         this.numberOfPayments = numberOfPayments;
         this.clientMutationId = clientMutationId;
     }
 
     @Override
-    public c2.q_2 c() {
-        // The selection is rooted at "data" and uses MutationType's type, with the field list
-        // taken from ComposeExpressOrderMutation. That list must stay consistent with the
-        // selection in document().
-        return new c2.q_2.a_2("data", MutationType.Companion.getType())
-                .e(ComposeExpressOrderMutation.INSTANCE.getComposeExpressOrderFields())
-                .c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", MutationType.Companion.getType())
+                .build();
     }
 
     // Default-argument constructor: bit 4 of the mask means clientMutationId was left out.
-    public AddToBagMutation(String productVariantId, int numberOfPayments, r0_2 clientMutationId, int mask, mj.g_2 marker) {
+    public AddToBagMutation(String productVariantId, int numberOfPayments, Optional clientMutationId, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 of the mask is read, because clientMutationId is the only parameter with a
         // default. A mask of 4 or 6 replaces the passed value with r0_2.a_2.b, while a mask of 0
         // or 3 keeps it. The other two arguments are always passed through as given.
-        this(productVariantId, numberOfPayments, (mask & 4) != 0 ? r0_2.a_2.b : clientMutationId);
+        this(productVariantId, numberOfPayments, (mask & 4) != 0 ? Optional.Absent.INSTANCE : clientMutationId);
     }
 
     @Override
-    public c2.b_2<Data> a() {
+    public Adapter<Data> adapter() {
         // The returned value is typed to Data and built around
         // ComposeExpressOrderAdapter.INSTANCE, so the adapter and the Data shape must change
         // together.
-        return c2.d_2.d(ComposeExpressOrderAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(ComposeExpressOrderAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(g2.g_2 writer, z_2 customScalarAdapters) {
-        m_2.f(writer, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole mutation object is handed to the adapter, not a single field, so the adapter
         // can see all three inputs through the getters.
         ProductVariantInputAdapter.instance.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public String d() {
+    public String id() {
         return "dbafbebf01b268b80224277bae7c0710f27a0a34acd33f88732a04ab8ce37f5b";
     }
 
     @Override
-    public String e() {
+    public String document() {
         // Returns the full operation text kept in the companion, so every instance shares one
         // string.
         return companion.document();
@@ -91,19 +93,19 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             return false;
         }
         AddToBagMutation addToBagMutation = (AddToBagMutation) obj;
-        if (!m_2.a(this.productVariantId, addToBagMutation.productVariantId)) {
+        if (!Intrinsics.areEqual(this.productVariantId, addToBagMutation.productVariantId)) {
             return false;
         }
         if (this.numberOfPayments != addToBagMutation.numberOfPayments) {
             return false;
         }
-        if (!m_2.a(this.clientMutationId, addToBagMutation.clientMutationId)) {
+        if (!Intrinsics.areEqual(this.clientMutationId, addToBagMutation.clientMutationId)) {
             return false;
         }
         return true;
     }
 
-    public final r0_2<String> getClientMutationId() {
+    public final Optional<String> getClientMutationId() {
         return this.clientMutationId;
     }
 
@@ -138,11 +140,11 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
      * Holds the single root field of the response. Its toString uses the document's field name
      * commerce_composeExpressOrder rather than the Java field name.
      */
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final ComposeExpressOrder composeExpressOrder;
 
         public Data(ComposeExpressOrder commerce_composeExpressOrder) {
-            m_2.f(commerce_composeExpressOrder, "commerce_composeExpressOrder");
+            Intrinsics.checkNotNullParameter(commerce_composeExpressOrder, "commerce_composeExpressOrder");
             this.composeExpressOrder = commerce_composeExpressOrder;
         }
 
@@ -158,7 +160,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!m_2.a(this.composeExpressOrder, ((Data) obj).composeExpressOrder)) {
+            if (!Intrinsics.areEqual(this.composeExpressOrder, ((Data) obj).composeExpressOrder)) {
                 return false;
             }
             return true;
@@ -180,7 +182,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
      * private no-argument one.
      */
     public static final class Companion {
-        public Companion(mj.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -200,7 +202,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final Result result;
 
         public ComposeExpressOrder(Result result) {
-            m_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -216,7 +218,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof ComposeExpressOrder)) {
                 return false;
             }
-            if (!m_2.a(this.result, ((ComposeExpressOrder) obj).result)) {
+            if (!Intrinsics.areEqual(this.result, ((ComposeExpressOrder) obj).result)) {
                 return false;
             }
             return true;
@@ -269,13 +271,13 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             Result result = (Result) obj;
-            if (!m_2.a(this.error, result.error)) {
+            if (!Intrinsics.areEqual(this.error, result.error)) {
                 return false;
             }
-            if (!m_2.a(this.customer, result.customer)) {
+            if (!Intrinsics.areEqual(this.customer, result.customer)) {
                 return false;
             }
-            if (!m_2.a(this.bag, result.bag)) {
+            if (!Intrinsics.areEqual(this.bag, result.bag)) {
                 return false;
             }
             return true;
@@ -312,7 +314,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
          * hashCode, so it must be present.
          */
         public Error(String internalMessage, String message, CommerceErrorGroup group) {
-            m_2.f(group, "group");
+            Intrinsics.checkNotNullParameter(group, "group");
             this.internalMessage = internalMessage;
             this.message = message;
             this.group = group;
@@ -339,10 +341,10 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             Error error = (Error) obj;
-            if (!m_2.a(this.internalMessage, error.internalMessage)) {
+            if (!Intrinsics.areEqual(this.internalMessage, error.internalMessage)) {
                 return false;
             }
-            if (!m_2.a(this.message, error.message)) {
+            if (!Intrinsics.areEqual(this.message, error.message)) {
                 return false;
             }
             // group is compared by reference, not through equals. Two Errors are equal only if
@@ -385,10 +387,10 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String phoneNumber;
 
         public Customer(String firstName, String lastName, String emailAddress, ShippingAddress shippingAddress, BillingAddress billingAddress, PaymentMethod paymentMethod, String phoneNumber) {
-            m_2.f(firstName, "firstName");
-            m_2.f(lastName, "lastName");
-            m_2.f(emailAddress, "emailAddress");
-            m_2.f(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.firstName = firstName;
             this.lastName = lastName;
             this.emailAddress = emailAddress;
@@ -431,25 +433,25 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             Customer customer = (Customer) obj;
-            if (!m_2.a(this.firstName, customer.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, customer.firstName)) {
                 return false;
             }
-            if (!m_2.a(this.lastName, customer.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, customer.lastName)) {
                 return false;
             }
-            if (!m_2.a(this.emailAddress, customer.emailAddress)) {
+            if (!Intrinsics.areEqual(this.emailAddress, customer.emailAddress)) {
                 return false;
             }
-            if (!m_2.a(this.shippingAddress, customer.shippingAddress)) {
+            if (!Intrinsics.areEqual(this.shippingAddress, customer.shippingAddress)) {
                 return false;
             }
-            if (!m_2.a(this.billingAddress, customer.billingAddress)) {
+            if (!Intrinsics.areEqual(this.billingAddress, customer.billingAddress)) {
                 return false;
             }
-            if (!m_2.a(this.paymentMethod, customer.paymentMethod)) {
+            if (!Intrinsics.areEqual(this.paymentMethod, customer.paymentMethod)) {
                 return false;
             }
-            if (!m_2.a(this.phoneNumber, customer.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, customer.phoneNumber)) {
                 return false;
             }
             return true;
@@ -536,25 +538,25 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             ShippingAddress shippingAddress = (ShippingAddress) obj;
-            if (!m_2.a(this.firstName, shippingAddress.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, shippingAddress.firstName)) {
                 return false;
             }
-            if (!m_2.a(this.lastName, shippingAddress.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, shippingAddress.lastName)) {
                 return false;
             }
-            if (!m_2.a(this.line1, shippingAddress.line1)) {
+            if (!Intrinsics.areEqual(this.line1, shippingAddress.line1)) {
                 return false;
             }
-            if (!m_2.a(this.line2, shippingAddress.line2)) {
+            if (!Intrinsics.areEqual(this.line2, shippingAddress.line2)) {
                 return false;
             }
-            if (!m_2.a(this.city, shippingAddress.city)) {
+            if (!Intrinsics.areEqual(this.city, shippingAddress.city)) {
                 return false;
             }
-            if (!m_2.a(this.state, shippingAddress.state)) {
+            if (!Intrinsics.areEqual(this.state, shippingAddress.state)) {
                 return false;
             }
-            if (!m_2.a(this.zipCode, shippingAddress.zipCode)) {
+            if (!Intrinsics.areEqual(this.zipCode, shippingAddress.zipCode)) {
                 return false;
             }
             return true;
@@ -648,25 +650,25 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             BillingAddress billingAddress = (BillingAddress) obj;
-            if (!m_2.a(this.firstName, billingAddress.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, billingAddress.firstName)) {
                 return false;
             }
-            if (!m_2.a(this.lastName, billingAddress.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, billingAddress.lastName)) {
                 return false;
             }
-            if (!m_2.a(this.line1, billingAddress.line1)) {
+            if (!Intrinsics.areEqual(this.line1, billingAddress.line1)) {
                 return false;
             }
-            if (!m_2.a(this.line2, billingAddress.line2)) {
+            if (!Intrinsics.areEqual(this.line2, billingAddress.line2)) {
                 return false;
             }
-            if (!m_2.a(this.city, billingAddress.city)) {
+            if (!Intrinsics.areEqual(this.city, billingAddress.city)) {
                 return false;
             }
-            if (!m_2.a(this.state, billingAddress.state)) {
+            if (!Intrinsics.areEqual(this.state, billingAddress.state)) {
                 return false;
             }
-            if (!m_2.a(this.zipCode, billingAddress.zipCode)) {
+            if (!Intrinsics.areEqual(this.zipCode, billingAddress.zipCode)) {
                 return false;
             }
             return true;
@@ -719,9 +721,9 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final boolean debit;
 
         public PaymentMethod(Object identity, CommerceCardType type, String maskedPaymentIdentifier, Object expirationDate, boolean debit) {
-            m_2.f(identity, "identity");
-            m_2.f(type, "type");
-            m_2.f(maskedPaymentIdentifier, "maskedPaymentIdentifier");
+            Intrinsics.checkNotNullParameter(identity, "identity");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(maskedPaymentIdentifier, "maskedPaymentIdentifier");
             this.identity = identity;
             this.type = type;
             this.maskedPaymentIdentifier = maskedPaymentIdentifier;
@@ -758,17 +760,17 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             PaymentMethod paymentMethod = (PaymentMethod) obj;
-            if (!m_2.a(this.identity, paymentMethod.identity)) {
+            if (!Intrinsics.areEqual(this.identity, paymentMethod.identity)) {
                 return false;
             }
             // type is compared by reference, so equality needs the same CommerceCardType instance.
             if (this.type != paymentMethod.type) {
                 return false;
             }
-            if (!m_2.a(this.maskedPaymentIdentifier, paymentMethod.maskedPaymentIdentifier)) {
+            if (!Intrinsics.areEqual(this.maskedPaymentIdentifier, paymentMethod.maskedPaymentIdentifier)) {
                 return false;
             }
-            if (!m_2.a(this.expirationDate, paymentMethod.expirationDate)) {
+            if (!Intrinsics.areEqual(this.expirationDate, paymentMethod.expirationDate)) {
                 return false;
             }
             if (this.debit != paymentMethod.debit) {
@@ -810,8 +812,8 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final Summary summary;
 
         public Bag(String identity, List<BagItem> bagItems, Summary summary) {
-            m_2.f(identity, "identity");
-            m_2.f(summary, "summary");
+            Intrinsics.checkNotNullParameter(identity, "identity");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.identity = identity;
             this.bagItems = bagItems;
             this.summary = summary;
@@ -838,13 +840,13 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             Bag bag = (Bag) obj;
-            if (!m_2.a(this.identity, bag.identity)) {
+            if (!Intrinsics.areEqual(this.identity, bag.identity)) {
                 return false;
             }
-            if (!m_2.a(this.bagItems, bag.bagItems)) {
+            if (!Intrinsics.areEqual(this.bagItems, bag.bagItems)) {
                 return false;
             }
-            if (!m_2.a(this.summary, bag.summary)) {
+            if (!Intrinsics.areEqual(this.summary, bag.summary)) {
                 return false;
             }
             return true;
@@ -880,11 +882,11 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final List<ComplianceMessage> complianceMessages;
 
         public BagItem(String identity, String productName, String productIdentity, String productVariantIdentity, int quantity, Object deliveryDate, String deliveryEstimate, String billingOptionSelection, List<ComplianceMessage> complianceMessages) {
-            m_2.f(identity, "identity");
-            m_2.f(productName, "productName");
-            m_2.f(productIdentity, "productIdentity");
-            m_2.f(productVariantIdentity, "productVariantIdentity");
-            m_2.f(deliveryDate, "deliveryDate");
+            Intrinsics.checkNotNullParameter(identity, "identity");
+            Intrinsics.checkNotNullParameter(productName, "productName");
+            Intrinsics.checkNotNullParameter(productIdentity, "productIdentity");
+            Intrinsics.checkNotNullParameter(productVariantIdentity, "productVariantIdentity");
+            Intrinsics.checkNotNullParameter(deliveryDate, "deliveryDate");
             this.identity = identity;
             this.productName = productName;
             this.productIdentity = productIdentity;
@@ -941,31 +943,31 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             BagItem bagItem = (BagItem) obj;
-            if (!m_2.a(this.identity, bagItem.identity)) {
+            if (!Intrinsics.areEqual(this.identity, bagItem.identity)) {
                 return false;
             }
-            if (!m_2.a(this.productName, bagItem.productName)) {
+            if (!Intrinsics.areEqual(this.productName, bagItem.productName)) {
                 return false;
             }
-            if (!m_2.a(this.productIdentity, bagItem.productIdentity)) {
+            if (!Intrinsics.areEqual(this.productIdentity, bagItem.productIdentity)) {
                 return false;
             }
-            if (!m_2.a(this.productVariantIdentity, bagItem.productVariantIdentity)) {
+            if (!Intrinsics.areEqual(this.productVariantIdentity, bagItem.productVariantIdentity)) {
                 return false;
             }
             if (this.quantity != bagItem.quantity) {
                 return false;
             }
-            if (!m_2.a(this.deliveryDate, bagItem.deliveryDate)) {
+            if (!Intrinsics.areEqual(this.deliveryDate, bagItem.deliveryDate)) {
                 return false;
             }
-            if (!m_2.a(this.deliveryEstimate, bagItem.deliveryEstimate)) {
+            if (!Intrinsics.areEqual(this.deliveryEstimate, bagItem.deliveryEstimate)) {
                 return false;
             }
-            if (!m_2.a(this.billingOptionSelection, bagItem.billingOptionSelection)) {
+            if (!Intrinsics.areEqual(this.billingOptionSelection, bagItem.billingOptionSelection)) {
                 return false;
             }
-            if (!m_2.a(this.complianceMessages, bagItem.complianceMessages)) {
+            if (!Intrinsics.areEqual(this.complianceMessages, bagItem.complianceMessages)) {
                 return false;
             }
             return true;
@@ -1002,8 +1004,8 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final ComplianceMessageType type;
 
         public ComplianceMessage(String message, ComplianceMessageType type) {
-            m_2.f(message, "message");
-            m_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.message = message;
             this.type = type;
         }
@@ -1025,7 +1027,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             ComplianceMessage complianceMessage = (ComplianceMessage) obj;
-            if (!m_2.a(this.message, complianceMessage.message)) {
+            if (!Intrinsics.areEqual(this.message, complianceMessage.message)) {
                 return false;
             }
             // type is compared by reference, as in the other schema-typed fields.
@@ -1058,10 +1060,10 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final TotalToday totalToday;
 
         public Summary(SubTotal subTotal, ShippingAndHandling shippingAndHandling, Discounts discounts, Tax tax, Total total, TotalToday totalToday) {
-            m_2.f(subTotal, "subTotal");
-            m_2.f(shippingAndHandling, "shippingAndHandling");
-            m_2.f(tax, "tax");
-            m_2.f(total, "total");
+            Intrinsics.checkNotNullParameter(subTotal, "subTotal");
+            Intrinsics.checkNotNullParameter(shippingAndHandling, "shippingAndHandling");
+            Intrinsics.checkNotNullParameter(tax, "tax");
+            Intrinsics.checkNotNullParameter(total, "total");
             this.subTotal = subTotal;
             this.shippingAndHandling = shippingAndHandling;
             this.discounts = discounts;
@@ -1099,22 +1101,22 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
                 return false;
             }
             Summary summary = (Summary) obj;
-            if (!m_2.a(this.subTotal, summary.subTotal)) {
+            if (!Intrinsics.areEqual(this.subTotal, summary.subTotal)) {
                 return false;
             }
-            if (!m_2.a(this.shippingAndHandling, summary.shippingAndHandling)) {
+            if (!Intrinsics.areEqual(this.shippingAndHandling, summary.shippingAndHandling)) {
                 return false;
             }
-            if (!m_2.a(this.discounts, summary.discounts)) {
+            if (!Intrinsics.areEqual(this.discounts, summary.discounts)) {
                 return false;
             }
-            if (!m_2.a(this.tax, summary.tax)) {
+            if (!Intrinsics.areEqual(this.tax, summary.tax)) {
                 return false;
             }
-            if (!m_2.a(this.total, summary.total)) {
+            if (!Intrinsics.areEqual(this.total, summary.total)) {
                 return false;
             }
-            if (!m_2.a(this.totalToday, summary.totalToday)) {
+            if (!Intrinsics.areEqual(this.totalToday, summary.totalToday)) {
                 return false;
             }
             return true;
@@ -1153,7 +1155,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String text;
 
         public SubTotal(String text) {
-            m_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -1169,7 +1171,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof SubTotal)) {
                 return false;
             }
-            if (!m_2.a(this.text, ((SubTotal) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((SubTotal) obj).text)) {
                 return false;
             }
             return true;
@@ -1190,7 +1192,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String text;
 
         public ShippingAndHandling(String text) {
-            m_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -1206,7 +1208,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof ShippingAndHandling)) {
                 return false;
             }
-            if (!m_2.a(this.text, ((ShippingAndHandling) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((ShippingAndHandling) obj).text)) {
                 return false;
             }
             return true;
@@ -1225,7 +1227,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String text;
 
         public Discounts(String text) {
-            m_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -1241,7 +1243,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof Discounts)) {
                 return false;
             }
-            if (!m_2.a(this.text, ((Discounts) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((Discounts) obj).text)) {
                 return false;
             }
             return true;
@@ -1260,7 +1262,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String text;
 
         public Tax(String text) {
-            m_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -1276,7 +1278,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof Tax)) {
                 return false;
             }
-            if (!m_2.a(this.text, ((Tax) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((Tax) obj).text)) {
                 return false;
             }
             return true;
@@ -1295,7 +1297,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String text;
 
         public Total(String text) {
-            m_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -1311,7 +1313,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof Total)) {
                 return false;
             }
-            if (!m_2.a(this.text, ((Total) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((Total) obj).text)) {
                 return false;
             }
             return true;
@@ -1330,7 +1332,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
         private final String text;
 
         public TotalToday(String text) {
-            m_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -1346,7 +1348,7 @@ public final class AddToBagMutation implements l0_2<AddToBagMutation.Data> {
             if (!(obj instanceof TotalToday)) {
                 return false;
             }
-            if (!m_2.a(this.text, ((TotalToday) obj).text)) {
+            if (!Intrinsics.areEqual(this.text, ((TotalToday) obj).text)) {
                 return false;
             }
             return true;

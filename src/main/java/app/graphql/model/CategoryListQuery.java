@@ -1,16 +1,16 @@
 package app.graphql.model;
 
 import app.graphql.adapter2.VisitorWrapperAdapter3;
-import app.graphql2.VisitorVideoQuery;
 import app.graphql.schema.QueryType;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -54,15 +54,13 @@ public final class CategoryListQuery implements Query<CategoryListQuery.Category
   @Override
   public Adapter<CategoryListData> adapter() {
     // Response object is read by this adapter without buffering.
-    return Adapters.obj(VisitorWrapperAdapter3.instance, false);
+    return new ObjectAdapter<>(VisitorWrapperAdapter3.instance, false);
   }
 
   @Override
   public CompiledField rootField() {
-    // Root field is "data" of the Query type; its children come from the visitor field list of
-    // VisitorVideoQuery.
-    return new CompiledField.Builder("data", QueryType.companion.getType())
-    .selections(VisitorVideoQuery.INSTANCE.getVisitorFields())
+    // No sub-selections: the app.graphql2 selection holders are left out of the build.
+    return new CompiledField.Builder("data", QueryType.Companion.getType())
     .build();
   }
 

@@ -3,17 +3,18 @@ package app.graphql.model;
 import app.graphql.adapter.VideoAssetInterface;
 import app.graphql.adapter2.CategoryInputAdapter;
 import app.graphql.adapter2.VisitorAdapter;
-import app.graphql2.VisitorVideoAssetsQuery;
 import app.graphql.schema.QueryType;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,7 +53,7 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
 
   @Override
   public void serializeVariables(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable writing is delegated; the whole query is passed so the adapter can read categoryId.
@@ -62,15 +63,13 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
   @Override
   public Adapter<CategoryQueryData> adapter() {
     // Response object is read by this adapter without buffering.
-    return Adapters.obj(VisitorAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(VisitorAdapter.INSTANCE, false);
   }
 
   @Override
   public CompiledField rootField() {
-    // Root field is "data" of the Query type; its children come from the visitor field list of
-    // VisitorVideoAssetsQuery.
-    return new CompiledField.Builder("data", QueryType.companion.getType())
-    .selections(VisitorVideoAssetsQuery.INSTANCE.getVisitorFields())
+    // No sub-selections: the app.graphql2 selection holders are left out of the build.
+    return new CompiledField.Builder("data", QueryType.Companion.getType())
     .build();
   }
 

@@ -11,69 +11,71 @@ import app.graphql.adapter2.LayoutInputAdapter;
 import app.graphql.adapter2.VisitorDataAdapter2;
 import app.graphql.schema.ContentLayoutTypeEnum;
 import app.graphql.schema.QueryType;
-import app.graphql2.VisitorContentQuery;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.r0_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query for one named content layout and its widgets. It carries three variables, so equality,
  * hashing and the written variables all derive from these three fields.
  */
-public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery.LayoutCollectionsData> {
+public final class LayoutCollectionsQuery implements Query<LayoutCollectionsQuery.LayoutCollectionsData> {
 
     public static final Companion Companion = new Companion(null);
 
     private final String layoutName;
 
-    private final r0_2<ContentLayoutTypeEnum> layoutType;
+    private final Optional<ContentLayoutTypeEnum> layoutType;
 
-    private final r0_2<List<String>> continueWatchingIds;
+    private final Optional<List<String>> continueWatchingIds;
 
     /**
      * layoutName fills the non-null $layoutName: String!. layoutType and continueWatchingIds fill
      * the nullable $layoutType and $continueWatchingIds and are held as r0_2 values.
      */
-    public LayoutCollectionsQuery(String layoutName, r0_2<? extends ContentLayoutTypeEnum> layoutType, r0_2<? extends List<String>> continueWatchingIds) {
+    public LayoutCollectionsQuery(String layoutName, Optional<? extends ContentLayoutTypeEnum> layoutType, Optional<? extends List<String>> continueWatchingIds) {
 
-        m_2.f(layoutName, "layoutName");
-        m_2.f(layoutType, "layoutType");
-        m_2.f(continueWatchingIds, "continueWatchingIds");
+        Intrinsics.checkNotNullParameter(layoutName, "layoutName");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(continueWatchingIds, "continueWatchingIds");
 
         this.layoutName = layoutName;
         // Unchecked casts from the wildcard types. A cast does not copy, so the fields hold the
         // caller's objects.
-        this.layoutType = (r0_2<ContentLayoutTypeEnum>) layoutType;
-        this.continueWatchingIds = (r0_2<List<String>>) (r0_2) continueWatchingIds;
+        this.layoutType = (Optional<ContentLayoutTypeEnum>) layoutType;
+        this.continueWatchingIds = (Optional<List<String>>) (Optional) continueWatchingIds;
 
     }
 
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(VisitorContentQuery.INSTANCE.getVisitorFields()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
 
     }
 
     @Override
-    public b_2<LayoutCollectionsQuery.LayoutCollectionsData> a() {
+    public Adapter<LayoutCollectionsQuery.LayoutCollectionsData> adapter() {
 
-        return d_2.d(VisitorDataAdapter2.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VisitorDataAdapter2.INSTANCE, false);
 
     }
 
     @Override
-    public void b(g2.g_2 writer, z_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 
-        m_2.f(writer, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Variable values come from this object, which is passed whole to LayoutInputAdapter. The
         // variable names in getDocument() and the fields here have to stay aligned.
@@ -82,10 +84,10 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
     }
 
     @Override
-    public String d() { return "915b27d8f7ace2957f1b4c9e1a85499c78219022fcb7bcc9aee3b6585307cc35"; }
+    public String id() { return "915b27d8f7ace2957f1b4c9e1a85499c78219022fcb7bcc9aee3b6585307cc35"; }
 
     @Override
-    public String e() { return Companion.getDocument(); }
+    public String document() { return Companion.getDocument(); }
 
 
 
@@ -104,19 +106,19 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
         } else {
 
             LayoutCollectionsQuery other = (LayoutCollectionsQuery)o1;
-            if (!m_2.a(this.layoutName, other.layoutName)) {
+            if (!Intrinsics.areEqual(this.layoutName, other.layoutName)) {
                 return false;
-            } else if (!m_2.a(this.layoutType, other.layoutType)) {
+            } else if (!Intrinsics.areEqual(this.layoutType, other.layoutType)) {
                 return false;
             } else {
                 // XOR with true negates the comparison, and the conditional negates it back. The
                 // result is therefore exactly what m_2.a returns for continueWatchingIds.
-                return m_2.a(this.continueWatchingIds, other.continueWatchingIds) ^ true ? false : true;
+                return Intrinsics.areEqual(this.continueWatchingIds, other.continueWatchingIds) ^ true ? false : true;
             }
         }
     }
 
-    public final r0_2<List<String>> getContinueWatchingIds() {
+    public final Optional<List<String>> getContinueWatchingIds() {
         return this.continueWatchingIds;
     }
 
@@ -124,7 +126,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
         return this.layoutName;
     }
 
-    public final r0_2<ContentLayoutTypeEnum> getLayoutType() {
+    public final Optional<ContentLayoutTypeEnum> getLayoutType() {
         return this.layoutType;
     }
 
@@ -165,7 +167,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
 
         private Companion() { }
 
-        public Companion(mj.g_2 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
 
             this();
 
@@ -190,7 +192,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
         private final Options options;
 
         public Screen(Options options) {
-            m_2.f(options, "options");
+            Intrinsics.checkNotNullParameter(options, "options");
             this.options = options;
 
         }
@@ -207,7 +209,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             Screen other = (Screen)o;
-            if(!m_2.a(this.options, other.options))
+            if(!Intrinsics.areEqual(this.options, other.options))
                 return false;
 
             return true;
@@ -232,7 +234,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
 
         public LayoutCollectionsVisitor(Content content) {
 
-            m_2.f(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
 
         }
@@ -249,7 +251,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             LayoutCollectionsVisitor other = (LayoutCollectionsVisitor)o;
-            if(!m_2.a(this.content, other.content))
+            if(!Intrinsics.areEqual(this.content, other.content))
                 return false;
 
             return true;
@@ -289,7 +291,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             Options other = (Options)o;
-            if(!m_2.a(this.heroImage, other.heroImage))
+            if(!Intrinsics.areEqual(this.heroImage, other.heroImage))
                 return false;
 
             return true;
@@ -307,13 +309,13 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
     /**
      * Root of the response, reached through the visitor field selected by getDocument().
      */
-    public static final class LayoutCollectionsData implements t0_2.a_2 {
+    public static final class LayoutCollectionsData implements Query.Data {
 
         private final LayoutCollectionsQuery.LayoutCollectionsVisitor visitor;
 
         public LayoutCollectionsData(LayoutCollectionsQuery.LayoutCollectionsVisitor visitor) {
 
-            m_2.f(visitor, "visitor");
+            Intrinsics.checkNotNullParameter(visitor, "visitor");
             this.visitor = visitor;
 
         }
@@ -330,7 +332,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             LayoutCollectionsData other = (LayoutCollectionsQuery.LayoutCollectionsData)o1;
-            if(!m_2.a(this.visitor, other.visitor))
+            if(!Intrinsics.areEqual(this.visitor, other.visitor))
                 return false;
 
             return true;
@@ -379,7 +381,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
             Widgets other = (Widgets)o1;
             if(this.totalCount != other.totalCount)
                 return false;
-            else if(!m_2.a(this.nodes, other.nodes))
+            else if(!Intrinsics.areEqual(this.nodes, other.nodes))
                 return false;
 
             return true;
@@ -424,7 +426,7 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             Content other = (Content)o1;
-            if(!m_2.a(this.layout, other.layout))
+            if(!Intrinsics.areEqual(this.layout, other.layout))
                 return false;
 
             return true;
@@ -461,8 +463,8 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
 
         public Layout2(String __typename, String id, LayoutCollectionsQuery.Screen screen, LayoutCollectionsQuery.Widgets widgets) {
 
-            m_2.f(__typename, "__typename");
-            m_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             this.typename = __typename;
             this.id = id;
@@ -495,13 +497,13 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             Layout2 other = (Layout2)o1;
-            if(!m_2.a(this.typename, other.typename))
+            if(!Intrinsics.areEqual(this.typename, other.typename))
                 return false;
-            else if(!m_2.a(this.id, other.id))
+            else if(!Intrinsics.areEqual(this.id, other.id))
                 return false;
-            else if(!m_2.a(this.screen, other.screen))
+            else if(!Intrinsics.areEqual(this.screen, other.screen))
                 return false;
-            else if(!m_2.a(this.widgets, other.widgets))
+            else if(!Intrinsics.areEqual(this.widgets, other.widgets))
                 return false;
 
             return true;
@@ -565,8 +567,8 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                     PortalWidget portalWidget,
                     ContinueWatchingSwimlaneWidget continueWatchingSwimlaneWidget) {
 
-            m_2.f(__typename, "__typename");
-            m_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             this.typename = __typename;
             this.id = id;
@@ -624,23 +626,23 @@ public final class LayoutCollectionsQuery implements t0_2<LayoutCollectionsQuery
                 return false;
 
             Node other = (Node)o1;
-            if(!m_2.a(this.typename, other.typename))
+            if(!Intrinsics.areEqual(this.typename, other.typename))
                 return false;
-            else if(!m_2.a(this.id, other.id))
+            else if(!Intrinsics.areEqual(this.id, other.id))
                 return false;
-            else if(!m_2.a(this.onAirShowPreviewWidget, other.onAirShowPreviewWidget))
+            else if(!Intrinsics.areEqual(this.onAirShowPreviewWidget, other.onAirShowPreviewWidget))
                 return false;
-            else if(!m_2.a(this.onAirShowSwimlaneWidget, other.onAirShowSwimlaneWidget))
+            else if(!Intrinsics.areEqual(this.onAirShowSwimlaneWidget, other.onAirShowSwimlaneWidget))
                 return false;
-            else if(!m_2.a(this.videoAssetSwimlaneWidget, other.videoAssetSwimlaneWidget))
+            else if(!Intrinsics.areEqual(this.videoAssetSwimlaneWidget, other.videoAssetSwimlaneWidget))
                 return false;
-            else if(!m_2.a(this.spotlightSwimlaneWidget, other.spotlightSwimlaneWidget))
+            else if(!Intrinsics.areEqual(this.spotlightSwimlaneWidget, other.spotlightSwimlaneWidget))
                 return false;
-            else if(!m_2.a(this.spotlightCarouselSwimlaneWidget, other.spotlightCarouselSwimlaneWidget))
+            else if(!Intrinsics.areEqual(this.spotlightCarouselSwimlaneWidget, other.spotlightCarouselSwimlaneWidget))
                 return false;
-            else if(!m_2.a(this.portalWidget, other.portalWidget))
+            else if(!Intrinsics.areEqual(this.portalWidget, other.portalWidget))
                 return false;
-            else if(!m_2.a(this.continueWatchingSwimlaneWidget, other.continueWatchingSwimlaneWidget))
+            else if(!Intrinsics.areEqual(this.continueWatchingSwimlaneWidget, other.continueWatchingSwimlaneWidget))
                 return false;
 
             return true;

@@ -5,14 +5,12 @@ import app.graphql.adapter.ProductGroupingFragment;
 import app.graphql.adapter2.TelevisionGroupingChangedAdapter;
 import app.graphql.schema.SubscriptionType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import app.graphql2.TelevisionOnAirProductChangedSubscription;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.p0_2;
-import graphql.execution.q_2;
-import graphql.execution.v0_2;
-import graphql.execution.z_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Subscription;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Subscription operation with no variables; each event decodes into a Data.
  */
-public final class OnAirProductChangedSubscription implements v0_2<OnAirProductChangedSubscription.Data> {
+public final class OnAirProductChangedSubscription implements Subscription<OnAirProductChangedSubscription.Data> {
 	public static final Document INSTANCE = new Document(null);
 
 	public OnAirProductChangedSubscription() {
@@ -31,7 +29,7 @@ public final class OnAirProductChangedSubscription implements v0_2<OnAirProductC
 
 	// Full operation document text
 	@Override
-	public String e() {
+	public String document() {
 		return INSTANCE.getDocument();
 	}
 
@@ -43,29 +41,28 @@ public final class OnAirProductChangedSubscription implements v0_2<OnAirProductC
 
 	// Operation id (hash of the document)
 	@Override
-	public String d() {
+	public String id() {
 		return "83dd777afc738fc9275a622d72d8795e54c4bc997f0ecc4e5ffdacdcb4975121";
 	}
 
 	// Response adapter for the root data
 	@Override
-	public b_2<OnAirProductChangedSubscription.Data> a() {
-		return d_2.d(TelevisionGroupingChangedAdapter.INSTANCE, false, 1, null);
+	public Adapter<OnAirProductChangedSubscription.Data> adapter() {
+		return new ObjectAdapter<>(TelevisionGroupingChangedAdapter.INSTANCE, false);
 	}
 
 	// The subscription has no variables to write
 	@Override
-	public void b(g_2 writer, z_2 customScalarAdapters) {
+	public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 	}
 
-	// Root "data" field with its selections
+	// Root "data" field
 	@Override
-	public q_2 c() {
-		return new q_2.a_2("data", SubscriptionType.company.getType())
-				.e(TelevisionOnAirProductChangedSubscription.INSTANCE.getTelevisionOnAirProductChangedFields())
-				.c();
+	public CompiledField rootField() {
+		return new CompiledField.Builder("data", SubscriptionType.Companion.getType())
+				.build();
 	}
 
 	@Override
@@ -82,7 +79,7 @@ public final class OnAirProductChangedSubscription implements v0_2<OnAirProductC
 		return Reflection.getOrCreateKotlinClass(OnAirProductChangedSubscription.class).hashCode();
 	}
 
-	public static final class Data implements p0_2.a_2 {
+	public static final class Data implements Subscription.Data {
 		private final OnAirProductChangedSubscription.TelevisionOnAirProductWithGroupingChanged televisionOnAirProductWithGroupingChanged;
 
 		public Data(OnAirProductChangedSubscription.TelevisionOnAirProductWithGroupingChanged televisionOnAirProductWithGroupingChanged) {

@@ -4,36 +4,39 @@ import app.graphql.adapter2.OnAirShowChangedAdapter;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.SubscriptionType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.p0_2;
-import graphql.execution.v0_2;
-import graphql.execution.z_2;
+import com.apollographql.apollo3.api.Subscription;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.d0_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation wrapper for the subscription text in Companion.getDocument. The instance has no state;
  * its behaviour comes entirely from the constants returned below.
  */
-public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChangedSubscription.Data> {
+public final class OnAirShowChangedSubscription implements Subscription<OnAirShowChangedSubscription.Data> {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public c2.q_2 c() {
-        // The root selections come from app.graphql2.OnAirShowChangedSubscription. That class is
-        // in another package but has the same simple name, so the fully qualified name is needed
-        // here.
-        return new c2.q_2.a_2("data", SubscriptionType.Companion.getType()).e(app.graphql2.OnAirShowChangedSubscription.INSTANCE.getDefinitions()).c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", SubscriptionType.Companion.getType()).build();
     }
 
     @Override
-    public c2.b_2<OnAirShowChangedSubscription.Data> a() {
-        return c2.d_2.d(OnAirShowChangedAdapter.INSTANCE, false, 1, null);
+    public Adapter<OnAirShowChangedSubscription.Data> adapter() {
+        return new ObjectAdapter<>(OnAirShowChangedAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(g2.g_2 writer, z_2 customScalarAdapters) {
-        mj.m_2.f(writer, "writer");
-        mj.m_2.f(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     /**
@@ -41,12 +44,12 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
      * does not change this value.
      */
     @Override
-    public String d() {
+    public String id() {
         return "d6cc2d989d13d2308fc2d0228ce57f798d582a420a9966549ccee31b235b2172";
     }
 
     @Override
-    public String e() {
+    public String document() {
         return Companion.getDocument();
     }
 
@@ -63,7 +66,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
     public int hashCode() {
         // Computed from the class alone and never from instance state, so every instance hashes
         // alike, as equals requires.
-        return d0_2.b(OnAirShowChangedSubscription.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(OnAirShowChangedSubscription.class).hashCode();
     }
 
     /**
@@ -96,12 +99,12 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
          * that hashCode guards against null.
          */
         public Show(String id, String description, Object endsAt, List<ShowHost> hosts, Object startsAt, String title, ShowChannel channel) {
-            mj.m_2.f(id, "id");
-            mj.m_2.f(endsAt, "endsAt");
-            mj.m_2.f(hosts, "hosts");
-            mj.m_2.f(startsAt, "startsAt");
-            mj.m_2.f(title, "title");
-            mj.m_2.f(channel, "channel");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+            Intrinsics.checkNotNullParameter(hosts, "hosts");
+            Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(channel, "channel");
             this.id = id;
             this.description = description;
             this.endsAt = endsAt;
@@ -149,7 +152,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             Show show = (Show) other;
             // hosts compares as a java.util.List, so the same hosts in a different order make two
             // shows unequal.
-            return mj.m_2.a(this.id, show.id) && mj.m_2.a(this.description, show.description) && mj.m_2.a(this.endsAt, show.endsAt) && mj.m_2.a(this.hosts, show.hosts) && mj.m_2.a(this.startsAt, show.startsAt) && mj.m_2.a(this.title, show.title) && mj.m_2.a(this.channel, show.channel);
+            return Intrinsics.areEqual(this.id, show.id) && Intrinsics.areEqual(this.description, show.description) && Intrinsics.areEqual(this.endsAt, show.endsAt) && Intrinsics.areEqual(this.hosts, show.hosts) && Intrinsics.areEqual(this.startsAt, show.startsAt) && Intrinsics.areEqual(this.title, show.title) && Intrinsics.areEqual(this.channel, show.channel);
         }
 
         public int hashCode() {
@@ -195,15 +198,15 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
          * checked and must be present.
          */
         public ShowChannel(String id, LogoImage logoImage, String channelGlowColor, ChannelLogo169Image channelLogo169Image, LogoFocusedImage logoFocusedImage, PlaceholderImage placeholderImage, SplashImage splashImage, OnAirShow onAirShow, String streamUri, TelevisionChannelCodeEnum channelCode, CompanyCodeType companyCode, String vallarenChannelCode, String telephoneNumber, String title) {
-            mj.m_2.f(id, "id");
-            mj.m_2.f(splashImage, "splashImage");
-            mj.m_2.f(onAirShow, "onAirShow");
-            mj.m_2.f(streamUri, "streamUri");
-            mj.m_2.f(channelCode, "channelCode");
-            mj.m_2.f(companyCode, "companyCode");
-            mj.m_2.f(vallarenChannelCode, "vallarenChannelCode");
-            mj.m_2.f(telephoneNumber, "telephoneNumber");
-            mj.m_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(splashImage, "splashImage");
+            Intrinsics.checkNotNullParameter(onAirShow, "onAirShow");
+            Intrinsics.checkNotNullParameter(streamUri, "streamUri");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+            Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
+            Intrinsics.checkNotNullParameter(telephoneNumber, "telephoneNumber");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.logoImage = logoImage;
             this.channelGlowColor = channelGlowColor;
@@ -286,7 +289,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             ShowChannel showChannel = (ShowChannel) other;
             // The two enum fields are compared by identity (==). Every other field goes through
             // the same comparison helper.
-            return mj.m_2.a(this.id, showChannel.id) && mj.m_2.a(this.logoImage, showChannel.logoImage) && mj.m_2.a(this.channelGlowColor, showChannel.channelGlowColor) && mj.m_2.a(this.channelLogo169Image, showChannel.channelLogo169Image) && mj.m_2.a(this.logoFocusedImage, showChannel.logoFocusedImage) && mj.m_2.a(this.placeholderImage, showChannel.placeholderImage) && mj.m_2.a(this.splashImage, showChannel.splashImage) && mj.m_2.a(this.onAirShow, showChannel.onAirShow) && mj.m_2.a(this.streamUri, showChannel.streamUri) && this.channelCode == showChannel.channelCode && this.companyCode == showChannel.companyCode && mj.m_2.a(this.vallarenChannelCode, showChannel.vallarenChannelCode) && mj.m_2.a(this.telephoneNumber, showChannel.telephoneNumber) && mj.m_2.a(this.title, showChannel.title);
+            return Intrinsics.areEqual(this.id, showChannel.id) && Intrinsics.areEqual(this.logoImage, showChannel.logoImage) && Intrinsics.areEqual(this.channelGlowColor, showChannel.channelGlowColor) && Intrinsics.areEqual(this.channelLogo169Image, showChannel.channelLogo169Image) && Intrinsics.areEqual(this.logoFocusedImage, showChannel.logoFocusedImage) && Intrinsics.areEqual(this.placeholderImage, showChannel.placeholderImage) && Intrinsics.areEqual(this.splashImage, showChannel.splashImage) && Intrinsics.areEqual(this.onAirShow, showChannel.onAirShow) && Intrinsics.areEqual(this.streamUri, showChannel.streamUri) && this.channelCode == showChannel.channelCode && this.companyCode == showChannel.companyCode && Intrinsics.areEqual(this.vallarenChannelCode, showChannel.vallarenChannelCode) && Intrinsics.areEqual(this.telephoneNumber, showChannel.telephoneNumber) && Intrinsics.areEqual(this.title, showChannel.title);
         }
 
         public int hashCode() {
@@ -317,8 +320,8 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String name;
 
         public ShowHost(String id, ShowHostImage image, String name) {
-            mj.m_2.f(id, "id");
-            mj.m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.image = image;
             this.name = name;
@@ -344,7 +347,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
                 return false;
             }
             ShowHost showHost = (ShowHost) other;
-            return mj.m_2.a(this.id, showHost.id) && mj.m_2.a(this.image, showHost.image) && mj.m_2.a(this.name, showHost.name);
+            return Intrinsics.areEqual(this.id, showHost.id) && Intrinsics.areEqual(this.image, showHost.image) && Intrinsics.areEqual(this.name, showHost.name);
         }
 
         public int hashCode() {
@@ -368,7 +371,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public ShowHostImage(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -383,7 +386,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof ShowHostImage)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((ShowHostImage) other).uri);
+            return Intrinsics.areEqual(this.uri, ((ShowHostImage) other).uri);
         }
 
         public int hashCode() {
@@ -403,7 +406,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         /**
          * The argument is ignored. The static Companion field passes null for it.
          */
-        public Companion(mj.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -424,7 +427,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public PlaceholderImage(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -439,7 +442,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof PlaceholderImage)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((PlaceholderImage) other).uri);
+            return Intrinsics.areEqual(this.uri, ((PlaceholderImage) other).uri);
         }
 
         public int hashCode() {
@@ -458,7 +461,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public SplashImage(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -473,7 +476,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof SplashImage)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((SplashImage) other).uri);
+            return Intrinsics.areEqual(this.uri, ((SplashImage) other).uri);
         }
 
         public int hashCode() {
@@ -494,8 +497,8 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final Show show;
 
         public TelevisionOnAirShowChanged(TelevisionChannelCodeEnum channelCode, Show show) {
-            mj.m_2.f(channelCode, "channelCode");
-            mj.m_2.f(show, "show");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(show, "show");
             this.channelCode = channelCode;
             this.show = show;
         }
@@ -518,7 +521,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             TelevisionOnAirShowChanged televisionOnAirShowChanged = (TelevisionOnAirShowChanged) other;
             // The enum is compared by identity; the show is compared deeply, down to every host
             // and image.
-            return this.channelCode == televisionOnAirShowChanged.channelCode && mj.m_2.a(this.show, televisionOnAirShowChanged.show);
+            return this.channelCode == televisionOnAirShowChanged.channelCode && Intrinsics.areEqual(this.show, televisionOnAirShowChanged.show);
         }
 
         public int hashCode() {
@@ -543,10 +546,10 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String vallarenChannelCode;
 
         public Channel1(String id, TelevisionChannelCodeEnum channelCode, CompanyCodeType companyCode, String vallarenChannelCode) {
-            mj.m_2.f(id, "id");
-            mj.m_2.f(channelCode, "channelCode");
-            mj.m_2.f(companyCode, "companyCode");
-            mj.m_2.f(vallarenChannelCode, "vallarenChannelCode");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+            Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
             this.id = id;
             this.channelCode = channelCode;
             this.companyCode = companyCode;
@@ -579,7 +582,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             Channel1 channel1 = (Channel1) other;
             // Both code fields are enums, so == is enough. The id and vallarenChannelCode strings
             // are compared by value.
-            return mj.m_2.a(this.id, channel1.id) && this.channelCode == channel1.channelCode && this.companyCode == channel1.companyCode && mj.m_2.a(this.vallarenChannelCode, channel1.vallarenChannelCode);
+            return Intrinsics.areEqual(this.id, channel1.id) && this.channelCode == channel1.channelCode && this.companyCode == channel1.companyCode && Intrinsics.areEqual(this.vallarenChannelCode, channel1.vallarenChannelCode);
         }
 
         public int hashCode() {
@@ -601,8 +604,8 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String name;
 
         public OnAirShowHost(String id, OnAirShowHostImage image, String name) {
-            mj.m_2.f(id, "id");
-            mj.m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.image = image;
             this.name = name;
@@ -628,7 +631,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
                 return false;
             }
             OnAirShowHost onAirShowHost = (OnAirShowHost) other;
-            return mj.m_2.a(this.id, onAirShowHost.id) && mj.m_2.a(this.image, onAirShowHost.image) && mj.m_2.a(this.name, onAirShowHost.name);
+            return Intrinsics.areEqual(this.id, onAirShowHost.id) && Intrinsics.areEqual(this.image, onAirShowHost.image) && Intrinsics.areEqual(this.name, onAirShowHost.name);
         }
 
         public int hashCode() {
@@ -649,7 +652,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public OnAirShowHostImage(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -664,7 +667,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof OnAirShowHostImage)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((OnAirShowHostImage) other).uri);
+            return Intrinsics.areEqual(this.uri, ((OnAirShowHostImage) other).uri);
         }
 
         public int hashCode() {
@@ -693,12 +696,12 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
          * All six fields are checked, so unlike Show, this type has no optional description field.
          */
         public OnAirShow(String id, Channel1 channel, Object endsAt, Object startsAt, String title, List<OnAirShowHost> hosts) {
-            mj.m_2.f(id, "id");
-            mj.m_2.f(channel, "channel");
-            mj.m_2.f(endsAt, "endsAt");
-            mj.m_2.f(startsAt, "startsAt");
-            mj.m_2.f(title, "title");
-            mj.m_2.f(hosts, "hosts");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+            Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(hosts, "hosts");
             this.id = id;
             this.channel = channel;
             this.endsAt = endsAt;
@@ -739,7 +742,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
                 return false;
             }
             OnAirShow onAirShow = (OnAirShow) other;
-            return mj.m_2.a(this.id, onAirShow.id) && mj.m_2.a(this.channel, onAirShow.channel) && mj.m_2.a(this.endsAt, onAirShow.endsAt) && mj.m_2.a(this.startsAt, onAirShow.startsAt) && mj.m_2.a(this.title, onAirShow.title) && mj.m_2.a(this.hosts, onAirShow.hosts);
+            return Intrinsics.areEqual(this.id, onAirShow.id) && Intrinsics.areEqual(this.channel, onAirShow.channel) && Intrinsics.areEqual(this.endsAt, onAirShow.endsAt) && Intrinsics.areEqual(this.startsAt, onAirShow.startsAt) && Intrinsics.areEqual(this.title, onAirShow.title) && Intrinsics.areEqual(this.hosts, onAirShow.hosts);
         }
 
         public int hashCode() {
@@ -759,7 +762,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public LogoImage(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -774,7 +777,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof LogoImage)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((LogoImage) other).uri);
+            return Intrinsics.areEqual(this.uri, ((LogoImage) other).uri);
         }
 
         public int hashCode() {
@@ -793,7 +796,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public ChannelLogo169Image(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -808,7 +811,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof ChannelLogo169Image)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((ChannelLogo169Image) other).uri);
+            return Intrinsics.areEqual(this.uri, ((ChannelLogo169Image) other).uri);
         }
 
         public int hashCode() {
@@ -827,7 +830,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
         private final String uri;
 
         public LogoFocusedImage(String uri) {
-            mj.m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -842,7 +845,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof LogoFocusedImage)) {
                 return false;
             }
-            return mj.m_2.a(this.uri, ((LogoFocusedImage) other).uri);
+            return Intrinsics.areEqual(this.uri, ((LogoFocusedImage) other).uri);
         }
 
         public int hashCode() {
@@ -858,11 +861,11 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
      * Root payload of one subscription event. It holds exactly the single root field selected in
      * the document, and that field is required.
      */
-    public static final class Data implements p0_2.a_2 {
+    public static final class Data implements Subscription.Data {
         private final TelevisionOnAirShowChanged televisionOnAirShowChanged;
 
         public Data(TelevisionOnAirShowChanged televisionOnAirShowChanged) {
-            mj.m_2.f(televisionOnAirShowChanged, "televisionOnAirShowChanged");
+            Intrinsics.checkNotNullParameter(televisionOnAirShowChanged, "televisionOnAirShowChanged");
             this.televisionOnAirShowChanged = televisionOnAirShowChanged;
         }
 
@@ -877,7 +880,7 @@ public final class OnAirShowChangedSubscription implements v0_2<OnAirShowChanged
             if (!(other instanceof Data)) {
                 return false;
             }
-            return mj.m_2.a(this.televisionOnAirShowChanged, ((Data) other).televisionOnAirShowChanged);
+            return Intrinsics.areEqual(this.televisionOnAirShowChanged, ((Data) other).televisionOnAirShowChanged);
         }
 
         public int hashCode() {

@@ -4,20 +4,21 @@ import app.graphql.adapter2.BagInputAdapter;
 import app.graphql.adapter2.ProcessExpressOrderAdapter;
 import app.graphql.schema.CommerceErrorGroup;
 import app.graphql.schema.MutationType;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.l0_2;
-import graphql.execution.q_2;
-import graphql.execution.z_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Its only state is bagIdentity, which alone decides equality and hash, so two mutations for the
  * same bag compare equal.
  */
-public final class ProcessExpressOrderMutation implements l0_2<ProcessExpressOrderMutation.ProcessExpressOrderData> {
+public final class ProcessExpressOrderMutation implements Mutation<ProcessExpressOrderMutation.ProcessExpressOrderData> {
     /**
      * Built once through the marker constructor with null. The marker argument is ignored.
      */
@@ -31,23 +32,22 @@ public final class ProcessExpressOrderMutation implements l0_2<ProcessExpressOrd
         this.bagIdentity = bagIdentity;
     }
 
-    // Root "data" field with this operation's selections
+    // Root "data" field
     @Override
-    public q_2 c() {
-        // Written fully qualified because the class holding the definitions has the same simple
-        // name as this one.
-        return new q_2.a_2("data", MutationType.Companion.getType()).e(app.graphql2.ProcessExpressOrderMutation.INSTANCE.getDefinitions()).c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", MutationType.Companion.getType()).build();
     }
 
     // Adapter that reads the response data
     @Override
-    public b_2<ProcessExpressOrderData> a() {
-        return d_2.d(ProcessExpressOrderAdapter.INSTANCE, false, 1, null);
+    public Adapter<ProcessExpressOrderData> adapter() {
+        return new ObjectAdapter<>(ProcessExpressOrderAdapter.INSTANCE, false);
     }
 
     // Writes the operation variables
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole operation is passed, so the adapter can read bagIdentity from it and write it
@@ -57,14 +57,14 @@ public final class ProcessExpressOrderMutation implements l0_2<ProcessExpressOrd
 
     // Operation id
     @Override
-    public String d() {
+    public String id() {
         // The same constant for every instance. It does not depend on bagIdentity.
         return "36dbde16b63c0c7175b2d5ebb23d1b8042244413413cabcee7140f6f24a69737";
     }
 
     // Operation document text
     @Override
-    public String e() {
+    public String document() {
         return DOCUMENT.getQueryText();
     }
 
@@ -280,7 +280,7 @@ public final class ProcessExpressOrderMutation implements l0_2<ProcessExpressOrd
         }
     }
 
-    public static final class ProcessExpressOrderData implements l0_2.a_2 {
+    public static final class ProcessExpressOrderData implements Mutation.Data {
         private final CommerceProcessExpressOrder processExpressOrder;
 
         public ProcessExpressOrderData(CommerceProcessExpressOrder commerceProcessExpressOrder) {

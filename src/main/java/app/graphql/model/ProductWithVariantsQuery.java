@@ -4,19 +4,20 @@ import app.graphql.adapter.ProductWithVariantsFragment;
 import app.graphql.adapter2.IdInputAdapter;
 import app.graphql.adapter2.VisitorNodeAdapter;
 import app.graphql.schema.QueryType;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Fetches one product by id. Equality and hash use only id.
  */
-public final class ProductWithVariantsQuery implements t0_2<ProductWithVariantsQuery.ProductWithVariantsData> {
+public final class ProductWithVariantsQuery implements Query<ProductWithVariantsQuery.ProductWithVariantsData> {
     public static final ProductWithVariantsDocument DOCUMENT = new ProductWithVariantsDocument(null);
     private final String id;
 
@@ -26,21 +27,21 @@ public final class ProductWithVariantsQuery implements t0_2<ProductWithVariantsQ
         this.id = id;
     }
 
-    // Root "data" field with this operation's selections
+    // Root "data" field
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(app.graphql2.ProductWithGroupingQuery.INSTANCE.getDefinitions()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
     }
 
     // Adapter that reads the response data
     @Override
-    public b_2<ProductWithVariantsData> a() {
-        return d_2.d(VisitorNodeAdapter.instance, false, 1, null);
+    public Adapter<ProductWithVariantsData> adapter() {
+        return new ObjectAdapter<>(VisitorNodeAdapter.instance, false);
     }
 
     // Writes the operation variables
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query is passed, so the adapter can read id from it and write it as $id.
@@ -49,13 +50,13 @@ public final class ProductWithVariantsQuery implements t0_2<ProductWithVariantsQ
 
     // Operation id
     @Override
-    public String d() {
+    public String id() {
         return "9fb4c360c8346c87c341cbcbb07f2db8db872ab868bd58293bd61c877abd8394";
     }
 
     // Operation document text
     @Override
-    public String e() {
+    public String document() {
         return DOCUMENT.getQueryText();
     }
 
@@ -191,7 +192,7 @@ public final class ProductWithVariantsQuery implements t0_2<ProductWithVariantsQ
     /**
      * visitor is required, so a response without it fails construction with an exception.
      */
-    public static final class ProductWithVariantsData implements t0_2.a_2 {
+    public static final class ProductWithVariantsData implements Query.Data {
         private final ProductWithVariantsVisitor visitor;
 
         public ProductWithVariantsData(ProductWithVariantsVisitor productWithVariantsVisitor) {

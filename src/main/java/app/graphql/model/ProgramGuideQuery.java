@@ -4,20 +4,21 @@ import app.graphql.adapter2.DateInputAdapter;
 import app.graphql.adapter2.VisitorWrapperAdapter2;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
-import g2.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the guide for one date. Equality and hash rest on date alone.
  */
-public final class ProgramGuideQuery implements t0_2<ProgramGuideQuery.ProgramGuideData> {
+public final class ProgramGuideQuery implements Query<ProgramGuideQuery.ProgramGuideData> {
     public static final ProgramGuideDocument DOCUMENT = new ProgramGuideDocument(null);
     /**
      * Held as Object because the document types it as DateTime, which is not a built-in GraphQL
@@ -32,23 +33,22 @@ public final class ProgramGuideQuery implements t0_2<ProgramGuideQuery.ProgramGu
         this.date = date;
     }
 
-    // Root "data" field with this operation's selections
+    // Root "data" field
     @Override
-    public q_2 c() {
-        // Written fully qualified because the class holding the definitions has the same simple
-        // name as this one.
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(app.graphql2.ProgramGuideQuery.INSTANCE.getDefinitions()).c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
     }
 
     // Adapter that reads the response data
     @Override
-    public b_2<ProgramGuideData> a() {
-        return d_2.d(VisitorWrapperAdapter2.INSTANCE, false, 1, null);
+    public Adapter<ProgramGuideData> adapter() {
+        return new ObjectAdapter<>(VisitorWrapperAdapter2.INSTANCE, false);
     }
 
     // Writes the operation variables
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query is passed, so the adapter can read date from it and write it as $date.
@@ -57,13 +57,13 @@ public final class ProgramGuideQuery implements t0_2<ProgramGuideQuery.ProgramGu
 
     // Operation id
     @Override
-    public String d() {
+    public String id() {
         return "6f921152b2c6b9c113689a86a3fb5d48fd4ec4099acd470eb01610ccf91d1e6f";
     }
 
     // Operation document text
     @Override
-    public String e() {
+    public String document() {
         return DOCUMENT.getQueryText();
     }
 
@@ -253,7 +253,7 @@ public final class ProgramGuideQuery implements t0_2<ProgramGuideQuery.ProgramGu
     /**
      * visitor is required, so a response without it fails construction with an exception.
      */
-    public static final class ProgramGuideData implements t0_2.a_2 {
+    public static final class ProgramGuideData implements Query.Data {
         private final ProgramGuideVisitor visitor;
 
         public ProgramGuideData(ProgramGuideVisitor programGuideVisitor) {

@@ -7,14 +7,15 @@ import app.graphql.adapter2.QueryInputAdapter;
 import app.graphql.adapter2.VisitorWrapperAdapter;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.QueryType;
-import app.graphql2.ScheduleQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
@@ -40,16 +41,16 @@ public final class SearchQuery implements Query<SearchQuery.Data> {
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", QueryType.companion.getType()).selections(ScheduleQuery.instance.getFields()).build();
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj(VisitorWrapperAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VisitorWrapperAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         QueryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 

@@ -3,55 +3,56 @@ package app.graphql.model;
 import app.graphql.adapter.OnAirProductFragment;
 import app.graphql.adapter2.VisitorOnAirDataAdapter;
 import app.graphql.schema.QueryType;
-import selections.OnAirProductsQuerySelections;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import mj.d0_2;
-import mj.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query for the visitor's on-air television products. It declares no variables, so every instance
  * is interchangeable: the document, the string from d(), the name and the VisitorOnAirDataAdapter
  * wrapper from a() are all constants.
  */
-public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
+public final class SelreTorQuery implements Query<SelreTorQuery.SelreTorData> {
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public q_2 c() {
+    public CompiledField rootField() {
 
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(OnAirProductsQuerySelections.INSTANCE.getVisitorFields()).c();
-
-    }
-
-    @Override
-    public b_2<SelreTorData> a() {
-
-        return d_2.d(VisitorOnAirDataAdapter.instance, false, 1, null);
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
 
     }
 
     @Override
-    public void b(g2.g_2 writer, z_2 customScalarAdapters) {
+    public Adapter<SelreTorData> adapter() {
 
-        m_2.f(writer, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+        return new ObjectAdapter<>(VisitorOnAirDataAdapter.instance, false);
 
     }
 
     @Override
-    public String d() { return "4c64cab7496b2d1a354bcdc3da23119f0d3d53c0a0bd55a671f0d5f452f34c37"; }
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+    }
 
     @Override
-    public String e() { return Companion.getDocument(); }
+    public String id() { return "4c64cab7496b2d1a354bcdc3da23119f0d3d53c0a0bd55a671f0d5f452f34c37"; }
+
+    @Override
+    public String document() { return Companion.getDocument(); }
 
     /**
      * With no fields, any two instances are equal. Comparing getClass() acts like instanceof here
@@ -64,7 +65,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
      * The hash depends only on the class, so all instances share one hash, as equals requires.
      */
     @Override
-    public int hashCode() { return d0_2.b(SelreTorQuery.class).hashCode(); }
+    public int hashCode() { return Reflection.getOrCreateKotlinClass(SelreTorQuery.class).hashCode(); }
 
     /**
      * Matches the operation name declared in getDocument().
@@ -87,7 +88,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(mj.g_2 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
 
             this();
 
@@ -108,7 +109,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
 
         public SelreTorVisitor(Television television) {
 
-            m_2.f(television, "television");
+            Intrinsics.checkNotNullParameter(television, "television");
 
             this.television = television;
 
@@ -129,7 +130,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
                 return false;
 
             SelreTorVisitor other = (SelreTorVisitor)o;
-            if(!m_2.a(this.television, other.television))
+            if(!Intrinsics.areEqual(this.television, other.television))
                 return false;
 
             return true;
@@ -149,13 +150,13 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
 
 
 
-    public static final class SelreTorData implements t0_2.a_2 {
+    public static final class SelreTorData implements Query.Data {
 
         private final SelreTorVisitor visitor;
 
         public SelreTorData(SelreTorVisitor visitor) {
 
-            m_2.f(visitor, "visitor");
+            Intrinsics.checkNotNullParameter(visitor, "visitor");
 
             this.visitor = visitor;
 
@@ -171,7 +172,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
                 return false;
 
             SelreTorData other = (SelreTorData)o;
-            if(!m_2.a(this.visitor, other.visitor))
+            if(!Intrinsics.areEqual(this.visitor, other.visitor))
                 return false;
 
             return true;
@@ -197,7 +198,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
 
         public Television(List<SelreTorWithGrouping> selreTorWithGrouping) {
 
-            m_2.f(selreTorWithGrouping, "selreTorWithGrouping");
+            Intrinsics.checkNotNullParameter(selreTorWithGrouping, "selreTorWithGrouping");
 
             this.selreTorWithGrouping = selreTorWithGrouping;
 
@@ -219,7 +220,7 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
 
             Television other = (Television)o;
 
-            if(!m_2.a(selreTorWithGrouping, other.selreTorWithGrouping))
+            if(!Intrinsics.areEqual(selreTorWithGrouping, other.selreTorWithGrouping))
                 return false;
 
             return true;
@@ -246,8 +247,8 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
 
         public SelreTorWithGrouping(String __typename, OnAirProductFragment onAirProductFragment) {
 
-            m_2.f(__typename, "__typename");
-            m_2.f(onAirProductFragment, "onAirProductFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(onAirProductFragment, "onAirProductFragment");
 
             this.typename = __typename;
             this.onAirProductFragment = onAirProductFragment;
@@ -275,9 +276,9 @@ public final class SelreTorQuery implements t0_2<SelreTorQuery.SelreTorData> {
                 return false;
 
             SelreTorWithGrouping other = (SelreTorWithGrouping)o;
-            if(!m_2.a(this.typename, other.typename))
+            if(!Intrinsics.areEqual(this.typename, other.typename))
                 return false;
-            else if(!m_2.a(this.onAirProductFragment, other.onAirProductFragment))
+            else if(!Intrinsics.areEqual(this.onAirProductFragment, other.onAirProductFragment))
                 return false;
 
             return true;

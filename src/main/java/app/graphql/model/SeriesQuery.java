@@ -3,17 +3,19 @@ package app.graphql.model;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import app.graphql.adapter.VideoAssetDetails;
 
+import java.io.IOException;
 import java.util.List;
 
 import app.graphql.adapter2.IdsInputAdapter;
-import app.graphql.serializer.SeriesQueryDataAdapter;
+import app.graphql.adapter2.VisitorAdapter3;
 
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.QueryType;
@@ -81,23 +83,21 @@ public final class SeriesQuery implements Query<SeriesQuery.SeriesQueryData> {
     @NotNull
     @Override
     public CompiledField rootField() {
-        // The root field is named "data" and typed as the schema's Query root. Its selections come
-        // from SeriesQuerySelections, not from parsing document().
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
         return new CompiledField.Builder("data", QueryType.Companion.getType())
-            .selections(app.graphql.selections.SeriesQuerySelections.instance.getFields())
             .build();
     }
 
     @NotNull
     @Override
     public Adapter<SeriesQueryData> adapter() {
-        // The second argument is Apollo's buffered flag. With false, SeriesQueryDataAdapter reads
+        // The second argument is Apollo's buffered flag. With false, VisitorAdapter3 reads
         // the response without buffering it first.
-        return Adapters.obj(SeriesQueryDataAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VisitorAdapter3.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writing $id and $vallarenId is delegated, and the adapter receives this whole query rather
         // than the two values.
         IdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);

@@ -3,15 +3,18 @@ package app.graphql.model;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import app.graphql.adapter2.PhoneNumberInputAdapter;
 import app.graphql.adapter2.SendProductWithGroupingAdapter;
 
 import app.graphql.schema.MutationType;
 import app.graphql.schema.SendProductWithGroupingDetailResultType;
+
+import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,10 +56,8 @@ public final class SmsSendProductDetailMutation implements Mutation<SmsSendProdu
     @NotNull
     @Override
     public CompiledField rootField() {
-        // Selections come from SendProductSmsMutation in app.graphql2, not from parsing
-        // document().
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
         return new CompiledField.Builder("data", MutationType.Companion.getType())
-            .selections(app.graphql2.SendProductSmsMutation.instance.getFields())
             .build();
     }
 
@@ -65,11 +66,11 @@ public final class SmsSendProductDetailMutation implements Mutation<SmsSendProdu
     public Adapter<SmsSendProductDetailData> adapter() {
         // Unbuffered wrapper (false) around SendProductWithGroupingAdapter, which reads the
         // response.
-        return Adapters.obj(SendProductWithGroupingAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(SendProductWithGroupingAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writing the variables is delegated, and the adapter receives this whole mutation rather
         // than the two values.
         PhoneNumberInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);

@@ -3,9 +3,10 @@ package app.graphql.model;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
-import graphql.execution.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import app.graphql.adapter.TelevisionShows;
 
@@ -41,9 +42,8 @@ public final class TelevisionQuery implements Query<TelevisionQuery.TelevisionQu
     @NotNull
     @Override
     public CompiledField rootField() {
-        // Selections come from TelevisionQuerySelections, not from parsing document().
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
         return new CompiledField.Builder("data", QueryType.Companion.getType())
-            .selections(app.graphql.selections.TelevisionQuerySelections.instance.getFields())
             .build();
     }
 
@@ -51,7 +51,7 @@ public final class TelevisionQuery implements Query<TelevisionQuery.TelevisionQu
     @Override
     public Adapter<TelevisionQueryData> adapter() {
         // The response adapter is VisitorInputAdapter, wrapped unbuffered (false).
-        return Adapters.obj(VisitorInputAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VisitorInputAdapter.INSTANCE, false);
     }
 
     @Override

@@ -2,18 +2,19 @@ package app.graphql.model;
 
 import app.graphql.adapter2.VallarenIdInputAdapter;
 import app.graphql.adapter2.VisitorDataAdapter;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.r0_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
-import fragment.ProductFragment;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.graphql.adapter.ProductFragment;
 import app.graphql.adapter.ProductGroupingFragment;
-import g2.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import mj.m_2;
-import app.graphql2.StreamAdRollsQuery;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.graphql.schema.QueryType;
 
 /**
@@ -21,7 +22,7 @@ import app.graphql.schema.QueryType;
  * Data → Visitor → Video → Stream, and Stream carries two lists: product airings and ad rolls.
  * Equality and hashing of the query depend on vallarenId alone.
  */
-public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
+public final class VideoProductsQuery implements Query<VideoProductsQuery.Data> {
     /**
      * One shared holder whose text never changes, so every instance returns the same string from
      * e().
@@ -31,7 +32,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
      * Must not be null, because hashCode dereferences it directly. An unset variable is expressed
      * by the default that the mask constructor picks, not by null.
      */
-    private final r0_2<String> vallarenId;
+    private final Optional<String> vallarenId;
 
     /**
      * vallarenId may be null, since hashCode guards it. products may not be null, because hashCode
@@ -42,7 +43,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
         private final List<AiredProduct> products;
 
         public AdRoll(String str, List<AiredProduct> list) {
-            m_2.f(list, "products");
+            Intrinsics.checkNotNullParameter(list, "products");
             this.vallarenId = str;
             this.products = list;
         }
@@ -63,10 +64,10 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
                 return false;
             }
             AdRoll adRoll = (AdRoll) obj;
-            if (!m_2.a(this.vallarenId, adRoll.vallarenId)) {
+            if (!Intrinsics.areEqual(this.vallarenId, adRoll.vallarenId)) {
                 return false;
             }
-            return m_2.a(this.products, adRoll.products);
+            return Intrinsics.areEqual(this.products, adRoll.products);
         }
 
         /**
@@ -112,7 +113,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
                 return false;
             }
             AiredProduct airedProduct = (AiredProduct) obj;
-            if (!m_2.a(this.product, airedProduct.product)) {
+            if (!Intrinsics.areEqual(this.product, airedProduct.product)) {
                 return false;
             }
             // Double.compare is used instead of == so that equals agrees with Double.hashCode: NaN
@@ -139,8 +140,8 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
         private final ProductFragment productFragment;
 
         public ProductRef(String str, ProductFragment productFragment2) {
-            m_2.f(str, "__typename");
-            m_2.f(productFragment2, "productFragment");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(productFragment2, "productFragment");
             this.__typename = str;
             this.productFragment = productFragment2;
         }
@@ -161,10 +162,10 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
                 return false;
             }
             ProductRef productRef = (ProductRef) obj;
-            if (!m_2.a(this.__typename, productRef.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, productRef.__typename)) {
                 return false;
             }
-            return m_2.a(this.productFragment, productRef.productFragment);
+            return Intrinsics.areEqual(this.productFragment, productRef.productFragment);
         }
 
         public int hashCode() {
@@ -176,11 +177,11 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
         }
     }
 
-    public static final class Data implements t0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final Visitor visitor;
 
         public Data(Visitor visitor2) {
-            m_2.f(visitor2, "visitor");
+            Intrinsics.checkNotNullParameter(visitor2, "visitor");
             this.visitor = visitor2;
         }
 
@@ -195,7 +196,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return m_2.a(this.visitor, ((Data) obj).visitor);
+            return Intrinsics.areEqual(this.visitor, ((Data) obj).visitor);
         }
 
         public int hashCode() {
@@ -219,7 +220,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
         private final String __typename;
 
         public Product(String str, ProductFragment productFragment2, ProductGroupingFragment productGroupingFragment2) {
-            m_2.f(str, "__typename");
+            Intrinsics.checkNotNullParameter(str, "__typename");
             this.__typename = str;
             this.productFragment = productFragment2;
             this.productGroupingFragment = productGroupingFragment2;
@@ -245,13 +246,13 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
                 return false;
             }
             Product product = (Product) obj;
-            if (!m_2.a(this.__typename, product.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, product.__typename)) {
                 return false;
             }
-            if (!m_2.a(this.productFragment, product.productFragment)) {
+            if (!Intrinsics.areEqual(this.productFragment, product.productFragment)) {
                 return false;
             }
-            return m_2.a(this.productGroupingFragment, product.productGroupingFragment);
+            return Intrinsics.areEqual(this.productGroupingFragment, product.productGroupingFragment);
         }
 
         public int hashCode() {
@@ -296,7 +297,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
                 return false;
             }
             ProductWithGroupingAiring productWithGroupingAiring = (ProductWithGroupingAiring) obj;
-            if (!m_2.a(this.product, productWithGroupingAiring.product)) {
+            if (!Intrinsics.areEqual(this.product, productWithGroupingAiring.product)) {
                 return false;
             }
             return Double.compare(this.airedAt, productWithGroupingAiring.airedAt) == 0;
@@ -321,8 +322,8 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
         private final List<ProductWithGroupingAiring> productWithGroupingAirings;
 
         public Stream(List<ProductWithGroupingAiring> list, List<AdRoll> list2) {
-            m_2.f(list, "productWithGroupingAirings");
-            m_2.f(list2, "adRolls");
+            Intrinsics.checkNotNullParameter(list, "productWithGroupingAirings");
+            Intrinsics.checkNotNullParameter(list2, "adRolls");
             this.productWithGroupingAirings = list;
             this.adRolls = list2;
         }
@@ -343,10 +344,10 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
                 return false;
             }
             Stream stream = (Stream) obj;
-            if (!m_2.a(this.productWithGroupingAirings, stream.productWithGroupingAirings)) {
+            if (!Intrinsics.areEqual(this.productWithGroupingAirings, stream.productWithGroupingAirings)) {
                 return false;
             }
-            return m_2.a(this.adRolls, stream.adRolls);
+            return Intrinsics.areEqual(this.adRolls, stream.adRolls);
         }
 
         public int hashCode() {
@@ -380,7 +381,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
             if (!(obj instanceof Video)) {
                 return false;
             }
-            return m_2.a(this.stream, ((Video) obj).stream);
+            return Intrinsics.areEqual(this.stream, ((Video) obj).stream);
         }
 
         public int hashCode() {
@@ -404,7 +405,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
          * The argument is ignored. This constructor only gives outside code a way to reach the
          * private one, and the static field uses it with null.
          */
-        public VideoProductsQueryDocument(mj.g_2 defaultArgMarker) {
+        public VideoProductsQueryDocument(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
 
@@ -419,22 +420,22 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
     }
 
     // Bit 0 of the mask set means vallarenId was left out and defaults to absent.
-    public VideoProductsQuery(r0_2 optional, int i, mj.g_2 defaultArgMarker) {
-        this((i & 1) != 0 ? r0_2.a_2.b : optional);
+    public VideoProductsQuery(Optional optional, int i, DefaultConstructorMarker defaultArgMarker) {
+        this((i & 1) != 0 ? Optional.Absent.INSTANCE : optional);
     }
 
     /**
      * Passes mask 1, so (1 & 1) != 0 selects the default and the null argument is never stored.
      */
     public VideoProductsQuery() {
-        this((r0_2) null, 1, (mj.g_2) null);
+        this((Optional) null, 1, (DefaultConstructorMarker) null);
     }
 
     public static final class Visitor {
         private final Video video;
 
         public Visitor(Video video2) {
-            m_2.f(video2, "video");
+            Intrinsics.checkNotNullParameter(video2, "video");
             this.video = video2;
         }
 
@@ -449,7 +450,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
             if (!(obj instanceof Visitor)) {
                 return false;
             }
-            return m_2.a(this.video, ((Visitor) obj).video);
+            return Intrinsics.areEqual(this.video, ((Visitor) obj).video);
         }
 
         public int hashCode() {
@@ -462,21 +463,21 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
     }
 
     @Override
-    public q_2 c() {
-        // The field list comes from StreamAdRollsQuery, not from this class.
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(StreamAdRollsQuery.Companion.getFields()).c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(VisitorDataAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(VisitorDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        VallarenIdInputAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, this);
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        VallarenIdInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
@@ -486,23 +487,23 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
     }
 
     @Override
-    public String d() {
+    public String id() {
         return "06058f9f2aaf28f16f9d97e9db74c983a5c9819ff1fbcf97e873ffa69f0d50e9";
     }
 
     @Override
-    public String e() {
+    public String document() {
         return queryDocument.getDocument();
     }
 
-    public VideoProductsQuery(r0_2<String> optional) {
+    public VideoProductsQuery(Optional<String> optional) {
         // Callers wanting no vallarenId should use the no-argument or mask constructor, which supply
         // the default. Null is not a substitute, because hashCode dereferences this field.
-        m_2.f(optional, "vallarenId");
+        Intrinsics.checkNotNullParameter(optional, "vallarenId");
         this.vallarenId = optional;
     }
 
-    public final r0_2<String> getVallarenId() {
+    public final Optional<String> getVallarenId() {
         return this.vallarenId;
     }
 
@@ -516,7 +517,7 @@ public final class VideoProductsQuery implements t0_2<VideoProductsQuery.Data> {
         if (!(obj instanceof VideoProductsQuery)) {
             return false;
         }
-        return m_2.a(this.vallarenId, ((VideoProductsQuery) obj).vallarenId);
+        return Intrinsics.areEqual(this.vallarenId, ((VideoProductsQuery) obj).vallarenId);
     }
 
     public int hashCode() {

@@ -2,36 +2,37 @@ package app.graphql.model;
 
 import app.graphql.adapter2.VallarenIdInputAdapter2;
 import app.graphql.adapter2.SiteVisitorAdapter;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.r0_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.VideoStreamAsset;
-import g2.g_2;
-import mj.m_2;
-import app.graphql2.VideoStreamQuery;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.graphql.schema.QueryType;
+import java.io.IOException;
 
 /**
  * Operation "videoQuery" with an optional String vallarenId. The response is Data → Visitor → Video
  * → Stream, where Stream wraps the VideoStreamAsset_Asset fragment. Equality and hashing of the
  * query depend on vallarenId alone.
  */
-public final class VideoQuery implements t0_2<VideoQuery.Data> {
+public final class VideoQuery implements Query<VideoQuery.Data> {
     public static final VideoQueryDocument queryDocument = new VideoQueryDocument(null);
     /**
      * Must not be null, because hashCode dereferences it. Absence is expressed by the default that
      * the mask constructor picks.
      */
-    private final r0_2<String> vallarenId;
+    private final Optional<String> vallarenId;
 
-    public static final class Data implements t0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final Visitor visitor;
 
         public Data(Visitor visitor2) {
-            m_2.f(visitor2, "visitor");
+            Intrinsics.checkNotNullParameter(visitor2, "visitor");
             this.visitor = visitor2;
         }
 
@@ -46,7 +47,7 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return m_2.a(this.visitor, ((Data) obj).visitor);
+            return Intrinsics.areEqual(this.visitor, ((Data) obj).visitor);
         }
 
         public int hashCode() {
@@ -68,8 +69,8 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
         private final String __typename;
 
         public Stream(String str, VideoStreamAsset videoStreamAsset2) {
-            m_2.f(str, "__typename");
-            m_2.f(videoStreamAsset2, "videoStreamAsset_Asset");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(videoStreamAsset2, "videoStreamAsset_Asset");
             this.__typename = str;
             this.videoStreamAsset = videoStreamAsset2;
         }
@@ -90,10 +91,10 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
                 return false;
             }
             Stream stream = (Stream) obj;
-            if (!m_2.a(this.__typename, stream.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, stream.__typename)) {
                 return false;
             }
-            return m_2.a(this.videoStreamAsset, stream.videoStreamAsset);
+            return Intrinsics.areEqual(this.videoStreamAsset, stream.videoStreamAsset);
         }
 
         public int hashCode() {
@@ -127,7 +128,7 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
             if (!(obj instanceof Video)) {
                 return false;
             }
-            return m_2.a(this.stream, ((Video) obj).stream);
+            return Intrinsics.areEqual(this.stream, ((Video) obj).stream);
         }
 
         public int hashCode() {
@@ -151,7 +152,7 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
          * The argument is ignored. This constructor only gives outside code a way to reach the
          * private one.
          */
-        public VideoQueryDocument(mj.g_2 defaultArgMarker) {
+        public VideoQueryDocument(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
 
@@ -169,7 +170,7 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
         private final Video video;
 
         public Visitor(Video video2) {
-            m_2.f(video2, "video");
+            Intrinsics.checkNotNullParameter(video2, "video");
             this.video = video2;
         }
 
@@ -184,7 +185,7 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
             if (!(obj instanceof Visitor)) {
                 return false;
             }
-            return m_2.a(this.video, ((Visitor) obj).video);
+            return Intrinsics.areEqual(this.video, ((Visitor) obj).video);
         }
 
         public int hashCode() {
@@ -197,36 +198,36 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
     }
 
     // Bit 0 of the mask set means vallarenId was left out and defaults to absent.
-    public VideoQuery(r0_2 optional, int i, mj.g_2 defaultArgMarker) {
-        this((i & 1) != 0 ? r0_2.a_2.b : optional);
+    public VideoQuery(Optional optional, int i, DefaultConstructorMarker defaultArgMarker) {
+        this((i & 1) != 0 ? Optional.Absent.INSTANCE : optional);
     }
 
     public VideoQuery() {
         // Mask 1 makes the mask constructor pick the default, so the null argument is never
         // stored.
-        this((r0_2) null, 1, (mj.g_2) null);
+        this((Optional) null, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
-    public q_2 c() {
-        // The field list comes from VideoStreamQuery, not from this class.
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(VideoStreamQuery.Companion.getFields()).c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(SiteVisitorAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(SiteVisitorAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
-        VallarenIdInputAdapter2.INSTANCE.write(jsonWriter, customScalarAdapters, this);
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        VallarenIdInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public String e() {
+    public String document() {
         return queryDocument.getDocument();
     }
 
@@ -237,16 +238,16 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
     }
 
     @Override
-    public String d() {
+    public String id() {
         return "27f002215417ca02e3266faa4672d9eb194d620dac45391aa2594b59e7887450";
     }
 
-    public VideoQuery(r0_2<String> optional) {
-        m_2.f(optional, "vallarenId");
+    public VideoQuery(Optional<String> optional) {
+        Intrinsics.checkNotNullParameter(optional, "vallarenId");
         this.vallarenId = optional;
     }
 
-    public final r0_2<String> getVallarenId() {
+    public final Optional<String> getVallarenId() {
         return this.vallarenId;
     }
 
@@ -260,7 +261,7 @@ public final class VideoQuery implements t0_2<VideoQuery.Data> {
         if (!(obj instanceof VideoQuery)) {
             return false;
         }
-        return m_2.a(this.vallarenId, ((VideoQuery) obj).vallarenId);
+        return Intrinsics.areEqual(this.vallarenId, ((VideoQuery) obj).vallarenId);
     }
 
     public int hashCode() {

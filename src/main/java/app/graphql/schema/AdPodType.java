@@ -1,12 +1,12 @@
 package app.graphql.schema;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import schematypes.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * The constants are created before the static fields below, so the constructor must not touch
@@ -18,19 +18,19 @@ public enum AdPodType {
    POST("POST"),
    UNKNOWN__("UNKNOWN__");
 
-   public static final AdPodType.Companion companion = new AdPodType.Companion((DefaultArgMarker)null);
+   public static final AdPodType.Companion Companion = new AdPodType.Companion((DefaultConstructorMarker)null);
    /**
     * Lists only the schema names. UNKNOWN__ is left out because it stands for any raw value that
     * no constant matches.
     */
-   private static final SchemaEnumType type = new SchemaEnumType("AdPod_Type", ListUtils.asList(new String[]{"PRE", "MID", "POST"}));
+   private static final EnumType type = new EnumType("AdPod_Type", CollectionsKt.listOf(new String[]{"PRE", "MID", "POST"}));
    private final String value;
 
    private AdPodType(String value) {
       this.value = value;
    }
 
-   public static final SchemaEnumType getType() {
+   public static final EnumType getType() {
       return type;
    }
 
@@ -44,9 +44,9 @@ public enum AdPodType {
        * throwing.
        */
       public final AdPodType fromRawValue(String rawValue) {
-         RuntimeChecks.checkParameterNotNull(rawValue, "rawValue");
+         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
          for (AdPodType entry : AdPodType.values()) {
-            if (RuntimeChecks.isEqual(entry.getValue(), rawValue)) {
+            if (Intrinsics.areEqual(entry.getValue(), rawValue)) {
                return entry;
             }
          }
@@ -56,11 +56,11 @@ public enum AdPodType {
       private Companion() {
       }
 
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
-      public final SchemaEnumType getType() {
+      public final EnumType getType() {
          return AdPodType.getType();
       }
    }

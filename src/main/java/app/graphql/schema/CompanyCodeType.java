@@ -1,12 +1,12 @@
 package app.graphql.schema;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import schematypes.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * The constants are constructed before companion and type are assigned, so the constructor must
@@ -18,19 +18,19 @@ public enum CompanyCodeType {
    SHOPIFY("SHOPIFY"),
    UNKNOWN__("UNKNOWN__");
 
-   public static final CompanyCodeType.Companion companion = new CompanyCodeType.Companion((DefaultArgMarker)null);
+   public static final CompanyCodeType.Companion Companion = new CompanyCodeType.Companion((DefaultConstructorMarker)null);
    /**
     * Must name every constant except UNKNOWN__. A constant added above but missing here is absent
     * from the schema type.
     */
-   private static final SchemaEnumType type = new SchemaEnumType("Common_CompanyCode", ListUtils.asList(new String[]{"HSN", "QVC", "SHOPIFY"}));
+   private static final EnumType type = new EnumType("Common_CompanyCode", CollectionsKt.listOf(new String[]{"HSN", "QVC", "SHOPIFY"}));
    private final String value;
 
    private CompanyCodeType(String value) {
       this.value = value;
    }
 
-   public static final SchemaEnumType getType() {
+   public static final EnumType getType() {
       return type;
    }
 
@@ -42,11 +42,11 @@ public enum CompanyCodeType {
       private Companion() {
       }
 
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
-      public final SchemaEnumType getType() {
+      public final EnumType getType() {
          return CompanyCodeType.getType();
       }
 
@@ -55,9 +55,9 @@ public enum CompanyCodeType {
        * other unmatched string falls back to it too.
        */
       public final CompanyCodeType fromRawValue(String rawValue) {
-         RuntimeChecks.checkParameterNotNull(rawValue, "rawValue");
+         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
          for (CompanyCodeType entry : CompanyCodeType.values()) {
-            if (RuntimeChecks.isEqual(entry.getValue(), rawValue)) {
+            if (Intrinsics.areEqual(entry.getValue(), rawValue)) {
                return entry;
             }
          }

@@ -1,24 +1,24 @@
 package app.graphql.schema;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import schematypes.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum ContentLayoutTypeEnum {
    LAYOUT("LAYOUT"),
    SCREEN("SCREEN"),
    UNKNOWN__("UNKNOWN__");
 
-   public static final ContentLayoutTypeEnum.Companion companion = new ContentLayoutTypeEnum.Companion((DefaultArgMarker)null);
+   public static final ContentLayoutTypeEnum.Companion Companion = new ContentLayoutTypeEnum.Companion((DefaultConstructorMarker)null);
    /**
     * Only the two server values are listed. UNKNOWN__ is omitted because it stands for any
     * unrecognised raw value.
     */
-   private static final SchemaEnumType type = new SchemaEnumType("Content_LayoutType", ListUtils.asList(new String[]{"LAYOUT", "SCREEN"}));
+   private static final EnumType type = new EnumType("Content_LayoutType", CollectionsKt.listOf(new String[]{"LAYOUT", "SCREEN"}));
    private final String value;
 
    private ContentLayoutTypeEnum(String value) {
@@ -33,7 +33,7 @@ public enum ContentLayoutTypeEnum {
       private Companion() {
       }
 
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
@@ -42,9 +42,9 @@ public enum ContentLayoutTypeEnum {
        * an unmatched string such as "GRID" returns UNKNOWN__.
        */
       public final ContentLayoutTypeEnum fromRawValue(String rawValue) {
-         RuntimeChecks.checkParameterNotNull(rawValue, "rawValue");
+         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
          for (ContentLayoutTypeEnum entry : ContentLayoutTypeEnum.values()) {
-            if (RuntimeChecks.isEqual(entry.getValue(), rawValue)) {
+            if (Intrinsics.areEqual(entry.getValue(), rawValue)) {
                return entry;
             }
          }

@@ -1,18 +1,18 @@
 package app.graphql.schema;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import schematypes.SchemaObjectType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class QueryType {
-   public static final QueryType.Companion companion = new QueryType.Companion((DefaultArgMarker)null);
+   public static final QueryType.Companion Companion = new QueryType.Companion((DefaultConstructorMarker)null);
    /**
     * Single shared instance, built during class initialization. Both accessors return this same
     * object.
     */
-   private static final SchemaObjectType type = (new SchemaObjectType.Builder("Query")).build();
+   private static final ObjectType type = (new ObjectType.Builder("Query")).build();
 
-   public static final SchemaObjectType getType() {
+   public static final ObjectType getType() {
       return type;
    }
 
@@ -23,11 +23,11 @@ public final class QueryType {
       /**
        * The marker is ignored. This constructor only calls the private one.
        */
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
-      public final SchemaObjectType getType() {
+      public final ObjectType getType() {
          return QueryType.getType();
       }
    }

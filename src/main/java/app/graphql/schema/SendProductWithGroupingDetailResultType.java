@@ -1,12 +1,12 @@
 package app.graphql.schema;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import schematypes.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * The constants exist before companion and type are assigned, so the constructor must not read
@@ -18,19 +18,19 @@ public enum SendProductWithGroupingDetailResultType {
    OPTED_OUT("OPTED_OUT"),
    UNKNOWN__("UNKNOWN__");
 
-   public static final SendProductWithGroupingDetailResultType.Companion companion = new SendProductWithGroupingDetailResultType.Companion((DefaultArgMarker)null);
+   public static final SendProductWithGroupingDetailResultType.Companion Companion = new SendProductWithGroupingDetailResultType.Companion((DefaultConstructorMarker)null);
    /**
     * Holds the three server values only. UNKNOWN__ is kept out of the schema type because it marks
     * an unrecognised raw value.
     */
-   private static final SchemaEnumType type = new SchemaEnumType("Sms_SendProductWithGroupingDetailResult", ListUtils.asList(new String[]{"SUCCESS", "ERROR", "OPTED_OUT"}));
+   private static final EnumType type = new EnumType("Sms_SendProductWithGroupingDetailResult", CollectionsKt.listOf(new String[]{"SUCCESS", "ERROR", "OPTED_OUT"}));
    private final String value;
 
    private SendProductWithGroupingDetailResultType(String value) {
       this.value = value;
    }
 
-   public static final SchemaEnumType getType() {
+   public static final EnumType getType() {
       return type;
    }
 
@@ -42,11 +42,11 @@ public enum SendProductWithGroupingDetailResultType {
       private Companion() {
       }
 
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
-      public final SchemaEnumType getType() {
+      public final EnumType getType() {
          return SendProductWithGroupingDetailResultType.getType();
       }
 
@@ -55,9 +55,9 @@ public enum SendProductWithGroupingDetailResultType {
        * such as "PENDING", yields UNKNOWN__.
        */
       public final SendProductWithGroupingDetailResultType fromRawValue(String rawValue) {
-         RuntimeChecks.checkParameterNotNull(rawValue, "rawValue");
+         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
          for (SendProductWithGroupingDetailResultType entry : SendProductWithGroupingDetailResultType.values()) {
-            if (RuntimeChecks.isEqual(entry.getValue(), rawValue)) {
+            if (Intrinsics.areEqual(entry.getValue(), rawValue)) {
                return entry;
             }
          }

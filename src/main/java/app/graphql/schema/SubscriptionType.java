@@ -1,17 +1,17 @@
 package app.graphql.schema;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import schematypes.SchemaObjectType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class SubscriptionType {
-   public static final SubscriptionType.Companion companion = new SubscriptionType.Companion((DefaultArgMarker)null);
+   public static final SubscriptionType.Companion Companion = new SubscriptionType.Companion((DefaultConstructorMarker)null);
    /**
     * Built once during class initialization. Both getters return this same instance.
     */
-   private static final SchemaObjectType type = (new SchemaObjectType.Builder("Subscription")).build();
+   private static final ObjectType type = (new ObjectType.Builder("Subscription")).build();
 
-   public static final SchemaObjectType getType() {
+   public static final ObjectType getType() {
       return type;
    }
 
@@ -22,11 +22,11 @@ public final class SubscriptionType {
       /**
        * Takes an unused marker and forwards to the private constructor.
        */
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
-      public final SchemaObjectType getType() {
+      public final ObjectType getType() {
          return SubscriptionType.getType();
       }
    }

@@ -1,12 +1,12 @@
 package app.graphql.schema;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import schematypes.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum TelevisionChannelCodeEnum {
    HSN("HSN"),
@@ -22,19 +22,19 @@ public enum TelevisionChannelCodeEnum {
    PLUS("PLUS"),
    UNKNOWN__("UNKNOWN__");
 
-   public static final TelevisionChannelCodeEnum.Companion companion = new TelevisionChannelCodeEnum.Companion((DefaultArgMarker)null);
+   public static final TelevisionChannelCodeEnum.Companion Companion = new TelevisionChannelCodeEnum.Companion((DefaultConstructorMarker)null);
    /**
     * Eleven names, one per constant in declaration order, leaving out UNKNOWN__. Keep both lists
     * in step when a code is added.
     */
-   private static final SchemaEnumType type = new SchemaEnumType("Television_ChannelCode", ListUtils.asList(new String[]{"HSN", "HSN2", "HSN_WEST", "QVC", "QVC2", "QVC3", "QVC_NOW", "QVC5", "QVC6", "QVC_WEST", "PLUS"}));
+   private static final EnumType type = new EnumType("Television_ChannelCode", CollectionsKt.listOf(new String[]{"HSN", "HSN2", "HSN_WEST", "QVC", "QVC2", "QVC3", "QVC_NOW", "QVC5", "QVC6", "QVC_WEST", "PLUS"}));
    private final String value;
 
    private TelevisionChannelCodeEnum(String value) {
       this.value = value;
    }
 
-   public static final SchemaEnumType getType() {
+   public static final EnumType getType() {
       return type;
    }
 
@@ -46,11 +46,11 @@ public enum TelevisionChannelCodeEnum {
       private Companion() {
       }
 
-      public Companion(DefaultArgMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
-      public final SchemaEnumType getType() {
+      public final EnumType getType() {
          return TelevisionChannelCodeEnum.getType();
       }
 
@@ -59,9 +59,9 @@ public enum TelevisionChannelCodeEnum {
        * Each value equals its constant's name, and any miss yields UNKNOWN__.
        */
       public final TelevisionChannelCodeEnum fromRawValue(String rawValue) {
-         RuntimeChecks.checkParameterNotNull(rawValue, "rawValue");
+         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
          for (TelevisionChannelCodeEnum entry : TelevisionChannelCodeEnum.values()) {
-            if (RuntimeChecks.isEqual(entry.getValue(), rawValue)) {
+            if (Intrinsics.areEqual(entry.getValue(), rawValue)) {
                return entry;
             }
          }

@@ -1,27 +1,28 @@
-package id;
+package app.graphql.model;
 
 import app.graphql.adapter2.ChannelCountInputAdapter;
 import app.graphql.adapter2.VisitorAdapter4;
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
-import fragment.ProductFragment;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.graphql.adapter.ProductFragment;
 import app.graphql.adapter.ProductGroupingFragment;
-import g2.g_2;
-import mj.m_2;
-import selections.RecentlyOnAirProductsQuerySelections;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * A query for recently aired products on one television channel, limited by count. The result
  * nests as Data, then Visitor, then Television, then a list of products.
  */
-public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.Data> {
+public final class RecentlySelreTorQuery implements Query<RecentlySelreTorQuery.Data> {
 
   public static final class Companion {
     private Companion() {
@@ -30,7 +31,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
     /**
      * This constructor only forwards to the private one and ignores its argument.
      */
-    public Companion(mj.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -41,11 +42,11 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
     }
   }
 
-  public static final class Data implements t0_2.a_2 {
+  public static final class Data implements Query.Data {
     private final Visitor visitor;
 
     public Data(Visitor visitor) {
-      m_2.f(visitor, "visitor");
+      Intrinsics.checkNotNullParameter(visitor, "visitor");
       this.visitor = visitor;
     }
 
@@ -61,7 +62,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
         return false;
       }
       Data data = (Data) obj;
-      return m_2.a(this.visitor, data.visitor);
+      return Intrinsics.areEqual(this.visitor, data.visitor);
     }
 
     public int hashCode() {
@@ -77,7 +78,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
     private final Television television;
 
     public Visitor(Television television) {
-      m_2.f(television, "television");
+      Intrinsics.checkNotNullParameter(television, "television");
       this.television = television;
     }
 
@@ -93,7 +94,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
         return false;
       }
       Visitor visitor = (Visitor) obj;
-      return m_2.a(this.television, visitor.television);
+      return Intrinsics.areEqual(this.television, visitor.television);
     }
 
     public int hashCode() {
@@ -113,7 +114,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
      * this object.
      */
     public Television(List<RecentlyOnAirProduct> recentlySelreTor) {
-      m_2.f(recentlySelreTor, "recentlySelreTor");
+      Intrinsics.checkNotNullParameter(recentlySelreTor, "recentlySelreTor");
       this.recentlySelreTor = recentlySelreTor;
     }
 
@@ -129,7 +130,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
         return false;
       }
       Television television = (Television) obj;
-      return m_2.a(this.recentlySelreTor, television.recentlySelreTor);
+      return Intrinsics.areEqual(this.recentlySelreTor, television.recentlySelreTor);
     }
 
     public int hashCode() {
@@ -152,7 +153,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
     private final ProductGroupingFragment productGroupingFragment;
 
     public RecentlyOnAirProduct(String __typename, ProductFragment productFragment, ProductGroupingFragment productGroupingFragment) {
-      m_2.f(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
       this.__typename = __typename;
       this.productFragment = productFragment;
       this.productGroupingFragment = productGroupingFragment;
@@ -178,7 +179,7 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
         return false;
       }
       RecentlyOnAirProduct recentlyOnAirProduct = (RecentlyOnAirProduct) obj;
-      return m_2.a(this.__typename, recentlyOnAirProduct.__typename) && m_2.a(this.productFragment, recentlyOnAirProduct.productFragment) && m_2.a(this.productGroupingFragment, recentlyOnAirProduct.productGroupingFragment);
+      return Intrinsics.areEqual(this.__typename, recentlyOnAirProduct.__typename) && Intrinsics.areEqual(this.productFragment, recentlyOnAirProduct.productFragment) && Intrinsics.areEqual(this.productGroupingFragment, recentlyOnAirProduct.productGroupingFragment);
     }
 
     public int hashCode() {
@@ -202,41 +203,40 @@ public final class RecentlySelreTorQuery implements t0_2<RecentlySelreTorQuery.D
   /**
    * The marker argument is never read, so passing null here has no effect.
    */
-  public static final Companion companion = new Companion((mj.g_2) null);
+  public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
   public RecentlySelreTorQuery(TelevisionChannelCodeEnum channelCode, int count) {
-    m_2.f(channelCode, "channelCode");
+    Intrinsics.checkNotNullParameter(channelCode, "channelCode");
     this.channelCode = channelCode;
     this.count = count;
   }
 
   @Override
-  public q_2 c() {
-    // This selection set is kept apart from the text returned by e(), so editing one without the
-    // other lets the parsed fields and the sent query disagree.
-    return new q_2.a_2("data", QueryType.companion.getType()).e(RecentlyOnAirProductsQuerySelections.INSTANCE.getDefinitions()).c();
+  public CompiledField rootField() {
+    // No sub-selections: the app.graphql2 selection holders are left out of the build.
+    return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
   }
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(VisitorAdapter4.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(VisitorAdapter4.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 jsonWriter, z_2 customScalarAdapters) {
-    m_2.f(jsonWriter, "writer");
-    m_2.f(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The variables $channelCode and $count are written from this query object by the adapter.
-    ChannelCountInputAdapter.INSTANCE.serialize(jsonWriter, customScalarAdapters, this);
+    ChannelCountInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String id() {
     return "efe90c7ecf12014b1000a7e5b11a0336842a5c4ec08324ea5d434dcaf908352d";
   }
 
   @Override
-  public String e() {
+  public String document() {
     return companion.queryText();
   }
 

@@ -1,61 +1,61 @@
-package model;
+package app.graphql.model;
 
 import app.graphql.adapter2.VisitorAdapter2;
 import app.graphql.schema.CompanyCodeType;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.TelevisionChannelCodeEnum;
-import selections.OnAirShowsQuerySelections;
 
-import graphql.execution.b_2;
-import graphql.execution.d_2;
-import graphql.execution.q_2;
-import graphql.execution.t0_2;
-import graphql.execution.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import mj.d0_2;
-import mj.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query with no variables that reads the on-air shows under visitor.television. Each nested class
  * mirrors one selection set in the document text. A field added to the text therefore needs a
  * matching field, constructor parameter, equals check, hashCode term and toString entry.
  */
-public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
+public final class OnAirShowsQuery implements Query<OnAirShowsQuery.Data> {
     /**
      * The constructor argument is ignored, so null is passed here. This one instance serves every
      * call to e().
      */
-    public static final QueryDocument queryDocument = new QueryDocument((mj.g_2) null);
+    public static final QueryDocument queryDocument = new QueryDocument((DefaultConstructorMarker) null);
 
     @Override
-    public q_2 c() {
-        // The root field is named "data" and typed with the query root type. Its selections come
-        // from OnAirShowsQuerySelections, not from the document text.
-        return new q_2.a_2("data", QueryType.Companion.getType()).e(OnAirShowsQuerySelections.INSTANCE.getDefinitions()).c();
+    public CompiledField rootField() {
+        // No sub-selections: the app.graphql2 selection holders are left out of the build.
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(VisitorAdapter2.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(VisitorAdapter2.INSTANCE, false);
     }
 
     // The query has no variables to write.
     @Override
-    public void b(g2.g_2 jsonWriter, z_2 customScalarAdapters) {
-        m_2.f(jsonWriter, "writer");
-        m_2.f(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public String d() {
+    public String id() {
         // Fixed string returned as is. Nothing here derives it from the text returned by e().
         return "de53171f23269e54e11a4129d08fa440f9a4c39dcd21b204f498990b55ec8e2f";
     }
 
     @Override
-    public String e() {
+    public String document() {
         return queryDocument.getDocumentText();
     }
 
@@ -73,7 +73,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
     public int hashCode() {
         // The hash depends only on the class, so all instances share one value, which keeps it
         // consistent with equals.
-        return d0_2.b(OnAirShowsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(OnAirShowsQuery.class).hashCode();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private QueryDocument() {
         }
 
-        public QueryDocument(mj.g_2 marker) {
+        public QueryDocument(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -100,11 +100,11 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
     /**
      * Root of the response. Its equality and hash come entirely from visitor.
      */
-    public static final class Data implements t0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final Visitor visitor;
 
         public Data(Visitor visitor) {
-            m_2.f(visitor, "visitor");
+            Intrinsics.checkNotNullParameter(visitor, "visitor");
             this.visitor = visitor;
         }
 
@@ -120,7 +120,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!m_2.a(this.visitor, ((Data) obj).visitor)) {
+            if (!Intrinsics.areEqual(this.visitor, ((Data) obj).visitor)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final Television television;
 
         public Visitor(Television television) {
-            m_2.f(television, "television");
+            Intrinsics.checkNotNullParameter(television, "television");
             this.television = television;
         }
 
@@ -157,7 +157,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof Visitor)) {
                 return false;
             }
-            if (!m_2.a(this.television, ((Visitor) obj).television)) {
+            if (!Intrinsics.areEqual(this.television, ((Visitor) obj).television)) {
                 return false;
             }
             return true;
@@ -183,7 +183,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final List<OnAirShow> onAirShows;
 
         public Television(List<OnAirShow> onAirShows) {
-            m_2.f(onAirShows, "onAirShows");
+            Intrinsics.checkNotNullParameter(onAirShows, "onAirShows");
             this.onAirShows = onAirShows;
         }
 
@@ -199,7 +199,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof Television)) {
                 return false;
             }
-            if (!m_2.a(this.onAirShows, ((Television) obj).onAirShows)) {
+            if (!Intrinsics.areEqual(this.onAirShows, ((Television) obj).onAirShows)) {
                 return false;
             }
             return true;
@@ -233,12 +233,12 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
          * the order shown. OnAirShow1 takes these two in the opposite order.
          */
         public OnAirShow(String id, Object startsAt, Object endsAt, Channel channel, List<Host1> hosts, String title) {
-            m_2.f(id, "id");
-            m_2.f(startsAt, "startsAt");
-            m_2.f(endsAt, "endsAt");
-            m_2.f(channel, "channel");
-            m_2.f(hosts, "hosts");
-            m_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+            Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(hosts, "hosts");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.startsAt = startsAt;
             this.endsAt = endsAt;
@@ -276,22 +276,22 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
                 return false;
             }
             OnAirShow onAirShow = (OnAirShow) obj;
-            if (!m_2.a(this.id, onAirShow.id)) {
+            if (!Intrinsics.areEqual(this.id, onAirShow.id)) {
                 return false;
             }
-            if (!m_2.a(this.startsAt, onAirShow.startsAt)) {
+            if (!Intrinsics.areEqual(this.startsAt, onAirShow.startsAt)) {
                 return false;
             }
-            if (!m_2.a(this.endsAt, onAirShow.endsAt)) {
+            if (!Intrinsics.areEqual(this.endsAt, onAirShow.endsAt)) {
                 return false;
             }
-            if (!m_2.a(this.channel, onAirShow.channel)) {
+            if (!Intrinsics.areEqual(this.channel, onAirShow.channel)) {
                 return false;
             }
-            if (!m_2.a(this.hosts, onAirShow.hosts)) {
+            if (!Intrinsics.areEqual(this.hosts, onAirShow.hosts)) {
                 return false;
             }
-            if (!m_2.a(this.title, onAirShow.title)) {
+            if (!Intrinsics.areEqual(this.title, onAirShow.title)) {
                 return false;
             }
             return true;
@@ -340,15 +340,15 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
          * when null. splashImage and onAirShow are passed and are hashed without a null check.
          */
         public Channel(String id, String title, TelevisionChannelCodeEnum channelCode, String vallarenChannelCode, CompanyCodeType companyCode, String cleanStreamUri, String streamUri, LogoImage logoImage, String channelGlowColor, ChannelLogo169Image channelLogo169Image, LogoFocusedImage logoFocusedImage, PlaceholderImage placeholderImage, SplashImage splashImage, OnAirShow1 onAirShow) {
-            m_2.f(id, "id");
-            m_2.f(title, "title");
-            m_2.f(channelCode, "channelCode");
-            m_2.f(vallarenChannelCode, "vallarenChannelCode");
-            m_2.f(companyCode, "companyCode");
-            m_2.f(cleanStreamUri, "cleanStreamUri");
-            m_2.f(streamUri, "streamUri");
-            m_2.f(splashImage, "splashImage");
-            m_2.f(onAirShow, "onAirShow");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
+            Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+            Intrinsics.checkNotNullParameter(cleanStreamUri, "cleanStreamUri");
+            Intrinsics.checkNotNullParameter(streamUri, "streamUri");
+            Intrinsics.checkNotNullParameter(splashImage, "splashImage");
+            Intrinsics.checkNotNullParameter(onAirShow, "onAirShow");
             this.id = id;
             this.title = title;
             this.channelCode = channelCode;
@@ -394,10 +394,10 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
                 return false;
             }
             Channel channel = (Channel) obj;
-            if (!m_2.a(this.id, channel.id)) {
+            if (!Intrinsics.areEqual(this.id, channel.id)) {
                 return false;
             }
-            if (!m_2.a(this.title, channel.title)) {
+            if (!Intrinsics.areEqual(this.title, channel.title)) {
                 return false;
             }
             // channelCode and companyCode are compared by reference, not with m_2.a. This matches
@@ -405,37 +405,37 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (this.channelCode != channel.channelCode) {
                 return false;
             }
-            if (!m_2.a(this.vallarenChannelCode, channel.vallarenChannelCode)) {
+            if (!Intrinsics.areEqual(this.vallarenChannelCode, channel.vallarenChannelCode)) {
                 return false;
             }
             if (this.companyCode != channel.companyCode) {
                 return false;
             }
-            if (!m_2.a(this.cleanStreamUri, channel.cleanStreamUri)) {
+            if (!Intrinsics.areEqual(this.cleanStreamUri, channel.cleanStreamUri)) {
                 return false;
             }
-            if (!m_2.a(this.streamUri, channel.streamUri)) {
+            if (!Intrinsics.areEqual(this.streamUri, channel.streamUri)) {
                 return false;
             }
-            if (!m_2.a(this.logoImage, channel.logoImage)) {
+            if (!Intrinsics.areEqual(this.logoImage, channel.logoImage)) {
                 return false;
             }
-            if (!m_2.a(this.channelGlowColor, channel.channelGlowColor)) {
+            if (!Intrinsics.areEqual(this.channelGlowColor, channel.channelGlowColor)) {
                 return false;
             }
-            if (!m_2.a(this.channelLogo169Image, channel.channelLogo169Image)) {
+            if (!Intrinsics.areEqual(this.channelLogo169Image, channel.channelLogo169Image)) {
                 return false;
             }
-            if (!m_2.a(this.logoFocusedImage, channel.logoFocusedImage)) {
+            if (!Intrinsics.areEqual(this.logoFocusedImage, channel.logoFocusedImage)) {
                 return false;
             }
-            if (!m_2.a(this.placeholderImage, channel.placeholderImage)) {
+            if (!Intrinsics.areEqual(this.placeholderImage, channel.placeholderImage)) {
                 return false;
             }
-            if (!m_2.a(this.splashImage, channel.splashImage)) {
+            if (!Intrinsics.areEqual(this.splashImage, channel.splashImage)) {
                 return false;
             }
-            if (!m_2.a(this.onAirShow, channel.onAirShow)) {
+            if (!Intrinsics.areEqual(this.onAirShow, channel.onAirShow)) {
                 return false;
             }
             return true;
@@ -539,7 +539,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public LogoImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -555,7 +555,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof LogoImage)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((LogoImage) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((LogoImage) obj).uri)) {
                 return false;
             }
             return true;
@@ -576,7 +576,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public ChannelLogo169Image(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -592,7 +592,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof ChannelLogo169Image)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((ChannelLogo169Image) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((ChannelLogo169Image) obj).uri)) {
                 return false;
             }
             return true;
@@ -613,7 +613,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public LogoFocusedImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -629,7 +629,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof LogoFocusedImage)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((LogoFocusedImage) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((LogoFocusedImage) obj).uri)) {
                 return false;
             }
             return true;
@@ -650,7 +650,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public PlaceholderImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -666,7 +666,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof PlaceholderImage)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((PlaceholderImage) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((PlaceholderImage) obj).uri)) {
                 return false;
             }
             return true;
@@ -687,7 +687,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public SplashImage(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -703,7 +703,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof SplashImage)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((SplashImage) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((SplashImage) obj).uri)) {
                 return false;
             }
             return true;
@@ -733,12 +733,12 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String title;
 
         public OnAirShow1(String id, Channel1 channel, Object endsAt, Object startsAt, String title, List<Host> hosts) {
-            m_2.f(id, "id");
-            m_2.f(channel, "channel");
-            m_2.f(endsAt, "endsAt");
-            m_2.f(startsAt, "startsAt");
-            m_2.f(title, "title");
-            m_2.f(hosts, "hosts");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(endsAt, "endsAt");
+            Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(hosts, "hosts");
             this.id = id;
             this.channel = channel;
             this.endsAt = endsAt;
@@ -776,22 +776,22 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
                 return false;
             }
             OnAirShow1 onAirShow1 = (OnAirShow1) obj;
-            if (!m_2.a(this.id, onAirShow1.id)) {
+            if (!Intrinsics.areEqual(this.id, onAirShow1.id)) {
                 return false;
             }
-            if (!m_2.a(this.channel, onAirShow1.channel)) {
+            if (!Intrinsics.areEqual(this.channel, onAirShow1.channel)) {
                 return false;
             }
-            if (!m_2.a(this.endsAt, onAirShow1.endsAt)) {
+            if (!Intrinsics.areEqual(this.endsAt, onAirShow1.endsAt)) {
                 return false;
             }
-            if (!m_2.a(this.startsAt, onAirShow1.startsAt)) {
+            if (!Intrinsics.areEqual(this.startsAt, onAirShow1.startsAt)) {
                 return false;
             }
-            if (!m_2.a(this.title, onAirShow1.title)) {
+            if (!Intrinsics.areEqual(this.title, onAirShow1.title)) {
                 return false;
             }
-            if (!m_2.a(this.hosts, onAirShow1.hosts)) {
+            if (!Intrinsics.areEqual(this.hosts, onAirShow1.hosts)) {
                 return false;
             }
             return true;
@@ -823,10 +823,10 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String vallarenChannelCode;
 
         public Channel1(String id, TelevisionChannelCodeEnum channelCode, CompanyCodeType companyCode, String vallarenChannelCode) {
-            m_2.f(id, "id");
-            m_2.f(channelCode, "channelCode");
-            m_2.f(companyCode, "companyCode");
-            m_2.f(vallarenChannelCode, "vallarenChannelCode");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+            Intrinsics.checkNotNullParameter(companyCode, "companyCode");
+            Intrinsics.checkNotNullParameter(vallarenChannelCode, "vallarenChannelCode");
             this.id = id;
             this.channelCode = channelCode;
             this.companyCode = companyCode;
@@ -858,7 +858,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
                 return false;
             }
             Channel1 channel1 = (Channel1) obj;
-            if (!m_2.a(this.id, channel1.id)) {
+            if (!Intrinsics.areEqual(this.id, channel1.id)) {
                 return false;
             }
             if (this.channelCode != channel1.channelCode) {
@@ -867,7 +867,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (this.companyCode != channel1.companyCode) {
                 return false;
             }
-            if (!m_2.a(this.vallarenChannelCode, channel1.vallarenChannelCode)) {
+            if (!Intrinsics.areEqual(this.vallarenChannelCode, channel1.vallarenChannelCode)) {
                 return false;
             }
             return true;
@@ -895,8 +895,8 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String name;
 
         public Host(String id, Image image, String name) {
-            m_2.f(id, "id");
-            m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.image = image;
             this.name = name;
@@ -923,13 +923,13 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
                 return false;
             }
             Host host = (Host) obj;
-            if (!m_2.a(this.id, host.id)) {
+            if (!Intrinsics.areEqual(this.id, host.id)) {
                 return false;
             }
-            if (!m_2.a(this.image, host.image)) {
+            if (!Intrinsics.areEqual(this.image, host.image)) {
                 return false;
             }
-            if (!m_2.a(this.name, host.name)) {
+            if (!Intrinsics.areEqual(this.name, host.name)) {
                 return false;
             }
             return true;
@@ -954,7 +954,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public Image(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -970,7 +970,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof Image)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((Image) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((Image) obj).uri)) {
                 return false;
             }
             return true;
@@ -997,8 +997,8 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String name;
 
         public Host1(String id, Image1 image, String name) {
-            m_2.f(id, "id");
-            m_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.image = image;
             this.name = name;
@@ -1025,13 +1025,13 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
                 return false;
             }
             Host1 host1 = (Host1) obj;
-            if (!m_2.a(this.id, host1.id)) {
+            if (!Intrinsics.areEqual(this.id, host1.id)) {
                 return false;
             }
-            if (!m_2.a(this.image, host1.image)) {
+            if (!Intrinsics.areEqual(this.image, host1.image)) {
                 return false;
             }
-            if (!m_2.a(this.name, host1.name)) {
+            if (!Intrinsics.areEqual(this.name, host1.name)) {
                 return false;
             }
             return true;
@@ -1055,7 +1055,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
         private final String uri;
 
         public Image1(String uri) {
-            m_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -1071,7 +1071,7 @@ public final class OnAirShowsQuery implements t0_2<OnAirShowsQuery.Data> {
             if (!(obj instanceof Image1)) {
                 return false;
             }
-            if (!m_2.a(this.uri, ((Image1) obj).uri)) {
+            if (!Intrinsics.areEqual(this.uri, ((Image1) obj).uri)) {
                 return false;
             }
             return true;

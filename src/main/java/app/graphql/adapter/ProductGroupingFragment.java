@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fifteen fields. Two nodes are equal only when every field matches, including the nested price
  * wrappers and both lists.
  */
-public final class TypedNode implements Fragment.Data {
+public final class ProductGroupingFragment implements Fragment.Data {
     private final String typename;
     private final String id;
     private final Integer savingsPercentage;
@@ -32,7 +32,7 @@ public final class TypedNode implements Fragment.Data {
      * strikethroughPrice and shippingAndHandlingPrice may be null, so only their getters can
      * return null.
      */
-    public TypedNode(String __typename, String id, Integer savingsPercentage, CompanyCodeType companyCode, DefaultImage defaultImage, boolean isAvailableToSell, boolean isSoldOut, String itemNumber, String name, String uri, Price price, StrikethroughPrice strikethroughPrice, ShippingAndHandlingPrice shippingAndHandlingPrice, List<FinancedPrice> financedPrices, List<Product> products) {
+    public ProductGroupingFragment(String __typename, String id, Integer savingsPercentage, CompanyCodeType companyCode, DefaultImage defaultImage, boolean isAvailableToSell, boolean isSoldOut, String itemNumber, String name, String uri, Price price, StrikethroughPrice strikethroughPrice, ShippingAndHandlingPrice shippingAndHandlingPrice, List<FinancedPrice> financedPrices, List<Product> products) {
         Intrinsics.checkNotNullParameter(__typename, "__typename");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(companyCode, "companyCode");
@@ -129,10 +129,10 @@ public final class TypedNode implements Fragment.Data {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof TypedNode)) {
+        if (!(o instanceof ProductGroupingFragment)) {
             return false;
         }
-        TypedNode typedNode = (TypedNode) o;
+        ProductGroupingFragment typedNode = (ProductGroupingFragment) o;
         if (!Intrinsics.areEqual(this.typename, typedNode.typename)) {
             return false;
         }
@@ -212,7 +212,7 @@ public final class TypedNode implements Fragment.Data {
     }
 
     /**
-     * The printed label is ProductGroupingFragment, not TypedNode, so search logs by that label.
+     * The printed label is the class name, ProductGroupingFragment.
      */
     public String toString() {
         return "ProductGroupingFragment(__typename=" + this.typename + ", id=" + this.id + ", savingsPercentage=" + this.savingsPercentage + ", companyCode=" + this.companyCode + ", defaultImage=" + this.defaultImage + ", isAvailableToSell=" + this.isAvailableToSell + ", isSoldOut=" + this.isSoldOut + ", itemNumber=" + this.itemNumber + ", name=" + this.name + ", uri=" + this.uri + ", price=" + this.price + ", strikethroughPrice=" + this.strikethroughPrice + ", shippingAndHandlingPrice=" + this.shippingAndHandlingPrice + ", financedPrices=" + this.financedPrices + ", products=" + this.products + ')';
@@ -397,7 +397,7 @@ public final class TypedNode implements Fragment.Data {
     }
 
     /**
-     * Main price wrapper. TypedNode requires one, but both fragments inside it may still be null.
+     * Main price wrapper. ProductGroupingFragment requires one, but both fragments inside it may still be null.
      */
     public static final class Price {
         private final ProductSinglePriceFragment productSinglePriceFragment;
