@@ -38,7 +38,7 @@ class VallarenClient(
     private fun buildRequest(): Request {
         val appId = context.getString(R.string.app_identifier)
         val env = context.getString(R.string.environment)
-        val configUrl = "https://api.$env.vallaren.tv/apps/$appId"
+        val configUrl = context.getString(R.string.vallaren_config_url, env, appId)
 
         val headerMap = hashMapOf(
             "Accept" to "application/json",
