@@ -3,8 +3,8 @@ package analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of where an item was shown. source, sourceDetail, seriesTitle and
@@ -47,7 +47,7 @@ public final class AnalyticSource implements Parcelable {
                         final AnalyticsPosition analyticsPosition,
                         final String utmTracking, final String referrer, final String shelfStyle,
                         final Boolean isAutomatedItem, final String category,
-                        final Integer seasonNumber, final int mask, final DefaultArgMarker defaultArgMarker) {
+                        final Integer seasonNumber, final int mask, final DefaultConstructorMarker defaultArgMarker) {
 
     // Bit 1 is never checked, so source always passes through. Bits 2 to 512 map to the later
     // arguments in order. Each default is null except isAutomatedItem, which becomes FALSE. For

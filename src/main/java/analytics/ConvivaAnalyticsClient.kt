@@ -1,6 +1,6 @@
 package analytics
 
-import adbreak.AdBreak
+import ads.AdBreak
 import app.shelf.AdRoll
 import android.content.Context
 import com.conviva.sdk.ConvivaAdAnalytics
@@ -11,14 +11,14 @@ import com.evtetra.androidtv.R
 import app.featureflags.FeatureFlag.ConvivaFlag
 import app.featureflags.FeatureFlag.TagBadgeFlag
 import app.featureflags.FlagProvider
-import j6.v2_2
+import com.google.android.exoplayer2.Player as v2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.Logger2
 import platform.PlatformConfig
-import result.Result
+import domain.result.Result
 import user.UserInfo
 import userexperience.GetUserInfoUseCase
 import java.util.Locale
@@ -232,7 +232,7 @@ class ConvivaAnalyticsClient(
 
     private fun deviceName(): String = PlatformConfig.deviceNames()["androidtv"] ?: "Android TV"
 
-    private fun isBadgeDisplayEnabled() = featureFlagProvider.getValue(TagBadgeFlag)
+    private fun isBadgeDisplayEnabled() = featureFlagProvider.getValue(TagBadgeFlag.INSTANCE)
 
     private fun getBadgeState(): String {
         // check if tag/badged is show.
@@ -243,7 +243,7 @@ class ConvivaAnalyticsClient(
         }
     }
 
-    private fun isAnalyticsEnabled() = featureFlagProvider.getValue(ConvivaFlag)
+    private fun isAnalyticsEnabled() = featureFlagProvider.getValue(ConvivaFlag.INSTANCE)
 
     /**
      * The break may have no ad roll, in which case the asset name becomes "NULL".
@@ -268,11 +268,11 @@ class ConvivaAnalyticsClient(
     /**
      * Positions outside the three mapped ones are sent as an empty string.
      */
-    private fun adPositionName(position: AdRoll.Placement.AdPosition): String {
+    private fun adPositionName(position: AdRoll.AdPosition): String {
         return when (position) {
-            AdRoll.Placement.AdPosition.PREROLL -> ConvivaSdkConstants.AdPosition.PREROLL.name
-            AdRoll.Placement.AdPosition.MIDROLL -> ConvivaSdkConstants.AdPosition.MIDROLL.name
-            AdRoll.Placement.AdPosition.POSTROLL -> ConvivaSdkConstants.AdPosition.POSTROLL.name
+            AdRoll.AdPosition.PREROLL -> ConvivaSdkConstants.AdPosition.PREROLL.name
+            AdRoll.AdPosition.MIDROLL -> ConvivaSdkConstants.AdPosition.MIDROLL.name
+            AdRoll.AdPosition.POSTROLL -> ConvivaSdkConstants.AdPosition.POSTROLL.name
             else -> ""
         }
     }
@@ -284,7 +284,7 @@ class ConvivaAnalyticsClient(
 
         // A failed lookup falls back to a default UserInfo, so the viewer and group fields come
         // from its defaults instead of aborting the report.
-        val userInfo = when (val result = getUserInfoUseCase.getUserInfo()) {
+        val userInfo = when (val result = getUserInfoUseCase()) {
             is Result.Success -> result.value
             is Result.Failure -> null
         } ?: UserInfo()

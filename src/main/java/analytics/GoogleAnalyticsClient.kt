@@ -16,9 +16,10 @@ import app.featureflags.FlagProvider
 import json.JsonPayload
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import result.Result
+import domain.result.Result
 import user.UserInfo
 import userexperience.GetUserInfoUseCase
+import analytics.DeviceIdProvider as QurateDeviceIdProvider
 
 class GoogleAnalyticsClient(
     private val context: Context,
@@ -62,7 +63,7 @@ class GoogleAnalyticsClient(
         val id = qurateDeviceIdProvider.getDeviceId().toString()
         // With GoogleAnalyticsFlag off, the event is dropped silently; nothing is queued for
         // later.
-        if (featureFlagProvider.getValue(FeatureFlag.GoogleAnalyticsFlag)) {
+        if (featureFlagProvider.getValue(FeatureFlag.GoogleAnalyticsFlag.INSTANCE)) {
             // A failure to build or send the request is recorded to Crashlytics and swallowed, so
             // a tracking call never fails its caller.
             try {
@@ -100,7 +101,7 @@ class GoogleAnalyticsClient(
     }
 
     private fun isBadgesDisplayed(): Boolean {
-        return featureFlagProvider.getValue(FeatureFlag.TagBadgeFlag)
+        return featureFlagProvider.getValue(FeatureFlag.TagBadgeFlag.INSTANCE)
     }
 
     /**

@@ -7,8 +7,8 @@ import app.vallaren.ContentTypes;
 
 import java.util.Locale;
 
-import runtime.DefaultArgMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page type with a name and a label.
@@ -334,7 +334,7 @@ public abstract class PageType implements Parcelable {
   /**
    * The marker argument is ignored; this constructor only forwards name and label.
    */
-  public PageType(String name, String label, DefaultArgMarker defaultArgMarker) {
+  public PageType(String name, String label, DefaultConstructorMarker defaultArgMarker) {
     this(name, label);
   }
 

@@ -2,8 +2,8 @@ package analytics;
 
 import java.util.List;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose six fields may all be null; equals, hashCode and toString cover every field.
@@ -60,7 +60,7 @@ public final class ProductItem {
             ProductItem productItem = (ProductItem) obj;
             // variantArray is compared with the list's own equals, so two items match only when
             // their lists hold equal elements in the same order.
-            return Intrinsics.a(this.itemId, productItem.itemId) && Intrinsics.a(this.itemName, productItem.itemName) && Intrinsics.a(this.price, productItem.price) && Intrinsics.a(this.variantArray, productItem.variantArray) && Intrinsics.a(this.affiliation, productItem.affiliation) && Intrinsics.a(this.brand, productItem.brand);
+            return Intrinsics.areEqual(this.itemId, productItem.itemId) && Intrinsics.areEqual(this.itemName, productItem.itemName) && Intrinsics.areEqual(this.price, productItem.price) && Intrinsics.areEqual(this.variantArray, productItem.variantArray) && Intrinsics.areEqual(this.affiliation, productItem.affiliation) && Intrinsics.areEqual(this.brand, productItem.brand);
         }
         return false;
     }

@@ -2,20 +2,19 @@ package analytics;
 
 import java.util.UUID;
 
-import datetime.EpochInstant;
-import datetime.TimeSources;
-import duration.Duration2;
-import duration.DurationUnit;
-import duration.TimeUtils;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
 import logging.Logger2;
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserSession implements Session {
 
-  public static final UserSession.Companion Companion = new UserSession.Companion((DefaultArgMarker)null);
+  public static final UserSession.Companion Companion = new UserSession.Companion((DefaultConstructorMarker)null);
 
   private boolean paused;
-  private EpochInstant lastActive = TimeSources.SystemClock.INSTANCE.now();
+  private Instant lastActive = Clock.System.INSTANCE.now();
   private String sessionId;
   private static final int DesiredMaxIdleMinutes = 30;
 
@@ -26,11 +25,10 @@ public final class UserSession implements Session {
    */
   private final void renewIfExpired() {
     // Expire after 30 minutes inactivity
-    TimeSources.SystemClock clock = TimeSources.SystemClock.INSTANCE;
-    EpochInstant now = clock.now();
-    Duration2.Companion durationCompanion = Duration2.Companion;
-    EpochInstant timeOfDesiredMaxIdle =
-      this.lastActive.plus(TimeUtils.toDuration(DesiredMaxIdleMinutes, DurationUnit.MINUTES));
+    Clock.System clock = Clock.System.INSTANCE;
+    Instant now = clock.now();
+    Instant timeOfDesiredMaxIdle =
+      InstantKt.plus(this.lastActive, DesiredMaxIdleMinutes, DateTimeUnit.Companion.getMINUTE());
     if (timeOfDesiredMaxIdle.compareTo(now) <= 0 && !this.paused) {
       this.lastActive = clock.now();
       String id = UUID.randomUUID().toString();
@@ -43,7 +41,7 @@ public final class UserSession implements Session {
   @Override
   public void resume() {
     this.paused = false;
-    this.lastActive = TimeSources.SystemClock.INSTANCE.now();
+    this.lastActive = Clock.System.INSTANCE.now();
     // lastActive is reset before touch runs, so resuming never renews the id.
     this.touch();
   }
@@ -53,7 +51,7 @@ public final class UserSession implements Session {
     this.renewIfExpired();
     // lastActive is updated only after the expiry check, so a touch after a long gap still renews
     // first.
-    this.lastActive = TimeSources.SystemClock.INSTANCE.now();
+    this.lastActive = Clock.System.INSTANCE.now();
   }
 
   @Override
@@ -72,7 +70,7 @@ public final class UserSession implements Session {
   public void expire() {
     // Moving lastActive to the epoch makes the next getId or touch renew, unless the session is
     // paused.
-    this.lastActive = EpochInstant.Companion.epoch();
+    this.lastActive = Instant.Companion.fromEpochMilliseconds(0L);
   }
 
   public UserSession() {
@@ -84,7 +82,7 @@ public final class UserSession implements Session {
     private Companion() {
     }
 
-    public Companion(DefaultArgMarker defaultArgMarker) {
+    public Companion(DefaultConstructorMarker defaultArgMarker) {
       this();
     }
   }

@@ -2,8 +2,8 @@ package analytics;
 
 import java.util.List;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * assetId, assetName and categories must never be null, since hashCode dereferences them without a
@@ -26,9 +26,9 @@ public final class VideoAnalyticItem {
      * and hashCode.
      */
     public VideoAnalyticItem(String assetId, String assetName, boolean isLive, String channel, String streamUrl, String brand, String assetType, List<String> categories, String productItemId, boolean isDrmProtected) {
-        Intrinsics.f(assetId, "assetId");
-        Intrinsics.f(assetName, "assetName");
-        Intrinsics.f(categories, "categories");
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.assetId = assetId;
         this.assetName = assetName;
         this.isLive = isLive;
@@ -84,7 +84,7 @@ public final class VideoAnalyticItem {
         if (obj instanceof VideoAnalyticItem) {
             VideoAnalyticItem videoAnalyticItem = (VideoAnalyticItem) obj;
             // All ten fields take part, with the two booleans compared directly.
-            return Intrinsics.a(this.assetId, videoAnalyticItem.assetId) && Intrinsics.a(this.assetName, videoAnalyticItem.assetName) && this.isLive == videoAnalyticItem.isLive && Intrinsics.a(this.channel, videoAnalyticItem.channel) && Intrinsics.a(this.streamUrl, videoAnalyticItem.streamUrl) && Intrinsics.a(this.brand, videoAnalyticItem.brand) && Intrinsics.a(this.assetType, videoAnalyticItem.assetType) && Intrinsics.a(this.categories, videoAnalyticItem.categories) && Intrinsics.a(this.productItemId, videoAnalyticItem.productItemId) && this.isDrmProtected == videoAnalyticItem.isDrmProtected;
+            return Intrinsics.areEqual(this.assetId, videoAnalyticItem.assetId) && Intrinsics.areEqual(this.assetName, videoAnalyticItem.assetName) && this.isLive == videoAnalyticItem.isLive && Intrinsics.areEqual(this.channel, videoAnalyticItem.channel) && Intrinsics.areEqual(this.streamUrl, videoAnalyticItem.streamUrl) && Intrinsics.areEqual(this.brand, videoAnalyticItem.brand) && Intrinsics.areEqual(this.assetType, videoAnalyticItem.assetType) && Intrinsics.areEqual(this.categories, videoAnalyticItem.categories) && Intrinsics.areEqual(this.productItemId, videoAnalyticItem.productItemId) && this.isDrmProtected == videoAnalyticItem.isDrmProtected;
         }
         return false;
     }

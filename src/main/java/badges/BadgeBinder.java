@@ -99,14 +99,14 @@ public final class BadgeBinder {
             if (badgeStyle == null) {
                 // getOrNull keeps short or empty badge lists from throwing; a missing entry hides
                 // its view.
-                Badge badge = (Badge) CollectionsKt.getOrNull(asset.getBadges(), 0);
+                Badge badge = (Badge) CollectionsKt.getOrNull(asset.getBadgeList(), 0);
                 badgeStyle = badge != null ? BadgeStyle.factory.fromBadge(badge) : null;
-                Badge badge2 = (Badge) CollectionsKt.getOrNull(asset.getBadges(), 1);
+                Badge badge2 = (Badge) CollectionsKt.getOrNull(asset.getBadgeList(), 1);
                 if (badge2 != null) {
                     badgeStyle2 = BadgeStyle.factory.fromBadge(badge2);
                 }
             } else {
-                Badge badge = (Badge) CollectionsKt.getOrNull(asset.getBadges(), 0);
+                Badge badge = (Badge) CollectionsKt.getOrNull(asset.getBadgeList(), 0);
                 if (badge != null) {
                     badgeStyle2 = BadgeStyle.factory.fromBadge(badge);
                 }

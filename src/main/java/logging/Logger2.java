@@ -117,6 +117,14 @@ public final class Logger2  {
         }
     }
 
+    public static final void log(String message, Object... args) {
+        ROOT.log(message, args);
+    }
+
+    public static final void debug(String message, Object... args) {
+        ROOT.debug(message, args);
+    }
+
     public static final Tree tag(String tag) {
         return ROOT.tag(tag);
     }

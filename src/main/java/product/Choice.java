@@ -18,7 +18,7 @@ public final class Choice implements Parcelable {
     private final String image;
     private final String name;
     private final String productImage;
-    private final List<VariantMatch> variantMatches;
+    private final List<Product2> variantMatches;
 
     public final String getImage() {
         return this.image;
@@ -32,11 +32,11 @@ public final class Choice implements Parcelable {
         return this.productImage;
     }
 
-    public final List<VariantMatch> getVariantMatches() {
+    public final List<Product2> getVariantMatches() {
         return this.variantMatches;
     }
 
-    public Choice(String str, String str2, String str3, String str4, List<VariantMatch> list) {
+    public Choice(String str, String str2, String str3, String str4, List<Product2> list) {
         Intrinsics.checkNotNullParameter(str3, "name");
         Intrinsics.checkNotNullParameter(list, "variantMatches");
         this.abbreviation = str;
@@ -104,11 +104,11 @@ public final class Choice implements Parcelable {
         parcel.writeString(this.image);
         parcel.writeString(this.name);
         parcel.writeString(this.productImage);
-        List<VariantMatch> list = this.variantMatches;
+        List<Product2> list = this.variantMatches;
         // The count is written first so the reader knows how many entries follow. Each match is
         // written inline with no null marker, so a null element would throw here.
         parcel.writeInt(list.size());
-        for (VariantMatch variantMatch : list) variantMatch.writeToParcel(parcel, i);
+        for (Product2 variantMatch : list) variantMatch.writeToParcel(parcel, i);
     }
 
     public static final class ChoiceCreator implements Parcelable.Creator<Choice> {
@@ -125,7 +125,7 @@ public final class Choice implements Parcelable {
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             for (int i = 0; i != readInt; i++) {
-                arrayList.add(VariantMatch.CREATOR.createFromParcel(parcel));
+                arrayList.add(Product2.CREATOR.createFromParcel(parcel));
             }
             return new Choice(readString, readString2, readString3, readString4, arrayList);
         }

@@ -4,30 +4,31 @@ import app.mapper.ProductMapper;
 import app.graphql.model.OnAirProductChangedSubscription;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 public final class OnAirProductItemKt {
     /**
      * Returns null when the response carries no data, no change entry, or neither form of product.
      */
-    public static final OnAirProductItem toOnAirProductItem(c2.g_2<OnAirProductChangedSubscription.Data> response) {
+    public static final OnAirProductItem toOnAirProductItem(ApolloResponse<OnAirProductChangedSubscription.Data> response) {
         Product product;
         Intrinsics.checkNotNullParameter(response, "<this>");
-        OnAirProductChangedSubscription.Data data = response.c;
+        OnAirProductChangedSubscription.Data data = response.data;
         OnAirProductItem item = null;
         if (data != null) {
-            OnAirProductChangedSubscription.TelevisionOnAirProductWithGroupingChanged changed = data.televisionOnAirProductWithGroupingChanged();
+            OnAirProductChangedSubscription.TelevisionOnAirProductWithGroupingChanged changed = data.getTelevisionOnAirProductWithGroupingChanged();
             if (changed != null) {
-                OnAirProductChangedSubscription.Product b = changed.product();
+                OnAirProductChangedSubscription.Product b = changed.getProduct();
                 // Prefer the alternate product data when present
-                if (b.altProduct() != null) {
-                    product = ProductMapper.mapAltProduct(b.altProduct());
-                } else if (b.product() != null) {
-                    product = ProductMapper.mapProduct(b.product());
+                if (b.getProductGroupingFragment() != null) {
+                    product = ProductMapper.mapAltProduct(b.getProductGroupingFragment());
+                } else if (b.getProductFragment() != null) {
+                    product = ProductMapper.mapProduct(b.getProductFragment());
                 } else {
                     product = null;
                 }
                 if (product != null) {
-                    item = new OnAirProductItem(changed.channelCode(), product);
+                    item = new OnAirProductItem(changed.getChannelCode(), product);
                 }
             }
         }

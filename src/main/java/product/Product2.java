@@ -96,7 +96,7 @@ public final class Product2 implements Parcelable {
      * Compares ids only, so two products with different prices but the same id are equal.
      */
     public boolean equals(Object other) {
-        if (other == null) return false;
+        if (!(other instanceof Product2)) return false;
         return Intrinsics.areEqual(this.id, ((Product2) other).id);
     }
 

@@ -3,7 +3,7 @@ package product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fragments.ProductFragment;
+import app.graphql.adapter.ProductFragment;
 import app.mapper.ProductMapper;
 import app.mapper.RoundingKt;
 import app.graphql.schema.CompanyCodeType;
@@ -42,7 +42,7 @@ public final class ProductItem implements Parcelable, Product {
     private final boolean isQvc;
     private final Boolean shopify;
     private final List<Option> options;
-    private final List<Variant> variants;
+    private final List<Product2> variants;
     private final String aboutBrand;
     private final String returnPolicy;
     private final String specification;
@@ -58,7 +58,7 @@ public final class ProductItem implements Parcelable, Product {
                        boolean isQvc, String defaultImageUrl, boolean isSoldOut, boolean isAvailableToSell, Brand brand, String uri, Boolean shopify,
                        List<String> imageUrls, String description, String aboutBrand, String returnPolicy, String specification, String featured,
                        String bannerText, String bannerColor, Rating rating, int reviewAmount, String canonicalUrl, List<Option> options,
-                       List<Variant> variants) {
+                       List<Product2> variants) {
         // These 14 parameters must be non-null or construction throws. Price, strikeThroughPrice,
         // financedPrices, shippingCharge, savingsPercentage, brand, uri, shopify, description and
         // rating may be null. The canonicalUrl check reports the name "canonicalURL".
@@ -196,7 +196,7 @@ public final class ProductItem implements Parcelable, Product {
         return this.rating;
     }
 
-    public final List<Variant> getVariants() {
+    public final List<Product2> getVariants() {
         return this.variants;
     }
 
@@ -432,9 +432,9 @@ public final class ProductItem implements Parcelable, Product {
         while (it2.hasNext()) {
             it2.next().writeToParcel(parcel, flags);
         }
-        List<Variant> variants = this.variants;
+        List<Product2> variants = this.variants;
         parcel.writeInt(variants.size());
-        Iterator<Variant> it3 = variants.iterator();
+        Iterator<Product2> it3 = variants.iterator();
         while (it3.hasNext()) {
             it3.next().writeToParcel(parcel, flags);
         }
@@ -499,7 +499,7 @@ public final class ProductItem implements Parcelable, Product {
             int variantIndex = 0;
             while (variantIndex != variantCount) {
                 variantIndex++;
-                variants.add(Variant.CREATOR.createFromParcel(parcel));
+                variants.add(Product2.CREATOR.createFromParcel(parcel));
             }
             return new ProductItem(id, number, title, price, strikeThroughPrice, financedPrices, shippingCharge, savingsPercentage, isQvc, defaultImageUrl,
                     isSoldOut, isAvailableToSell, brand, uri, shopify, imageUrls, description,
@@ -548,7 +548,7 @@ public final class ProductItem implements Parcelable, Product {
             boolean isQvc = productFragment.getCompanyCode() == CompanyCodeType.QVC;
             Integer savingsPercentage = productFragment.getSavingsPercentage();
             boolean isSoldOut = productFragment.isSoldOut();
-            SellingPrice price = ProductMapper.mapOfferPrice(productFragment.getPrice());
+            SellingPrice price = ProductMapper.mapAPIPriceData(productFragment.getPrice());
             SellingPrice strikeThroughPrice = ProductMapper.mapBasePrice(productFragment.getStrikethroughPrice());
             String description = productFragment.getDescription();
             boolean isShopify = productFragment.getCompanyCode() == CompanyCodeType.SHOPIFY;
@@ -584,7 +584,7 @@ public final class ProductItem implements Parcelable, Product {
             // false, uri null, aboutBrand through bannerColor "", reviewAmount 0, canonicalUrl "",
             // and empty options and variants. The nulls passed in those positions are replaced
             // before the non-null checks, and every other argument is used as given.
-            return new ProductItem(id, number, name, price, strikeThroughPrice, ProductMapper.mapCatalogPrices(productFragment.getFinancedPrices()), ProductMapper.mapOptionalPrice(productFragment.getShippingAndHandlingPrice()), savingsPercentage, isQvc, uri, isSoldOut, false, brand, null, Boolean.valueOf(isShopify), imageUrls, description, null, null, null, null, null, null, rating, 0, null, null, null, 259926016, null);
+            return new ProductItem(id, number, name, price, strikeThroughPrice, ProductMapper.mapFinDataPrice(productFragment.getFinancedPrices()), ProductMapper.mapDiscountPrice(productFragment.getShippingAndHandlingPrice()), savingsPercentage, isQvc, uri, isSoldOut, false, brand, null, Boolean.valueOf(isShopify), imageUrls, description, null, null, null, null, null, null, rating, 0, null, null, null, 259926016, null);
         }
     }
 }

@@ -9,10 +9,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Product that also carries a list of ProductItem entries. Brand is taken from that list; price
- * helpers delegate to Product.ProductHelpers.
+ * helpers delegate to Product.DefaultImpls.
  */
 public final class ProductItemWithGrouping implements Product, Parcelable
 {
@@ -94,17 +95,17 @@ public final class ProductItemWithGrouping implements Product, Parcelable
     
     @Override
     public String getDisplayPrice() {
-        return Product.ProductHelpers.getDisplayPrice(this);
+        return Product.DefaultImpls.getDisplayPrice(this);
     }
     
     @Override
     public String getFormattedStrikeThroughPrice() {
-        return Product.ProductHelpers.getFormattedStrikeThroughPrice(this);
+        return Product.DefaultImpls.getFormattedStrikeThroughPrice(this);
     }
     
     @Override
     public boolean hasPriceSubtext() {
-        return Product.ProductHelpers.hasPriceSubtext(this);
+        return Product.DefaultImpls.hasPriceSubtext(this);
     }
     
     @Override
@@ -211,7 +212,7 @@ public final class ProductItemWithGrouping implements Product, Parcelable
         if (list == null) {
             return null;
         }
-        ProductItem firstProduct = (ProductItem) aj.l_2.V(list);
+        ProductItem firstProduct = (ProductItem) CollectionsKt.firstOrNull(list);
         if (firstProduct == null) {
             return null;
         }
@@ -241,7 +242,7 @@ public final class ProductItemWithGrouping implements Product, Parcelable
     
     @Override
     public boolean isPriceEmpty() {
-        return Product.ProductHelpers.isPriceEmpty(this);
+        return Product.DefaultImpls.isPriceEmpty(this);
     }
     
     @Override
@@ -251,12 +252,12 @@ public final class ProductItemWithGrouping implements Product, Parcelable
     
     @Override
     public boolean hasStrikeThroughPrice() {
-        return Product.ProductHelpers.hasStrikeThroughPrice(this);
+        return Product.DefaultImpls.hasStrikeThroughPrice(this);
     }
     
     @Override
     public boolean hasPriceDetails() {
-        return Product.ProductHelpers.hasPriceDetails(this);
+        return Product.DefaultImpls.hasPriceDetails(this);
     }
     
     @Override
@@ -276,7 +277,7 @@ public final class ProductItemWithGrouping implements Product, Parcelable
     
     @Override
     public boolean isStrikeThroughPriceEmpty() {
-        return Product.ProductHelpers.isStrikeThroughPriceEmpty(this);
+        return Product.DefaultImpls.isStrikeThroughPriceEmpty(this);
     }
     
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductsForVodAndAds {
     private final List<Airing> vodProductAiringList;
@@ -24,7 +25,7 @@ public final class ProductsForVodAndAds {
 
     // Default-arguments constructor: each bit set in mask replaces the matching list with an empty one.
     public ProductsForVodAndAds(List vodProductAiringList, List adWithProductsList, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? aj.l_2.i() : vodProductAiringList, (mask & 2) != 0 ? aj.l_2.i() : adWithProductsList);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : vodProductAiringList, (mask & 2) != 0 ? CollectionsKt.emptyList() : adWithProductsList);
     }
 
     public ProductsForVodAndAds() {

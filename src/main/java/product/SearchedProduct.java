@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.video.OnDemandVideoAsset;
+import kotlin.text.StringsKt;
 
 public final class SearchedProduct
 {
@@ -29,7 +30,7 @@ public final class SearchedProduct
         Intrinsics.checkNotNullExpressionValue(result, "result");
         
         // Drop a single leading zero, e.g. "05:30" becomes "5:30".
-        if (vj.h_2.G(result, "0", false, 2, null))
+        if (StringsKt.startsWith(result, "0", false))
         {
             Intrinsics.checkNotNullExpressionValue(result, "result");
             // Only the first character is removed, so 45 seconds, formatted as "00:45", becomes

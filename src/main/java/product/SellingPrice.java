@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Price holder with a single value and a min/max range, all stored as strings.
@@ -48,7 +49,7 @@ public final class SellingPrice  implements Parcelable
     public final boolean hasPriceRange()
     {
         // True only when both bounds pass the check. singlePrice plays no part.
-        if (!vj.h_2.v(minimumPrice) && !vj.h_2.v(maximumPrice)) {
+        if (!StringsKt.isBlank(minimumPrice) && !StringsKt.isBlank(maximumPrice)) {
             return true;
         }
         return false;

@@ -6,5 +6,5 @@ public interface BannerSource {
     /**
      * Does not suspend, and the OnAirShow is not wrapped in a Result.
      */
-    ak.e_2<OnAirShow> observeBanners();
+    kotlinx.coroutines.flow.Flow<OnAirShow> observeBanners();
 }

@@ -16,5 +16,5 @@ public interface OfferSource {
     /**
      * Does not suspend, unlike fetchOffers; each value is a Result<OnAirShow>.
      */
-    ak.e_2<Result<OnAirShow>> observeOffers();
+    kotlinx.coroutines.flow.Flow<Result<OnAirShow>> observeOffers();
 }

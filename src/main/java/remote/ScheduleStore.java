@@ -7,5 +7,5 @@ public interface ScheduleStore {
 
     Object scheduleAt(long j, Continuation<? super Unit> continuation);
 
-    ak.e_2<Long> observeTime();
+    kotlinx.coroutines.flow.Flow<Long> observeTime();
 }

@@ -15,7 +15,7 @@ import product.ProductsForVodAndAds;
 
 import app.graphql.schema.TelevisionChannelCodeEnum;
 
-import section.SectionResult;
+import sms.SectionResult;
 
 public interface ShopApi {
 
@@ -39,7 +39,7 @@ public interface ShopApi {
      * Does not suspend; it has the same value shape as ShopSource.observeShops, one Product per
      * channel code.
      */
-    ak.e_2<Result<Map<TelevisionChannelCodeEnum, Product>>> observeShopInfos();
+    kotlinx.coroutines.flow.Flow<Result<Map<TelevisionChannelCodeEnum, Product>>> observeShopInfos();
 
     Object saveShopInfo(OnAirProductItem onAirProductItem, Continuation<? super Unit> continuation);
 }

@@ -12,5 +12,5 @@ public interface ShopSource {
     /**
      * Does not suspend; the map holds one Product per channel code.
      */
-    ak.e_2<Result<Map<TelevisionChannelCodeEnum, Product>>> observeShops();
+    kotlinx.coroutines.flow.Flow<Result<Map<TelevisionChannelCodeEnum, Product>>> observeShops();
 }

@@ -11,5 +11,5 @@ public interface TrackingApi {
     /**
      * Sends one tracking call and returns its TrackingResult inside a Result.
      */
-    Object track(ik.h_2 date, Continuation<? super Result<TrackingResult>> continuation);
+    Object track(kotlinx.datetime.LocalDate date, Continuation<? super Result<TrackingResult>> continuation);
 }

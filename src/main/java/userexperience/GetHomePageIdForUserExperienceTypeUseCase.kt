@@ -18,7 +18,7 @@ class GetHomePageIdForUserExperienceTypeUseCase(
      * changes to the flag are not seen here.
      */
     private val userExperienceInfo by lazy {
-        featureFlagProvider.getValue(ObjectFeatureFlag.OnboardingConfigFlag)
+        featureFlagProvider.getValue(ObjectFeatureFlag.OnboardingConfigFlag.INSTANCE)
     }
 
     suspend operator fun invoke() : Result<String> {
@@ -34,7 +34,7 @@ class GetHomePageIdForUserExperienceTypeUseCase(
                     userExperienceInfo.getExistingUser().homePageId
                 } else {
                     // Onboarding config is off: fall back to the modular layout id flag
-                    featureFlagProvider.getValue(StringFeatureFlag.ModularLayoutIdFlag)
+                    featureFlagProvider.getValue(StringFeatureFlag.ModularLayoutIdFlag.INSTANCE)
                 }
             UserType.RETURNING_USER -> userExperienceInfo.getReturningUser().homePageId
         }

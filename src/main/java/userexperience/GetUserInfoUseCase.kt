@@ -11,17 +11,17 @@ class GetUserInfoUseCase(
 ) {
 
     suspend operator fun invoke() : Result<UserInfo> {
-        // The session id is reported as deviceId; the provider's value fills only deviceUuid2.
+        // The session id holds the current user type and the region the previous one.
         val deviceId = launchDetailsDataSource.getSessionId()
         val region = launchDetailsDataSource.getRegion()
-        val deviceUuid = deviceIdProvider.getDeviceId2()
+        val deviceUuid = deviceIdProvider.getDeviceId()
 
         // Never returns a failure result.
         return Result.Success(
             UserInfo(
-                deviceId = deviceId,
-                region = region,
-                deviceUuid2 = deviceUuid
+                deviceId,
+                region,
+                deviceUuid
             )
         )
     }

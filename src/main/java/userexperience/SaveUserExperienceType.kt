@@ -12,7 +12,7 @@ class SaveUserExperienceType(
 ) {
 
     suspend fun getUserExperienceType(): UserType {
-        val userExperienceInfo = featureFlagProvider.fetch(ObjectFeatureFlag.OnboardingConfigFlag)
+        val userExperienceInfo = featureFlagProvider.fetch(ObjectFeatureFlag.OnboardingConfigFlag.INSTANCE)
 
         // With the flag off, every user is EXISTING_USER and no stored values are read.
         if (!userExperienceInfo.isFlagOn()) {
@@ -41,7 +41,7 @@ class SaveUserExperienceType(
     suspend operator fun invoke() {
         // Must run before getUserExperienceType, because getExpiry there reads back this
         // timestamp, not an earlier one.
-        launchDetailsDataSource.setExpiry(DateUtils2.currentEpochMillis())
+        launchDetailsDataSource.setExpiry(DateUtils2.INSTANCE.currentEpochMillis())
         val type = getUserExperienceType()
         launchDetailsDataSource.saveSettings(type)
     }

@@ -11,9 +11,9 @@ import app.shelf.AdRoll;
 import app.shelf.Brand;
 import app.shelf.ImageUrl;
 import app.shelf.ShowHost;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.DateUtils2;
-import response.QueryResult;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,10 +31,10 @@ public final class AssetMapperKt {
         String hostImageUri;
         Intrinsics.checkNotNullParameter(onAirShow, "<this>");
         String title = onAirShow.getTitle();
-        String channelName = onAirShow.getChannel().getChannelName();
-        TelevisionChannelCodeEnum televisionChannelCode = onAirShow.getChannel().getTelevisionChannelCode();
+        String channelName = onAirShow.getChannel().getVallarenChannelCode();
+        TelevisionChannelCodeEnum televisionChannelCode = onAirShow.getChannel().getChannelCode();
         String channelGlowColor = onAirShow.getChannel().getChannelGlowColor();
-        OnAirShowSwimlaneWidget.ChannelLogo169Image channelLogoImage = onAirShow.getChannel().getChannelLogoImage();
+        OnAirShowSwimlaneWidget.ChannelLogo169Image channelLogoImage = onAirShow.getChannel().getChannelLogo169Image();
         String channelLogoUri = channelLogoImage != null ? channelLogoImage.getUri() : null;
         DateUtils2 dateUtils = DateUtils2.INSTANCE;
         Object startsAt = onAirShow.getStartsAt();
@@ -43,7 +43,7 @@ public final class AssetMapperKt {
         Object endsAt = onAirShow.getEndsAt();
         Date endDate = dateUtils.parseIsoDate(endsAt instanceof String ? (String) endsAt : null);
         List<OnAirShowSwimlaneWidget.HostSummary> hosts = onAirShow.getHosts();
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         for (OnAirShowSwimlaneWidget.HostSummary hostSummary : hosts) {
             String name = hostSummary.getName();
             OnAirShowSwimlaneWidget.ImageSummary image = hostSummary.getImage();
@@ -61,18 +61,18 @@ public final class AssetMapperKt {
         String logoUri = logoImage != null ? logoImage.getUri() : null;
         // Mask 2 sets bit 1, so the second argument takes its default.
         ImageUrl imageUrl = new ImageUrl(logoUri, null, 2, null);
-        String startTime = onAirShow.getChannel().getStartTime();
-        String assetChannelName = onAirShow.getChannel().getChannelName();
+        String startTime = onAirShow.getChannel().getTitle();
+        String assetChannelName = onAirShow.getChannel().getVallarenChannelCode();
         // Brand.valueOf needs the code value to equal a Brand constant name exactly. It throws
         // IllegalArgumentException otherwise, and NullPointerException for null.
-        Brand brand = Brand.valueOf(onAirShow.getChannel().getBrandCode().getValue());
+        Brand brand = Brand.valueOf(onAirShow.getChannel().getCompanyCode().getValue());
         OnAirShowSwimlaneWidget.LogoFocusedImage logoFocusedImage = onAirShow.getChannel().getLogoFocusedImage();
         String logoFocusedUri = logoFocusedImage != null ? logoFocusedImage.getUri() : null;
-        String color = onAirShow.getChannel().getGlowDetails().getColor();
+        String color = onAirShow.getChannel().getSplashImage().getUri();
         OnAirShowSwimlaneWidget.PlaceholderImage placeholderImage = onAirShow.getChannel().getPlaceholderImage();
         String placeholderUri = placeholderImage != null ? placeholderImage.getUri() : null;
-        String endTime = onAirShow.getChannel().getEndTime();
-        String channelCode = onAirShow.getChannel().getChannelCode();
+        String endTime = onAirShow.getChannel().getStreamUri();
+        String channelCode = onAirShow.getChannel().getCleanStreamUri();
         // 507922 is 0x7C012, bits 1, 4 and 14 to 18. The second and fifth arguments and the last
         // five take their defaults, so the values passed there are ignored. The false at the
         // fourteenth position is explicit.
@@ -87,10 +87,10 @@ public final class AssetMapperKt {
         String hostImageUri;
         Intrinsics.checkNotNullParameter(onAirShow, "<this>");
         String title = onAirShow.getTitle();
-        String channelName = onAirShow.getChannel().getChannelName();
-        TelevisionChannelCodeEnum televisionChannelCode = onAirShow.getChannel().getTelevisionChannelCode();
+        String channelName = onAirShow.getChannel().getVallarenChannelCode();
+        TelevisionChannelCodeEnum televisionChannelCode = onAirShow.getChannel().getChannelCode();
         String channelGlowColor = onAirShow.getChannel().getChannelGlowColor();
-        TelevisionShows.ChannelLogo169Image channelLogoImage = onAirShow.getChannel().getChannelLogoImage();
+        TelevisionShows.ChannelLogo169Image channelLogoImage = onAirShow.getChannel().getChannelLogo169Image();
         String channelLogoUri = channelLogoImage != null ? channelLogoImage.getUri() : null;
         DateUtils2 dateUtils = DateUtils2.INSTANCE;
         Object startsAt = onAirShow.getStartsAt();
@@ -99,7 +99,7 @@ public final class AssetMapperKt {
         Object endsAt = onAirShow.getEndsAt();
         Date endDate = dateUtils.parseIsoDate(endsAt instanceof String ? (String) endsAt : null);
         List<TelevisionShows.HostSummary> hosts = onAirShow.getHosts();
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         for (TelevisionShows.HostSummary hostSummary : hosts) {
             String name = hostSummary.getName();
             TelevisionShows.HostSummaryImage image = hostSummary.getImage();
@@ -113,19 +113,19 @@ public final class AssetMapperKt {
         TelevisionShows.LogoImage logoImage = onAirShow.getChannel().getLogoImage();
         String logoUri = logoImage != null ? logoImage.getUri() : null;
         ImageUrl imageUrl = new ImageUrl(logoUri, null, 2, null);
-        String startTime = onAirShow.getChannel().getStartTime();
-        String assetChannelName = onAirShow.getChannel().getChannelName();
+        String startTime = onAirShow.getChannel().getTitle();
+        String assetChannelName = onAirShow.getChannel().getVallarenChannelCode();
         // Same rule as toContentModel: an unknown or null brand code throws.
-        Brand brand = Brand.valueOf(onAirShow.getChannel().getBrandCode().getValue());
+        Brand brand = Brand.valueOf(onAirShow.getChannel().getCompanyCode().getValue());
         TelevisionShows.LogoFocusedImage logoFocusedImage = onAirShow.getChannel().getLogoFocusedImage();
         String logoFocusedUri = logoFocusedImage != null ? logoFocusedImage.getUri() : null;
-        String color = onAirShow.getChannel().getGlowDetails().getColor();
+        String color = onAirShow.getChannel().getSplashImage().getUri();
         TelevisionShows.PlaceholderImage placeholderImage = onAirShow.getChannel().getPlaceholderImage();
         String placeholderUri = placeholderImage != null ? placeholderImage.getUri() : null;
-        String endTime = onAirShow.getChannel().getEndTime();
-        String channelCode = onAirShow.getChannel().getChannelCode();
+        String endTime = onAirShow.getChannel().getStreamUri();
+        String channelCode = onAirShow.getChannel().getCleanStreamUri();
         List<String> tags = onAirShow.getChannel().getTags();
-        List<AdRoll> adRollList = ContentMapperKt2.toAdRollList(onAirShow.getChannel().getAdRolls());
+        List<AdRoll> adRollList = ContentMapperKt2.toLiveAdRolls(onAirShow.getChannel().getAdRolls());
         // 344082 is 507922 with bits 15 and 17 cleared, so adRollList and tags are used while the
         // other defaults stay.
         return new LiveVideoAsset(id, null, startTime, imageUrl, null, brand, logoFocusedUri, color, placeholderUri, endTime, channelCode, show, assetChannelName, false, false, adRollList, null, tags, null, 344082, null);
@@ -139,10 +139,10 @@ public final class AssetMapperKt {
         String hostImageUri;
         Intrinsics.checkNotNullParameter(onAirShow, "<this>");
         String title = onAirShow.getTitle();
-        String channelName = onAirShow.getChannel().getChannelName();
-        TelevisionChannelCodeEnum televisionChannelCode = onAirShow.getChannel().getTelevisionChannelCode();
+        String channelName = onAirShow.getChannel().getVallarenChannelCode();
+        TelevisionChannelCodeEnum televisionChannelCode = onAirShow.getChannel().getChannelCode();
         String channelGlowColor = onAirShow.getChannel().getChannelGlowColor();
-        OnAirShowsQuery.ChannelLogo169Image channelLogoImage = onAirShow.getChannel().getChannelLogoImage();
+        OnAirShowsQuery.ChannelLogo169Image channelLogoImage = onAirShow.getChannel().getChannelLogo169Image();
         String channelLogoUri = channelLogoImage != null ? channelLogoImage.getUri() : null;
         DateUtils2 dateUtils = DateUtils2.INSTANCE;
         Object startsAt = onAirShow.getStartsAt();
@@ -150,7 +150,7 @@ public final class AssetMapperKt {
         Object endsAt = onAirShow.getEndsAt();
         Date endDate = dateUtils.parseIsoDate(endsAt instanceof String ? (String) endsAt : null);
         List<OnAirShowsQuery.Host1> hosts = onAirShow.getHosts();
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         for (OnAirShowsQuery.Host1 host1 : hosts) {
             String name = host1.getName();
             OnAirShowsQuery.Image1 image = host1.getImage();
@@ -164,16 +164,16 @@ public final class AssetMapperKt {
         OnAirShowsQuery.LogoImage logoImage = onAirShow.getChannel().getLogoImage();
         String logoUri = logoImage != null ? logoImage.getUri() : null;
         ImageUrl imageUrl = new ImageUrl(logoUri, null, 2, null);
-        String assetChannelName = onAirShow.getChannel().getChannelName();
-        String startTime = onAirShow.getChannel().getStartTime();
-        Brand brand = Brand.valueOf(onAirShow.getChannel().getBrandCode().getValue());
+        String assetChannelName = onAirShow.getChannel().getVallarenChannelCode();
+        String startTime = onAirShow.getChannel().getTitle();
+        Brand brand = Brand.valueOf(onAirShow.getChannel().getCompanyCode().getValue());
         OnAirShowsQuery.LogoFocusedImage logoFocusedImage = onAirShow.getChannel().getLogoFocusedImage();
         String logoFocusedUri = logoFocusedImage != null ? logoFocusedImage.getUri() : null;
-        String color = onAirShow.getChannel().getGlowDetails().getColor();
+        String color = onAirShow.getChannel().getSplashImage().getUri();
         OnAirShowsQuery.PlaceholderImage placeholderImage = onAirShow.getChannel().getPlaceholderImage();
         String placeholderUri = placeholderImage != null ? placeholderImage.getUri() : null;
-        String channelCode = onAirShow.getChannel().getChannelCode();
-        String endTime = onAirShow.getChannel().getEndTime();
+        String channelCode = onAirShow.getChannel().getCleanStreamUri();
+        String endTime = onAirShow.getChannel().getStreamUri();
         // Same mask as toContentModel, so the same positions fall back to defaults.
         return new LiveVideoAsset(id, null, startTime, imageUrl, null, brand, logoFocusedUri, color, placeholderUri, endTime, channelCode, show, assetChannelName, false, false, null, null, null, null, 507922, null);
     }
@@ -183,7 +183,7 @@ public final class AssetMapperKt {
      * missing show each return null instead of throwing. No LiveVideoAsset is built, so channel
      * fields such as brand and logos are not read.
      */
-    public static final OnAirShow toContentModelFromResult(QueryResult<OnAirShowChangedSubscription.Data> result) {
+    public static final OnAirShow toContentModelFromResult(ApolloResponse<OnAirShowChangedSubscription.Data> result) {
         String hostImageUri;
         Intrinsics.checkNotNullParameter(result, "<this>");
         OnAirShowChangedSubscription.Data data = result.data;
@@ -199,10 +199,10 @@ public final class AssetMapperKt {
             return null;
         }
         String title = show.getTitle();
-        String channelName = show.getChannel().getChannelName();
-        TelevisionChannelCodeEnum televisionChannelCode = show.getChannel().getTelevisionChannelCode();
+        String channelName = show.getChannel().getVallarenChannelCode();
+        TelevisionChannelCodeEnum televisionChannelCode = show.getChannel().getChannelCode();
         String channelGlowColor = show.getChannel().getChannelGlowColor();
-        OnAirShowChangedSubscription.ChannelLogo169Image channelLogoImage = show.getChannel().getChannelLogoImage();
+        OnAirShowChangedSubscription.ChannelLogo169Image channelLogoImage = show.getChannel().getChannelLogo169Image();
         String channelLogoUri = channelLogoImage != null ? channelLogoImage.getUri() : null;
         DateUtils2 dateUtils = DateUtils2.INSTANCE;
         Object startsAt = show.getStartsAt();
@@ -210,7 +210,7 @@ public final class AssetMapperKt {
         Object endsAt = show.getEndsAt();
         Date endDate = dateUtils.parseIsoDate(endsAt instanceof String ? (String) endsAt : null);
         List<OnAirShowChangedSubscription.ShowHost> hosts = show.getHosts();
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(hosts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         for (OnAirShowChangedSubscription.ShowHost showHost : hosts) {
             String name = showHost.getName();
             OnAirShowChangedSubscription.ShowHostImage image = showHost.getImage();

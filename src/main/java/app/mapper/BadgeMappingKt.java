@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphql.adapter.VideoAssetDetails;
 import app.graphql.adapter.VideoAssetInterface;
 import app.graphql.adapter.VideoStreamAsset;
@@ -42,7 +42,7 @@ public final class BadgeMappingKt {
     public static final List<Badge> badgesFromSeriesAsset(VideoAssetInterface.OnVideoSeries onVideoSeries) {
         Intrinsics.checkNotNullParameter(onVideoSeries, "seriesAsset");
         List<VideoAssetInterface.Badge> badges = onVideoSeries.getBadges();
-        List arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(badges, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(badges, 10));
         for (VideoAssetInterface.Badge badge : badges) {
             arrayList.add(badge.getName());
         }
@@ -55,7 +55,7 @@ public final class BadgeMappingKt {
     public static final List<Badge> badgesFromVideoStreamAsset(VideoAssetDetails videoAssetDetails) {
         Intrinsics.checkNotNullParameter(videoAssetDetails, "videoStreamDetailsAsset");
         List<VideoAssetDetails.Badge> badges = videoAssetDetails.getBadges();
-        List arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(badges, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(badges, 10));
         for (VideoAssetDetails.Badge badge : badges) {
             arrayList.add(badge.getName());
         }
@@ -68,7 +68,7 @@ public final class BadgeMappingKt {
     public static final List<Badge> badgesFromStreamAsset(VideoStreamAsset videoStreamAsset) {
         Intrinsics.checkNotNullParameter(videoStreamAsset, "streamAsset");
         List<VideoStreamAsset.Badge> badges = videoStreamAsset.getBadges();
-        List arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(badges, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(badges, 10));
         for (VideoStreamAsset.Badge badge : badges) {
             arrayList.add(badge.getName());
         }
@@ -81,7 +81,7 @@ public final class BadgeMappingKt {
     public static final List<Badge> badgesFromNetworkSeriesAsset(SearchQuery.VideoSeries videoSeries) {
         Intrinsics.checkNotNullParameter(videoSeries, "seriesAsset");
         List<SearchQuery.Badge> badges = videoSeries.getBadges();
-        List arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(badges, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(badges, 10));
         for (SearchQuery.Badge badge : badges) {
             arrayList.add(badge.getName());
         }
@@ -94,7 +94,7 @@ public final class BadgeMappingKt {
     public static final List<Badge> badgesFromOtherSeriesAsset(SeriesQuery.SeriesQuerySeries seriesQuerySeries) {
         Intrinsics.checkNotNullParameter(seriesQuerySeries, "seriesAsset");
         List<SeriesQuery.SeriesQueryBadge> badges = seriesQuerySeries.getBadges();
-        List arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(badges, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(badges, 10));
         for (SeriesQuery.SeriesQueryBadge badge : badges) {
             arrayList.add(badge.getName());
         }
@@ -114,6 +114,6 @@ public final class BadgeMappingKt {
                 arrayList.add(badge);
             }
         }
-        return ListUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

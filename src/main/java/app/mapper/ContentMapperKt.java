@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.live.airing.LiveVideoAsset;
 import app.shelf.Brand;
 import analytics.VideoAnalyticItem;
@@ -57,7 +57,7 @@ public final class ContentMapperKt {
                 brandCode = "QVC";
                 break;
         }
-        List<String> emptyList = ListUtils.emptyList();
+        List<String> emptyList = CollectionsKt.emptyList();
         // 768 sets bits 8 and 9, so the ninth and tenth arguments take their defaults and the null
         // and false passed there are ignored.
         return new VideoAnalyticItem(id, showTitleOrEmpty, true, titleOrEmpty, subtitle, brandCode, "stream", emptyList, null, false, 768, null);

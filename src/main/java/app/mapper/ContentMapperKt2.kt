@@ -1,3 +1,5 @@
+@file:JvmName("ContentMapperKt2")
+
 package app.mapper
 
 import analytics.VideoAnalyticItem
@@ -67,7 +69,7 @@ fun ContentItem.toCardModel(
         subtitle = content?.title2,
         accessories = listOf(),
         productId = productItemId,
-        checkForContent = !content?.badge?.streamUrl.isNullOrEmpty()
+        checkForContent = !content?.image?.requestUrl.isNullOrEmpty()
     )
 }
 
@@ -130,7 +132,7 @@ fun TelevisionShows.AdRoll.toTimestamps(): List<VideoProductAiring> =
         aproducts.product?.let { product ->
             VideoProductAiring(
                 timestamp = aproducts.airedAt.toInt(),
-                productItem = ProductItem.fromId(product.id)
+                productItem = ProductItem.Companion.fromFragment(product.productFragment)
             )
         }
     }
@@ -148,7 +150,7 @@ fun List<AdRollFragment>.toAdRolls(): List<AdRoll> {
         adRolls.add(
             AdRoll(
                 toAdRoll(fragment.type),
-                fragment.id,
+                fragment.vallarenId,
                 fragment.title,
                 fragment.uri,
                 fragment.duration?.toInt() ?: 0,
@@ -305,7 +307,7 @@ fun VideoAssetDetails.toEpisodeItem(): SeriesEpisode {
         description = this.description,
         brand = ChannelResolver.resolveChannel(companyCodes),
         duration = this.durationInSeconds,
-        date = DateUtils2.parseIsoDate(this.publishedAt as? String),
+        date = DateUtils2.INSTANCE.parseIsoDate(this.publishedAt as? String),
     )
 }
 

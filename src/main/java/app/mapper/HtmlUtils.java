@@ -4,8 +4,8 @@ import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
 
-import app.text.CharSequenceOps;
-import app.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class HtmlUtils {
         // it. Then one trailing "<br>\n" is removed and the result is trimmed. For example "Hi<a
         // href=x>y</a><br>\n<br>" becomes "Hi". The suffix is removed before trimming, so "<br>\n"
         // followed by a space stays in place.
-        return CharSequenceOps.trim(CharSequenceOps.removeSuffix(new Regex("(<a href.*?a>)(<br>[\\r|\\n]*)*").replace(str, ""), "<br>\n")).toString();
+        return StringsKt.trim(StringsKt.removeSuffix(new Regex("(<a href.*?a>)(<br>[\\r|\\n]*)*").replace(str, ""), "<br>\n")).toString();
     }
 
     public static final boolean hasMinLength(String str) {

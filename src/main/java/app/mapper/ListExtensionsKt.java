@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import product.Product;
 
 import java.util.List;
@@ -15,9 +15,9 @@ public final class ListExtensionsKt {
     public static final List<Product> prependItem(List<? extends Product> list, Product product) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         if (product != null) {
-            List<Product> mutableList = ListUtils.toMutableList(list);
+            List<Product> mutableList = CollectionsKt.toMutableList(list);
             mutableList.add(0, product);
-            List<Product> readOnlyList = ListUtils.toReadOnlyList(mutableList);
+            List<Product> readOnlyList = CollectionsKt.toList(mutableList);
             if (readOnlyList != null) {
                 return readOnlyList;
             }

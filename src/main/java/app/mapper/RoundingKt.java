@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import text.CharSequenceOps;
+import kotlin.text.StringsKt;
 
 public final class RoundingKt {
     /**
@@ -26,12 +26,12 @@ public final class RoundingKt {
             // digits first.
             value = Float.valueOf(((Number) obj).floatValue());
         } else if (obj instanceof String) {
-            value = CharSequenceOps.toFloatOrNull((String) obj);
+            value = StringsKt.toFloatOrNull((String) obj);
             if (value == null) {
-                Logger2.INSTANCE.log("Error: The type '" + obj + "' is not compatible with rounding.");
+                Logger2.ROOT.log("Error: The type '" + obj + "' is not compatible with rounding.");
             }
         } else {
-            Logger2.INSTANCE.log("Error: The type '" + obj + "' is not compatible with rounding.");
+            Logger2.ROOT.log("Error: The type '" + obj + "' is not compatible with rounding.");
             value = null;
         }
         if (value == null) {

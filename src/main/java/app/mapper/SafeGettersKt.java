@@ -1,8 +1,8 @@
 package app.mapper;
 
-import data.Asset;
-import data.DataRecord;
-import data.MissingFieldException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * that returned null.
  */
 public final class SafeGettersKt {
-    public static final Asset getAssetOrNull(DataRecord dataRecord, String key) {
+    public static final JSONArray getJsonArrayOrNull(JSONObject dataRecord, String key) {
         Intrinsics.checkNotNullParameter(dataRecord, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
-            return dataRecord.getAsset(key);
-        } catch (MissingFieldException ignored) {
+            return dataRecord.getJSONArray(key);
+        } catch (JSONException ignored) {
             return null;
         }
     }
@@ -26,52 +26,52 @@ public final class SafeGettersKt {
      * Returns null, not false, for a missing key. Unboxing the result without a null check throws
      * NullPointerException.
      */
-    public static final Boolean getBooleanOrNull(DataRecord dataRecord, String key) {
+    public static final Boolean getBooleanOrNull(JSONObject dataRecord, String key) {
         Intrinsics.checkNotNullParameter(dataRecord, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
             return dataRecord.getBoolean(key);
-        } catch (MissingFieldException ignored) {
+        } catch (JSONException ignored) {
             return null;
         }
     }
 
-    public static final DataRecord getChildOrNull(DataRecord dataRecord, String key) {
+    public static final JSONObject getJsonObjectOrNull(JSONObject dataRecord, String key) {
         Intrinsics.checkNotNullParameter(dataRecord, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
-            return dataRecord.getChild(key);
-        } catch (MissingFieldException ignored) {
+            return dataRecord.getJSONObject(key);
+        } catch (JSONException ignored) {
             return null;
         }
     }
 
-    public static final Integer getIntOrNull(DataRecord dataRecord, String key) {
+    public static final Integer getIntOrNull(JSONObject dataRecord, String key) {
         Intrinsics.checkNotNullParameter(dataRecord, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
             return dataRecord.getInt(key);
-        } catch (MissingFieldException ignored) {
+        } catch (JSONException ignored) {
             return null;
         }
     }
 
-    public static final Long getLongOrNull(DataRecord dataRecord, String key) {
+    public static final Long getLongOrNull(JSONObject dataRecord, String key) {
         Intrinsics.checkNotNullParameter(dataRecord, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
             return dataRecord.getLong(key);
-        } catch (MissingFieldException ignored) {
+        } catch (JSONException ignored) {
             return null;
         }
     }
 
-    public static final String getStringOrNull(DataRecord dataRecord, String key) {
+    public static final String getStringOrNull(JSONObject dataRecord, String key) {
         Intrinsics.checkNotNullParameter(dataRecord, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
             return dataRecord.getString(key);
-        } catch (MissingFieldException ignored) {
+        } catch (JSONException ignored) {
             return null;
         }
     }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import android.widget.TextView;
 
-import app.text.CharSequenceOps;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class TextViewUtils {
     public static final String replaceTrademarkSymbols(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Replacements run in order (TM), (C), (R). For example "Acme(TM)" becomes "Acme™".
-        return CharSequenceOps.replace(CharSequenceOps.replace(CharSequenceOps.replace(str, "(TM)", "™", false, 4, null), "(C)", "©", false, 4, null), "(R)", "®", false, 4, null);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "(TM)", "™", false), "(C)", "©", false), "(R)", "®", false);
     }
 }

@@ -1,16 +1,16 @@
 package app.mapping;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.schema.CompanyCodeType;
-import shelf.ChannelBrand;
+import app.shelf.Brand;
 
 import java.util.List;
 
 public final class ChannelResolver {
-    public static final ChannelBrand resolveChannel(List<? extends CompanyCodeType> list) {
-        m_2.f(list, "list");
+    public static final Brand resolveChannel(List<? extends CompanyCodeType> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // If both codes are present the result is QXH. An empty list, or one with neither code,
         // falls back to QVC.
-        return list.contains(CompanyCodeType.QVC) && list.contains(CompanyCodeType.HSN) ? ChannelBrand.QXH : list.contains(CompanyCodeType.QVC) ? ChannelBrand.QVC : list.contains(CompanyCodeType.HSN) ? ChannelBrand.HSN : ChannelBrand.QVC;
+        return list.contains(CompanyCodeType.QVC) && list.contains(CompanyCodeType.HSN) ? Brand.QXH : list.contains(CompanyCodeType.QVC) ? Brand.QVC : list.contains(CompanyCodeType.HSN) ? Brand.HSN : Brand.QVC;
     }
 }

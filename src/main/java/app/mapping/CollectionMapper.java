@@ -2,12 +2,12 @@ package app.mapping;
 
 import app.live.airing.VideoProductAiring;
 import app.live.airing.VideoProductWithGroupingAiring;
-import graphql.execution.g_2;
-import fragments.ProductFragment;
+import com.apollographql.apollo3.api.ApolloResponse;
+import app.graphql.adapter.ProductFragment;
 import app.graphql.adapter.ProductGroupingFragment;
-import lj.l_2;
+import kotlin.jvm.functions.Function1;
 import app.mapper.ProductMapper;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import product.AdProducts;
 import product.Product;
 import product.ProductItem;
@@ -18,16 +18,18 @@ import app.graphql.model.VideoProductsQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CollectionMapper implements l_2<g_2<VideoProductsQuery.Data>, ProductsForVodAndAds> {
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionMapper implements Function1<ApolloResponse<VideoProductsQuery.Data>, ProductsForVodAndAds> {
     /**
      * Prefers the plain product fragment over the grouping fragment. Null when the airing has no
      * product or neither fragment.
      */
     private final Product mapAiringProduct(VideoProductsQuery.ProductWithGroupingAiring productWithGroupingAiring) {
-        VideoProductsQuery.AiringProduct airingProduct = productWithGroupingAiring.getProduct();
+        VideoProductsQuery.Product airingProduct = productWithGroupingAiring.getProduct();
         Product mapped = null;
         ProductFragment productFragment = airingProduct == null ? null : airingProduct.getProductFragment();
-        VideoProductsQuery.AiringProduct airingProduct2 = productWithGroupingAiring.getProduct();
+        VideoProductsQuery.Product airingProduct2 = productWithGroupingAiring.getProduct();
         ProductGroupingFragment productGroupingFragment = airingProduct2 == null ? null : airingProduct2.getProductGroupingFragment();
         if (productFragment != null) {
             mapped = ProductMapper.mapProduct(productFragment);
@@ -38,10 +40,10 @@ public final class CollectionMapper implements l_2<g_2<VideoProductsQuery.Data>,
     }
 
     @Override
-    public ProductsForVodAndAds d(g_2<VideoProductsQuery.Data> item) {
-        m_2.f(item, "item");
+    public ProductsForVodAndAds invoke(ApolloResponse<VideoProductsQuery.Data> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         ArrayList arrayList = new ArrayList();
-        VideoProductsQuery.Data data = item.c;
+        VideoProductsQuery.Data data = item.data;
         VideoProductsQuery.Stream stream = null;
         VideoProductsQuery.Visitor visitor = data == null ? null : data.getVisitor();
         VideoProductsQuery.Video video = visitor == null ? null : visitor.getVideo();
@@ -64,7 +66,7 @@ public final class CollectionMapper implements l_2<g_2<VideoProductsQuery.Data>,
             }
         }
         ArrayList<AdProducts> arrayList2 = new ArrayList<>();
-        VideoProductsQuery.Data data2 = item.c;
+        VideoProductsQuery.Data data2 = item.data;
         VideoProductsQuery.Visitor visitor2 = data2 == null ? null : data2.getVisitor();
         VideoProductsQuery.Video video2 = visitor2 == null ? null : visitor2.getVideo();
         // The stream chain is walked again from the same data, so this reaches the same stream as
@@ -78,7 +80,7 @@ public final class CollectionMapper implements l_2<g_2<VideoProductsQuery.Data>,
                 for (VideoProductsQuery.AdRoll adRoll : adRolls) {
                     List arrayList3 = new ArrayList();
                     for (VideoProductsQuery.AiredProduct airedProduct : adRoll.getProducts()) {
-                        VideoProductsQuery.Product product = airedProduct.getProduct();
+                        VideoProductsQuery.ProductRef product = airedProduct.getProduct();
                         if (product != null) {
                             // Ad roll products use only the plain product fragment. Grouping-only
                             // products are skipped.
@@ -99,6 +101,6 @@ public final class CollectionMapper implements l_2<g_2<VideoProductsQuery.Data>,
         }
         // Sorting applies only to the airing list. Products inside each ad roll stay in server
         // order.
-        return new ProductsForVodAndAds(aj.l_2.p0(arrayList, new PositionComparator<>()), arrayList2);
+        return new ProductsForVodAndAds(CollectionsKt.sortedWith(arrayList, new PositionComparator<>()), arrayList2);
     }
 }

@@ -1,14 +1,14 @@
 package app.mapping;
 
-import graphql.execution.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.graphql.adapter.OnAirShowSwimlaneWidget;
 import app.graphql.adapter.VideoAssetInterface;
 import app.graphql.adapter.VideoAssetSwimlaneWidget;
-import lj.l_2;
+import kotlin.jvm.functions.Function1;
 import app.mapper.AssetMapperKt;
-import mapping.ContentMapperKt;
-import mj.m_2;
-import queries.ShelfQuery;
+import app.mapper.ContentMapperKt2;
+import kotlin.jvm.internal.Intrinsics;
+import app.graphql.model.TrendingNowQuery;
 import app.series.SeriesCmsAsset;
 import app.shelf.ContentItem;
 import app.video.OnDemandVideoAsset;
@@ -17,15 +17,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemListMapper implements l_2<g_2<ShelfQuery.Data>, List<? extends ContentItem>> {
+import kotlin.collections.CollectionsKt;
+
+public final class ItemListMapper implements Function1<ApolloResponse<TrendingNowQuery.Data>, List<? extends ContentItem>> {
     @Override
-    public List<ContentItem> d(g_2<ShelfQuery.Data> item) {
-        m_2.f(item, "item");
+    public List<ContentItem> invoke(ApolloResponse<TrendingNowQuery.Data> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         List<ContentItem> arrayList = new ArrayList<>();
-        ShelfQuery.Data data = item.c;
-        ShelfQuery.Visitor visitor = data == null ? null : data.getVisitor();
-        ShelfQuery.Television television = visitor == null ? null : visitor.getTelevision();
-        ShelfQuery.Shelf shelf = television == null ? null : television.getShelf();
+        TrendingNowQuery.Data data = item.data;
+        TrendingNowQuery.Visitor visitor = data == null ? null : data.getVisitor();
+        TrendingNowQuery.Content television = visitor == null ? null : visitor.getContent();
+        TrendingNowQuery.Widget shelf = television == null ? null : television.getWidget();
         if (shelf != null) {
             OnAirShowSwimlaneWidget onAirShowSwimlaneWidget = shelf.getOnAirShowSwimlaneWidget();
             if (onAirShowSwimlaneWidget != null) {
@@ -39,19 +41,19 @@ public final class ItemListMapper implements l_2<g_2<ShelfQuery.Data>, List<? ex
             VideoAssetSwimlaneWidget videoAssetSwimlaneWidget = shelf.getVideoAssetSwimlaneWidget();
             if (videoAssetSwimlaneWidget != null) {
                 // Unlike on-air shows, the asset list is iterated without a null check.
-                Iterable<VideoAssetSwimlaneWidget.VideoAsset> iterable = videoAssetSwimlaneWidget.getAssets();
-                ArrayList arrayList2 = new ArrayList(aj.l_2.s(iterable, 10));
-                for (VideoAssetSwimlaneWidget.VideoAsset videoAsset : iterable) {
+                Iterable<VideoAssetSwimlaneWidget.Asset> iterable = videoAssetSwimlaneWidget.getAssets();
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (VideoAssetSwimlaneWidget.Asset videoAsset : iterable) {
                     arrayList2.add(videoAsset.getVideoAssetInterface());
                 }
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     VideoAssetInterface videoAssetInterface = (VideoAssetInterface) it.next();
-                    VideoAssetInterface.OnVideo_VideoStream onVideo_VideoStream = videoAssetInterface.getOnVideo_VideoStream();
+                    VideoAssetInterface.OnVideoStream onVideo_VideoStream = videoAssetInterface.getOnVideo_VideoStream();
                     // A stream with no asset is skipped. toOnDemandVideoAsset can still return
                     // null, which is also skipped.
                     if (onVideo_VideoStream != null && onVideo_VideoStream.getAsset() != null) {
-                        OnDemandVideoAsset onDemandVideoAsset = ContentMapperKt.toOnDemandVideoAsset$default(videoAssetInterface, null, 1, null);
+                        OnDemandVideoAsset onDemandVideoAsset = ContentMapperKt2.toVideoDetail(videoAssetInterface, null);
                         if (onDemandVideoAsset != null) {
                             arrayList.add(onDemandVideoAsset);
                         }
@@ -59,7 +61,7 @@ public final class ItemListMapper implements l_2<g_2<ShelfQuery.Data>, List<? ex
                     // This check is independent of the stream check, so an asset exposing both a
                     // stream and a series adds two items.
                     if (videoAssetInterface.getOnVideo_VideoSeries() != null) {
-                        SeriesCmsAsset seriesCmsAsset = ContentMapperKt.toSeriesCmsAsset$default(videoAssetInterface, null, 1, null);
+                        SeriesCmsAsset seriesCmsAsset = ContentMapperKt2.toSeasonItem(videoAssetInterface, null);
                         if (seriesCmsAsset != null) {
                             arrayList.add(seriesCmsAsset);
                         }

@@ -1,12 +1,12 @@
 package app.mapping;
 
 import app.error.ErrorResult;
-import lj.l_2;
-import mj.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.ProcessExpressOrderMutation;
 import app.graphql.schema.CommerceErrorGroup;
 
-public final class ItemMapper implements l_2<ProcessExpressOrderMutation.ProcessExpressOrderError, ErrorResult> {
+public final class ItemMapper implements Function1<ProcessExpressOrderMutation.ProcessExpressOrderError, ErrorResult> {
     // Unknown error groups fall back to the default group.
     private final ErrorResult.ErrorFactory.ErrorGroup mapStatus(CommerceErrorGroup commerceErrorGroup) {
         try {
@@ -19,8 +19,8 @@ public final class ItemMapper implements l_2<ProcessExpressOrderMutation.Process
     }
 
     @Override
-    public ErrorResult d(ProcessExpressOrderMutation.ProcessExpressOrderError item) {
-        m_2.f(item, "item");
+    public ErrorResult invoke(ProcessExpressOrderMutation.ProcessExpressOrderError item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         // Both messages pass through unchanged; only the group is translated.
         return new ErrorResult(item.getInternalMessage(), item.getMessage(), null, mapStatus(item.getGroup()), null, 0, 52, null);
     }

@@ -1,21 +1,23 @@
 package app.mapping;
 
-import graphql.execution.g_2;
-import lj.l_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.functions.Function1;
 import app.mapper.ProductMapper;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import product.Product;
 import app.graphql.model.RecentlySelreTorQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListResponseMapper implements l_2<g_2<RecentlySelreTorQuery.Data>, List<? extends Product>> {
+import kotlin.collections.CollectionsKt;
+
+public final class ListResponseMapper implements Function1<ApolloResponse<RecentlySelreTorQuery.Data>, List<? extends Product>> {
     @Override
-    public List<Product> d(g_2<RecentlySelreTorQuery.Data> item) {
-        m_2.f(item, "item");
+    public List<Product> invoke(ApolloResponse<RecentlySelreTorQuery.Data> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         ArrayList arrayList = new ArrayList();
-        RecentlySelreTorQuery.Data data = item.c;
+        RecentlySelreTorQuery.Data data = item.data;
         RecentlySelreTorQuery.Television television = null;
         RecentlySelreTorQuery.Visitor visitor = data == null ? null : data.getVisitor();
         if (visitor != null) {
@@ -31,6 +33,6 @@ public final class ListResponseMapper implements l_2<g_2<RecentlySelreTorQuery.D
                 }
             }
         }
-        return aj.l_2.Q(aj.l_2.w0(arrayList));
+        return CollectionsKt.filterNotNull(CollectionsKt.toList(arrayList));
     }
 }

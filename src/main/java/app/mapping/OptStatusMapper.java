@@ -1,19 +1,19 @@
 package app.mapping;
 
-import graphql.execution.g_2;
-import lj.l_2;
-import mj.m_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.model.SmsSendProductDetailMutation;
 import app.graphql.schema.SendProductWithGroupingDetailResultType;
 import sms.ResponseStatus;
 import sms.SectionResult;
 
-public final class OptStatusMapper implements l_2<g_2<SmsSendProductDetailMutation.SmsSendProductDetailData>, SectionResult> {
+public final class OptStatusMapper implements Function1<ApolloResponse<SmsSendProductDetailMutation.SmsSendProductDetailData>, SectionResult> {
     @Override
-    public SectionResult d(g_2<SmsSendProductDetailMutation.SmsSendProductDetailData> response) {
-        m_2.f(response, "response");
+    public SectionResult invoke(ApolloResponse<SmsSendProductDetailMutation.SmsSendProductDetailData> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseStatus responseStatus;
-        SmsSendProductDetailMutation.SmsSendProductDetailData smsSendProductDetailData = response.c;
+        SmsSendProductDetailMutation.SmsSendProductDetailData smsSendProductDetailData = response.data;
         String optInNumber = null;
         SmsSendProductDetailMutation.SmsSendProductDetailPayload smsSendProductDetailPayload = smsSendProductDetailData == null ? null : smsSendProductDetailData.getSmsSendProductWithGroupingDetail();
         SendProductWithGroupingDetailResultType result = smsSendProductDetailPayload == null ? null : smsSendProductDetailPayload.getResult();

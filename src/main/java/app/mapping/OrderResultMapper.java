@@ -1,24 +1,26 @@
 package app.mapping;
 
-import graphql.execution.e0_2;
-import graphql.execution.g_2;
+import com.apollographql.apollo3.api.Error;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.error.ErrorResult;
-import lj.l_2;
-import mj.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import order.results.OrderResult;
 import app.graphql.model.ProcessExpressOrderMutation;
 
 import java.util.Collection;
 
-public final class OrderResultMapper implements l_2<g_2<ProcessExpressOrderMutation.ProcessExpressOrderData>, OrderResult> {
+import kotlin.collections.CollectionsKt;
+
+public final class OrderResultMapper implements Function1<ApolloResponse<ProcessExpressOrderMutation.ProcessExpressOrderData>, OrderResult> {
     @Override
-    public OrderResult d(g_2<ProcessExpressOrderMutation.ProcessExpressOrderData> response) {
+    public OrderResult invoke(ApolloResponse<ProcessExpressOrderMutation.ProcessExpressOrderData> response) {
         ProcessExpressOrderMutation.ProcessExpressOrderResult processExpressOrderResult;
-        m_2.f(response, "response");
-        Collection<e0_2> collection = response.d;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Collection<Error> collection = response.errors;
         // Any response-level error yields a generic order error.
-        if ((collection == null || collection.isEmpty()) || aj.l_2.V(response.d) == null) {
-            ProcessExpressOrderMutation.ProcessExpressOrderData processExpressOrderData = response.c;
+        if ((collection == null || collection.isEmpty()) || CollectionsKt.firstOrNull(response.errors) == null) {
+            ProcessExpressOrderMutation.ProcessExpressOrderData processExpressOrderData = response.data;
             ErrorResult errorResult = null;
             // The error result stays null unless the payload carries an error, so a null error
             // here means success.
@@ -29,12 +31,12 @@ public final class OrderResultMapper implements l_2<g_2<ProcessExpressOrderMutat
                     processExpressOrderError2 = processExpressOrderResult.getError();
                 }
                 if (processExpressOrderError2 != null) {
-                    errorResult = new ItemMapper().d(processExpressOrderError2);
+                    errorResult = new ItemMapper().invoke(processExpressOrderError2);
                 }
             }
             // The order number is read separately from the error, so one result can carry both.
             Object orderNumber = null;
-            ProcessExpressOrderMutation.ProcessExpressOrderData processExpressOrderData2 = response.c;
+            ProcessExpressOrderMutation.ProcessExpressOrderData processExpressOrderData2 = response.data;
             if (processExpressOrderData2 != null) {
                 ProcessExpressOrderMutation.CommerceProcessExpressOrder commerceProcessExpressOrder2 = processExpressOrderData2.getProcessExpressOrder();
                 if (commerceProcessExpressOrder2 != null) {

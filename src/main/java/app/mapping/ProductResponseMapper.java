@@ -1,11 +1,11 @@
 package app.mapping;
 
-import graphql.execution.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.graphql.adapter.ProductWithVariantsFragment;
-import lj.l_2;
+import kotlin.jvm.functions.Function1;
 import app.mapper.ProductMapper;
 import app.mapper.RoundingKt;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import product.Brand;
 import product.FinancedPrice;
 import product.ProductItem;
@@ -18,7 +18,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProductResponseMapper implements l_2<g_2<ProductWithVariantsQuery.ProductWithVariantsData>, ProductItem> {
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public final class ProductResponseMapper implements Function1<ApolloResponse<ProductWithVariantsQuery.ProductWithVariantsData>, ProductItem> {
     /**
      * Builds a ProductItem from the variants fragment. Text and boolean fields map directly;
      * prices and options go through ProductMapper.
@@ -34,7 +37,7 @@ public final class ProductResponseMapper implements l_2<g_2<ProductWithVariantsQ
         ProductWithVariantsFragment.Brand brand = productWithVariantsFragment.getBrand();
         Brand brand2 = null;
         if (brand != null) {
-            brand2 = new Brand(vj.h_2.j(brand.getId()), brand.getName());
+            brand2 = new Brand(StringsKt.toIntOrNull(brand.getId()), brand.getName());
         }
         // getDefaultImage() is dereferenced directly, so the fragment must always have a default
         // image.
@@ -45,9 +48,9 @@ public final class ProductResponseMapper implements l_2<g_2<ProductWithVariantsQ
         boolean isSoldOut = productWithVariantsFragment.isSoldOut();
         boolean isAvailableToSell = productWithVariantsFragment.isAvailableToSell();
         String uri = productWithVariantsFragment.getUri();
-        SellingPrice mapRegularPrice = ProductMapper.mapRegularPrice(productWithVariantsFragment.getPrice());
+        SellingPrice mapRegularPrice = ProductMapper.mapPriceData(productWithVariantsFragment.getPrice());
         List<FinancedPrice> mapListPrices = ProductMapper.mapListPrices(productWithVariantsFragment.getFinancedPrices());
-        SellingPrice mapListPrice = ProductMapper.mapListPrice(productWithVariantsFragment.getStrikethroughPrice());
+        SellingPrice mapListPrice = ProductMapper.mapCompareAtPriceData(productWithVariantsFragment.getStrikethroughPrice());
         String description = productWithVariantsFragment.getDescription();
         // Average stays null when either the rating or its average is missing. It is only
         // formatted when present.
@@ -65,23 +68,23 @@ public final class ProductResponseMapper implements l_2<g_2<ProductWithVariantsQ
         // Alternate images are reduced to their URIs in server order. The list is iterated without
         // a null check.
         Iterable list = productWithVariantsFragment.getAlternateImages();
-        ArrayList arrayList = new ArrayList(aj.l_2.s(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((ProductWithVariantsFragment.AlternateImage) it.next()).getUri());
         }
         // 58589312 is the default-argument mask for the omitted fields.
-        return new ProductItem(id, itemNumber, name, mapRegularPrice, mapListPrice, mapListPrices, ProductMapper.mapHintPrice(productWithVariantsFragment.getShippingAndHandlingPrice()), null, isQvc, imageUri, isSoldOut, isAvailableToSell, brand2, uri, productWithVariantsFragment.getCompanyCode() == CompanyCodeType.SHOPIFY, arrayList, description, null, null, null, null, null, null, rating3, 0, null, ProductMapper.mapOptions(productWithVariantsFragment.getOptions()), ProductMapper.mapVariants(productWithVariantsFragment.getVariants()), 58589312, null);
+        return new ProductItem(id, itemNumber, name, mapRegularPrice, mapListPrice, mapListPrices, ProductMapper.mapPriceRangeData(productWithVariantsFragment.getShippingAndHandlingPrice()), null, isQvc, imageUri, isSoldOut, isAvailableToSell, brand2, uri, productWithVariantsFragment.getCompanyCode() == CompanyCodeType.SHOPIFY, arrayList, description, null, null, null, null, null, null, rating3, 0, null, ProductMapper.mapOptions(productWithVariantsFragment.getOptions()), ProductMapper.mapVariants(productWithVariantsFragment.getVariants()), 58589312, null);
     }
 
     @Override
-    public ProductItem d(g_2<ProductWithVariantsQuery.ProductWithVariantsData> item) {
-        m_2.f(item, "item");
+    public ProductItem invoke(ApolloResponse<ProductWithVariantsQuery.ProductWithVariantsData> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         ProductWithVariantsQuery.ProductWithVariantsVisitor productWithVariantsVisitor;
         ProductWithVariantsQuery.ProductWithGrouping productWithGrouping;
         ProductWithVariantsQuery.ProductWithVariantsCatalog productWithVariantsCatalog;
         ProductWithVariantsFragment productWithVariantsFragment = null;
-        ProductWithVariantsQuery.ProductWithVariantsData productWithVariantsData = item.c;
+        ProductWithVariantsQuery.ProductWithVariantsData productWithVariantsData = item.data;
         // Any missing link from visitor through catalog to grouping ends in a null result, not an
         // exception.
         if (!(productWithVariantsData == null || (productWithVariantsVisitor = productWithVariantsData.getVisitor()) == null || (productWithVariantsCatalog = productWithVariantsVisitor.getCatalog()) == null || (productWithGrouping = productWithVariantsCatalog.getProductWithGrouping()) == null)) {

@@ -2,28 +2,29 @@ package app.mapping;
 
 import app.graphql.adapter.SpotlightCarouselSwimlaneWidget;
 import app.graphql.adapter.VideoStreamAsset;
-import lj.q_2;
-import mapping.ContentMapperKt;
-import mj.m_2;
+import kotlin.jvm.functions.Function3;
+import app.mapper.ContentMapperKt2;
+import kotlin.jvm.internal.Intrinsics;
 import promo.PromoItem;
 import app.shelf.ContentItem;
 import app.shelf.ItemContent;
 import app.shelf.SpotlightCarouselSwimlane;
 import app.spotlight.Spotlight;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 /**
  * Stateless singleton that builds a carousel swimlane from a multi-asset widget.
  */
-public final class SpotlightCarouselMapper implements q_2 {
+public final class SpotlightCarouselMapper implements Function3 {
     public static final SpotlightCarouselMapper INSTANCE = new SpotlightCarouselMapper();
 
     private SpotlightCarouselMapper() {
     }
 
     private final ItemContent mapCollectionItem(SpotlightCarouselSwimlaneWidget.VideoStream videoStream) {
-        return ContentMapperKt.toItemContent$default(videoStream.getVideoStreamAsset(), null, 1, null);
+        return ContentMapperKt2.toDetail(videoStream.getVideoStreamAsset(), null);
     }
 
     private final ContentItem mapItemContent(SpotlightCarouselSwimlaneWidget.Asset asset) {
@@ -33,25 +34,25 @@ public final class SpotlightCarouselMapper implements q_2 {
     }
 
     private final PromoItem mapPromoItem(SpotlightCarouselSwimlaneWidget.PortalMenuItem portalMenuItem) {
-        return ContentMapperKt.toCreditItem(portalMenuItem.getPortalMenuItem());
+        return ContentMapperKt2.toCreditItem(portalMenuItem.getPortalMenuItem());
     }
 
     private final ItemContent mapProductItem(SpotlightCarouselSwimlaneWidget.VideoSeries videoSeries) {
         VideoStreamAsset videoStreamAsset;
         // Null when the stream picked from the series, or that stream's asset, is missing.
-        SpotlightCarouselSwimlaneWidget.Stream stream = (SpotlightCarouselSwimlaneWidget.Stream) aj.l_2.V(videoSeries.getStreams());
+        SpotlightCarouselSwimlaneWidget.Stream stream = (SpotlightCarouselSwimlaneWidget.Stream) CollectionsKt.firstOrNull(videoSeries.getStreams());
         if (stream == null || (videoStreamAsset = stream.getVideoStreamAsset()) == null) {
             return null;
         }
-        return ContentMapperKt.toSearchItem(videoStreamAsset);
+        return ContentMapperKt2.toSearchItem(videoStreamAsset);
     }
 
     /**
      * Returns null instead of an empty swimlane when no asset produces a spotlight.
      */
     public SpotlightCarouselSwimlane buildCarousel(String spotlightId, SpotlightCarouselSwimlaneWidget spotlightCarouselSwimlaneWidget, boolean includePromoItems) {
-        m_2.f(spotlightId, "spotlightId");
-        m_2.f(spotlightCarouselSwimlaneWidget, "spotlightCarouselSwimlaneWidget");
+        Intrinsics.checkNotNullParameter(spotlightId, "spotlightId");
+        Intrinsics.checkNotNullParameter(spotlightCarouselSwimlaneWidget, "spotlightCarouselSwimlaneWidget");
         Iterable<SpotlightCarouselSwimlaneWidget.Asset> assets = spotlightCarouselSwimlaneWidget.getAssets();
         ArrayList<Spotlight> arrayList = new ArrayList<>();
         for (SpotlightCarouselSwimlaneWidget.Asset asset : assets) {
@@ -79,7 +80,7 @@ public final class SpotlightCarouselMapper implements q_2 {
     }
 
     @Override
-    public Object i(Object id, Object widget, Object includePromoItems) {
+    public Object invoke(Object id, Object widget, Object includePromoItems) {
         // Untyped entry point. The third argument is unboxed, so a null Boolean throws
         // NullPointerException.
         return buildCarousel((String) id, (SpotlightCarouselSwimlaneWidget) widget, (Boolean) includePromoItems);

@@ -2,26 +2,27 @@ package app.mapping;
 
 import app.graphql.adapter.SpotlightSwimlaneWidget;
 import app.graphql.adapter.VideoStreamAsset;
-import lj.q_2;
-import mapping.ContentMapperKt;
-import mj.m_2;
+import kotlin.jvm.functions.Function3;
+import app.mapper.ContentMapperKt2;
+import kotlin.jvm.internal.Intrinsics;
 import promo.PromoItem;
 import app.shelf.ContentItem;
 import app.shelf.ItemContent;
 import app.shelf.SpotlightSwimlane;
 import app.spotlight.Spotlight;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that builds a swimlane from a widget holding exactly one asset.
  */
-public final class SpotlightSwimlaneMapper implements q_2 {
+public final class SpotlightSwimlaneMapper implements Function3 {
     public static final SpotlightSwimlaneMapper INSTANCE = new SpotlightSwimlaneMapper();
 
     private SpotlightSwimlaneMapper() {
     }
 
     private final ItemContent mapCollectionItem(SpotlightSwimlaneWidget.OnVideoStream onVideoStream) {
-        return ContentMapperKt.toItemContent$default(onVideoStream.getVideoStreamAsset(), null, 1, null);
+        return ContentMapperKt2.toDetail(onVideoStream.getVideoStreamAsset(), null);
     }
 
     private final ContentItem mapItemContent(SpotlightSwimlaneWidget.Asset asset) {
@@ -31,22 +32,22 @@ public final class SpotlightSwimlaneMapper implements q_2 {
     }
 
     private final ContentItem mapPromoItem(SpotlightSwimlaneWidget.OnPortalMenuItem onPortalMenuItem) {
-        return ContentMapperKt.toCreditItem(onPortalMenuItem.getPortalMenuItem());
+        return ContentMapperKt2.toCreditItem(onPortalMenuItem.getPortalMenuItem());
     }
 
     private final ItemContent mapProductItem(SpotlightSwimlaneWidget.OnVideoSeries onVideoSeries) {
         VideoStreamAsset videoStreamAsset;
         // Null when the stream picked from the series, or its video asset, is missing.
-        SpotlightSwimlaneWidget.Stream stream = (SpotlightSwimlaneWidget.Stream) aj.l_2.V(onVideoSeries.getStreams());
+        SpotlightSwimlaneWidget.Stream stream = (SpotlightSwimlaneWidget.Stream) CollectionsKt.firstOrNull(onVideoSeries.getStreams());
         if (stream == null || (videoStreamAsset = stream.getVideoStreamAsset()) == null) {
             return null;
         }
-        return ContentMapperKt.toSearchItem(videoStreamAsset);
+        return ContentMapperKt2.toSearchItem(videoStreamAsset);
     }
 
     public SpotlightSwimlane buildSpotlight(String spotlightId, SpotlightSwimlaneWidget spotlightSwimlaneWidget, boolean includePromoItems) {
-        m_2.f(spotlightId, "spotlightId");
-        m_2.f(spotlightSwimlaneWidget, "spotlightSwimlaneWidget");
+        Intrinsics.checkNotNullParameter(spotlightId, "spotlightId");
+        Intrinsics.checkNotNullParameter(spotlightSwimlaneWidget, "spotlightSwimlaneWidget");
         SpotlightSwimlaneWidget.Asset asset = spotlightSwimlaneWidget.getAsset();
         ContentItem mapItemContent = mapItemContent(asset);
         // A video series passes even with null content. Any other asset without content drops the
@@ -72,7 +73,7 @@ public final class SpotlightSwimlaneMapper implements q_2 {
     }
 
     @Override
-    public Object i(Object id, Object widget, Object includePromoItems) {
+    public Object invoke(Object id, Object widget, Object includePromoItems) {
         // Untyped entry point. The Boolean argument is unboxed, so a null value throws
         // NullPointerException.
         return buildSpotlight((String) id, (SpotlightSwimlaneWidget) widget, (Boolean) includePromoItems);

@@ -1,13 +1,13 @@
 package app.mapping;
 
-import app.collections.e0_2;
-import graphql.execution.g_2;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.graphql.adapter.OnAirProductFragment;
-import fragments.ProductFragment;
+import app.graphql.adapter.ProductFragment;
 import app.graphql.adapter.ProductGroupingFragment;
-import lj.l_2;
+import kotlin.jvm.functions.Function1;
 import app.mapper.ProductMapper;
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import product.Product;
 import app.graphql.model.SelreTorQuery;
 import app.graphql.schema.TelevisionChannelCodeEnum;
@@ -19,16 +19,16 @@ import java.util.Map;
  * Maps the on-air products response to one product per channel code, in the order the channels
  * first appear.
  */
-public final class ValueMapByKeyMapper implements l_2<g_2<SelreTorQuery.SelreTorData>, Map<TelevisionChannelCodeEnum, ? extends Product>> {
+public final class ValueMapByKeyMapper implements Function1<ApolloResponse<SelreTorQuery.SelreTorData>, Map<TelevisionChannelCodeEnum, ? extends Product>> {
     @Override
-    public Map<TelevisionChannelCodeEnum, Product> d(g_2<SelreTorQuery.SelreTorData> data) {
-        m_2.f(data, "data");
+    public Map<TelevisionChannelCodeEnum, Product> invoke(ApolloResponse<SelreTorQuery.SelreTorData> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         // LinkedHashMap keeps first-seen channel order. A repeated channel code replaces the
         // earlier product but keeps its original position.
         Map map = new LinkedHashMap<>();
         Iterable<SelreTorQuery.SelreTorWithGrouping> iterable = null;
-        SelreTorQuery.SelreTorData responseData = data.c;
-        SelreTorQuery.Visitor visitor;
+        SelreTorQuery.SelreTorData responseData = data.data;
+        SelreTorQuery.SelreTorVisitor visitor;
         SelreTorQuery.Television television;
         if (responseData != null && (visitor = responseData.getVisitor()) != null && (television = visitor.getTelevision()) != null) {
             iterable = television.getSelreTorWithGrouping();
@@ -50,6 +50,6 @@ public final class ValueMapByKeyMapper implements l_2<g_2<SelreTorQuery.SelreTor
                 }
             }
         }
-        return e0_2.o(map);
+        return MapsKt.toMap(map);
     }
 }

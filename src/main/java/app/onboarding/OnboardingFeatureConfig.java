@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 import java.util.Calendar;
 
 import app.featureflags.FeatureConfig;
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
-import pb.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import app.util.DateUtils2;
 
 /**
@@ -99,7 +99,7 @@ public final class OnboardingFeatureConfig implements FeatureConfig {
         lastLaunchCalendar.setTimeInMillis(lastLaunchTime);
         Calendar secondLastLaunchCalendar = Calendar.getInstance();
         secondLastLaunchCalendar.setTimeInMillis(secondLastLaunchTime);
-        return !dateUtils.isWithinPeriod(lastLaunchCalendar, secondLastLaunchCalendar, returningUser.getLastLaunchMin(), returningUser.getLaunchWindowMultiplier());
+        return !dateUtils.isWithinRange(lastLaunchCalendar, secondLastLaunchCalendar, returningUser.getLastLaunchMin(), returningUser.getLaunchWindowMultiplier());
     }
 
     /**
@@ -111,7 +111,7 @@ public final class OnboardingFeatureConfig implements FeatureConfig {
         firstLaunchTimeCalendar.setTimeInMillis(firstLaunchTime);
         Calendar nowCalendar = Calendar.getInstance();
         DateUtils2 dateUtils = DateUtils2.INSTANCE;
-        return dateUtils.isWithinPeriod(nowCalendar, firstLaunchTimeCalendar, newUser.getLastLaunchMax(), newUser.getLaunchWindowMultiplier());
+        return dateUtils.isWithinRange(nowCalendar, firstLaunchTimeCalendar, newUser.getLastLaunchMax(), newUser.getLaunchWindowMultiplier());
     }
     
     @java.lang.Override()

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.Calendar;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
-import pb.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The onboarding rule for one user type. Fields stay nullable so an absent value survives
@@ -52,6 +52,13 @@ public final class UserConfig implements android.os.Parcelable {
         String collection = this.edifloCollection;
         // A missing collection falls back to "homepage".
         return collection == null ? "homepage" : collection;
+    }
+
+    /**
+     * The home page this user type opens on: the Ediflo collection, read as homePageId.
+     */
+    public final String getHomePageId() {
+        return getEdifloCollection();
     }
     
     public final int getLastLaunchMax() {

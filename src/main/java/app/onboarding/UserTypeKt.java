@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTypeKt {
     

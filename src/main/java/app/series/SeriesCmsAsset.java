@@ -1,6 +1,6 @@
 package app.series;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shelf.Badge;
 import app.shelf.Brand;
@@ -35,9 +35,9 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
     private final List<Badge> badges;
 
     public SeriesCmsAsset(String id, String title, String synopsis, ImageUrl imageUrl, String channelLogoUrl, Brand brand, List<SeriesSeason> seasons, String collectionId, List<? extends Badge> badges) {
-        m_2.f(imageUrl, "imageUrl");
-        m_2.f(brand, "brand");
-        m_2.f(badges, "badges");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(badges, "badges");
         this.id = id;
         this.title = title;
         this.synopsis = synopsis;
@@ -50,7 +50,7 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
     }
 
     // Default-arguments constructor: each set bit in flags replaces one parameter by its default value.
-    public SeriesCmsAsset(String id, String title, String synopsis, ImageUrl imageUrl, String channelLogoUrl, Brand brand, List seasons, String collectionId, List badges, int flags, g_2 marker) {
+    public SeriesCmsAsset(String id, String title, String synopsis, ImageUrl imageUrl, String channelLogoUrl, Brand brand, List seasons, String collectionId, List badges, int flags, DefaultConstructorMarker marker) {
         // Bits used: 2 title, 4 synopsis, 16 channelLogoUrl, 32 brand, 64 seasons, 128
         // collectionId. For example, flags 6 makes title and synopsis empty strings and keeps the
         // rest.
@@ -69,7 +69,7 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
             Iterator seasonIterator = seasons.iterator();
             while (seasonIterator.hasNext()) {
                 SeriesSeason season = (SeriesSeason) seasonIterator.next();
-                l_2.x(episodeList, season.getEpisodes());
+                CollectionsKt.addAll(episodeList, season.getEpisodes());
             }
         }
         return episodeList;
@@ -109,7 +109,7 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
         if (episodeList == null) {
             return null;
         }
-        return (SeriesEpisode) l_2.V(episodeList);
+        return (SeriesEpisode) CollectionsKt.firstOrNull(episodeList);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
         if (episodeList == null) {
             return null;
         }
-        return (SeriesEpisode) l_2.g0(episodeList);
+        return (SeriesEpisode) CollectionsKt.lastOrNull(episodeList);
     }
 
     public List<SeriesSeason> getSeasons() {
@@ -191,31 +191,31 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
             return false;
         }
         SeriesCmsAsset o = (SeriesCmsAsset) other;
-        if (!m_2.a(getId(), o.getId())) {
+        if (!Intrinsics.areEqual(getId(), o.getId())) {
             return false;
         }
-        if (!m_2.a(getTitle(), o.getTitle())) {
+        if (!Intrinsics.areEqual(getTitle(), o.getTitle())) {
             return false;
         }
-        if (!m_2.a(synopsis, o.synopsis)) {
+        if (!Intrinsics.areEqual(synopsis, o.synopsis)) {
             return false;
         }
-        if (!m_2.a(getImageUrl(), o.getImageUrl())) {
+        if (!Intrinsics.areEqual(getImageUrl(), o.getImageUrl())) {
             return false;
         }
-        if (!m_2.a(channelLogoUrl, o.channelLogoUrl)) {
+        if (!Intrinsics.areEqual(channelLogoUrl, o.channelLogoUrl)) {
             return false;
         }
         if (getBrand() != o.getBrand()) {
             return false;
         }
-        if (!m_2.a(seasons, o.seasons)) {
+        if (!Intrinsics.areEqual(seasons, o.seasons)) {
             return false;
         }
-        if (!m_2.a(collectionId, o.collectionId)) {
+        if (!Intrinsics.areEqual(collectionId, o.collectionId)) {
             return false;
         }
-        if (!m_2.a(getBadgeList(), o.getBadgeList())) {
+        if (!Intrinsics.areEqual(getBadgeList(), o.getBadgeList())) {
             return false;
         }
         return true;
@@ -266,7 +266,7 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // This write order is the format SeriesCmsAssetCreator reads back, so both sides must
         // change together.
-        m_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(title);
         out.writeString(synopsis);
@@ -307,7 +307,7 @@ public final class SeriesCmsAsset implements ContentItem, Parcelable {
     public static final class SeriesCmsAssetCreator implements Parcelable.Creator<SeriesCmsAsset> {
         @Override // android.os.Parcelable.Creator
         public SeriesCmsAsset createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String title = parcel.readString();
             String synopsis = parcel.readString();

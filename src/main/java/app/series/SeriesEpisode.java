@@ -1,6 +1,6 @@
 package app.series;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drm.DrmRequestParams;
 import app.shelf.AdRoll;
@@ -44,11 +44,11 @@ public final class SeriesEpisode implements ItemContent, Parcelable {
     private final Date publishedAt;
 
     public SeriesEpisode(String id, String assetId, String type, String title, ImageUrl imageUrl, String playableUrl, Brand brand, boolean alwaysStartAtBeginning, List<AdRoll> adRolls, DrmRequestParams drmParams, List<String> tags, List<? extends Badge> badges, String description, Integer durationInSeconds, Date publishedAt) {
-        m_2.f(imageUrl, "imageUrl");
-        m_2.f(brand, "brand");
-        m_2.f(adRolls, "adRolls");
-        m_2.f(tags, "tags");
-        m_2.f(badges, "badges");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(adRolls, "adRolls");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(badges, "badges");
         this.id = id;
         this.assetId = assetId;
         this.type = type;
@@ -67,11 +67,11 @@ public final class SeriesEpisode implements ItemContent, Parcelable {
     }
 
     // Default-arguments constructor: each set bit in flags replaces one parameter by its default value.
-    public SeriesEpisode(String id, String assetId, String type, String title, ImageUrl imageUrl, String playableUrl, Brand brand, boolean alwaysStartAtBeginning, List adRolls, DrmRequestParams drmParams, List tags, List badges, String description, Integer durationInSeconds, Date publishedAt, int flags, g_2 marker) {
+    public SeriesEpisode(String id, String assetId, String type, String title, ImageUrl imageUrl, String playableUrl, Brand brand, boolean alwaysStartAtBeginning, List adRolls, DrmRequestParams drmParams, List tags, List badges, String description, Integer durationInSeconds, Date publishedAt, int flags, DefaultConstructorMarker marker) {
         // Bits used: 8 title, 64 brand, 128 alwaysStartAtBeginning, 256 adRolls, 512 drmParams,
         // 1024 tags, 2048 badges, 4096 description, 8192 durationInSeconds, 16384 publishedAt. For
-        // example, flags 3328 (256 + 1024 + 2048) replaces adRolls, tags and badges with l_2.i().
-        this(id, assetId, type, (flags & 8) != 0 ? "" : title, imageUrl, playableUrl, (flags & 64) != 0 ? Brand.QXH : brand, (flags & 128) != 0 ? false : alwaysStartAtBeginning, (flags & 256) != 0 ? l_2.i() : adRolls, (flags & 512) != 0 ? null : drmParams, (flags & 1024) != 0 ? l_2.i() : tags, (flags & 2048) != 0 ? l_2.i() : badges, (flags & 4096) != 0 ? null : description, (flags & 8192) != 0 ? null : durationInSeconds, (flags & 16384) != 0 ? null : publishedAt);
+        // example, flags 3328 (256 + 1024 + 2048) replaces adRolls, tags and badges with CollectionsKt.emptyList().
+        this(id, assetId, type, (flags & 8) != 0 ? "" : title, imageUrl, playableUrl, (flags & 64) != 0 ? Brand.QXH : brand, (flags & 128) != 0 ? false : alwaysStartAtBeginning, (flags & 256) != 0 ? CollectionsKt.emptyList() : adRolls, (flags & 512) != 0 ? null : drmParams, (flags & 1024) != 0 ? CollectionsKt.emptyList() : tags, (flags & 2048) != 0 ? CollectionsKt.emptyList() : badges, (flags & 4096) != 0 ? null : description, (flags & 8192) != 0 ? null : durationInSeconds, (flags & 16384) != 0 ? null : publishedAt);
     }
 
     @Override
@@ -132,22 +132,22 @@ public final class SeriesEpisode implements ItemContent, Parcelable {
             return false;
         }
         SeriesEpisode o = (SeriesEpisode) other;
-        if (!m_2.a(getId(), o.getId())) {
+        if (!Intrinsics.areEqual(getId(), o.getId())) {
             return false;
         }
-        if (!m_2.a(getDescription(), o.getDescription())) {
+        if (!Intrinsics.areEqual(getDescription(), o.getDescription())) {
             return false;
         }
-        if (!m_2.a(getTitle2(), o.getTitle2())) {
+        if (!Intrinsics.areEqual(getTitle2(), o.getTitle2())) {
             return false;
         }
-        if (!m_2.a(getTitle(), o.getTitle())) {
+        if (!Intrinsics.areEqual(getTitle(), o.getTitle())) {
             return false;
         }
-        if (!m_2.a(getImageUrl(), o.getImageUrl())) {
+        if (!Intrinsics.areEqual(getImageUrl(), o.getImageUrl())) {
             return false;
         }
-        if (!m_2.a(getSubtitle(), o.getSubtitle())) {
+        if (!Intrinsics.areEqual(getSubtitle(), o.getSubtitle())) {
             return false;
         }
         if (getBrand() != o.getBrand()) {
@@ -156,25 +156,25 @@ public final class SeriesEpisode implements ItemContent, Parcelable {
         if (isLive() != o.isLive()) {
             return false;
         }
-        if (!m_2.a(getBadges(), o.getBadges())) {
+        if (!Intrinsics.areEqual(getBadges(), o.getBadges())) {
             return false;
         }
-        if (!m_2.a(getImage(), o.getImage())) {
+        if (!Intrinsics.areEqual(getImage(), o.getImage())) {
             return false;
         }
-        if (!m_2.a(getLabels(), o.getLabels())) {
+        if (!Intrinsics.areEqual(getLabels(), o.getLabels())) {
             return false;
         }
-        if (!m_2.a(getBadgeList(), o.getBadgeList())) {
+        if (!Intrinsics.areEqual(getBadgeList(), o.getBadgeList())) {
             return false;
         }
-        if (!m_2.a(description, o.description)) {
+        if (!Intrinsics.areEqual(description, o.description)) {
             return false;
         }
-        if (!m_2.a(durationInSeconds, o.durationInSeconds)) {
+        if (!Intrinsics.areEqual(durationInSeconds, o.durationInSeconds)) {
             return false;
         }
-        if (!m_2.a(publishedAt, o.publishedAt)) {
+        if (!Intrinsics.areEqual(publishedAt, o.publishedAt)) {
             return false;
         }
         return true;
@@ -246,7 +246,7 @@ public final class SeriesEpisode implements ItemContent, Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        m_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(assetId);
         out.writeString(type);
@@ -298,7 +298,7 @@ public final class SeriesEpisode implements ItemContent, Parcelable {
     public static final class SeriesEpisodeCreator implements Parcelable.Creator<SeriesEpisode> {
         @Override // android.os.Parcelable.Creator
         public SeriesEpisode createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String assetId = parcel.readString();
             String type = parcel.readString();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Season number plus its episodes. Equality and hash cover both, with the episode list compared as
@@ -19,7 +19,7 @@ public final class SeriesSeason implements Parcelable {
     private final List<SeriesEpisode> episodes;
 
     public SeriesSeason(int number, List<SeriesEpisode> episodes) {
-        m_2.f(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
         this.number = number;
         this.episodes = episodes;
     }
@@ -49,7 +49,7 @@ public final class SeriesSeason implements Parcelable {
         if (number != o.number) {
             return false;
         }
-        if (!m_2.a(episodes, o.episodes)) {
+        if (!Intrinsics.areEqual(episodes, o.episodes)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class SeriesSeason implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        m_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(number);
         List<SeriesEpisode> list = episodes;
         out.writeInt(list.size());
@@ -84,7 +84,7 @@ public final class SeriesSeason implements Parcelable {
     public static final class SeriesSeasonCreator implements Parcelable.Creator<SeriesSeason> {
         @Override // android.os.Parcelable.Creator
         public SeriesSeason createFromParcel(Parcel parcel) {
-            m_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int number = parcel.readInt();
             int size = parcel.readInt();
             // A negative count makes the ArrayList constructor throw, and zero gives an empty

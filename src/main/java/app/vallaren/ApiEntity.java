@@ -6,9 +6,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dl.c_2;
+import org.json.JSONObject;
 
-import mj.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for JSON-backed entities. Only id and type are written to a parcel; subclass fields are not
@@ -19,7 +19,7 @@ public class ApiEntity implements Parcelable {
     private final String id;
     private final String type;
 
-    protected ApiEntity(c_2 jsonObject) {
+    protected ApiEntity(JSONObject jsonObject) {
         this.id = getStringOrNull(jsonObject, "id");
         this.type = getStringOrNull(jsonObject, "type");
     }
@@ -45,7 +45,7 @@ public class ApiEntity implements Parcelable {
     /**
      * CREATOR always builds a plain ApiEntity, so a parceled subclass comes back as the base type.
      */
-    public static final ApiEntity.ApiEntityCreator CREATOR = new ApiEntity.ApiEntityCreator((g_2) null);
+    public static final ApiEntity.ApiEntityCreator CREATOR = new ApiEntity.ApiEntityCreator((DefaultConstructorMarker) null);
 
     @SuppressLint({"ParcelCreator"})
     public static final class ApiEntityCreator implements Creator<ApiEntity> {
@@ -53,7 +53,7 @@ public class ApiEntity implements Parcelable {
         }
 
         // The argument is ignored; it only gives CREATOR a non-private constructor.
-        public ApiEntityCreator(g_2 marker) {
+        public ApiEntityCreator(DefaultConstructorMarker marker) {
             this();
         }
 

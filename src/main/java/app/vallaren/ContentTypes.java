@@ -1,6 +1,6 @@
 package app.vallaren;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public final class ContentTypes {
         }
     }
 
-    private static final ArrayList<String> contentTypes = l_2.e("social", "promo", "clip");
+    private static final ArrayList<String> contentTypes = CollectionsKt.arrayListOf("social", "promo", "clip");
 
     private ContentTypes() { }
 

@@ -5,10 +5,11 @@ import static app.mapper.SafeGettersKt.getJsonArrayOrNull;
 import static app.mapper.SafeGettersKt.getLongOrNull;
 import static app.mapper.SafeGettersKt.getStringOrNull;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
-import dl.a_2;
-import dl.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class CustomConfig extends ApiEntity {
     private long splashDuration;
     private List<String> popularSearches;
 
-    public CustomConfig(c_2 jsonObject) {
+    public CustomConfig(JSONObject jsonObject) throws JSONException {
         super(jsonObject);
 
         // These defaults are overwritten below, where the same fallbacks are repeated; a change
@@ -37,7 +38,7 @@ public final class CustomConfig extends ApiEntity {
         timeout = 4 * 60 * 60 * 1000; // 4 hours
         playbackSplashDuration = 3000;
         splashDuration = 3000;
-        popularSearches = l_2.i();
+        popularSearches = CollectionsKt.emptyList();
 
         this.vodDisclaimer = getStringOrNull(jsonObject, "vod_disclaimer");
         this.productionOrderCollection = getStringOrNull(jsonObject, "production_order_collection");
@@ -65,16 +66,16 @@ public final class CustomConfig extends ApiEntity {
     /**
      * Keeps array order. A missing array yields an empty list.
      */
-    private void parsePopularSearches(c_2 jsonObject) {
-        a_2 popularArray = getJsonArrayOrNull(jsonObject, "popular_searches");
+    private void parsePopularSearches(JSONObject jsonObject) throws JSONException {
+        JSONArray popularArray = getJsonArrayOrNull(jsonObject, "popular_searches");
         List<String> list = new ArrayList<>();
         if (popularArray != null) {
-            for (int i = 0, size = popularArray.f(); i < size; i++) {
-                String searchText = popularArray.d(i);
+            for (int i = 0, size = popularArray.length(); i < size; i++) {
+                String searchText = popularArray.getString(i);
                 list.add(searchText);
             }
         }
-        this.popularSearches = l_2.w0(list);
+        this.popularSearches = CollectionsKt.toMutableList(list);
     }
 
     public String getVodDisclaimer() {

@@ -5,8 +5,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 
-import mj.m_2;
-import vj.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeviceFilter {
 
@@ -26,7 +26,7 @@ public final class DeviceFilter {
 
     private boolean isAmazonFireTv() {
         String MODEL = Build.MODEL;
-        return h_2.G(MODEL, "AFT", false, 2, null);
+        return StringsKt.startsWith(MODEL, "AFT", false);
     }
 
     private boolean containsModel(List<String> devices) {
@@ -39,7 +39,7 @@ public final class DeviceFilter {
         String currentDeviceId = deviceId.toLowerCase(Locale.ROOT);
         for (String model : devices) {
             model = model.toLowerCase(Locale.ROOT);
-            if (m_2.a(currentDeviceId, model)) {
+            if (Intrinsics.areEqual(currentDeviceId, model)) {
                 return true;
             }
         }

@@ -2,17 +2,17 @@ package app.vallaren;
 
 import com.evtetra.firetv.data.config.models.ForceUpdateResponse;
 
-import dj.d_2;
-import ll.u_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
-import nl.f_2;
-import nl.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface ForceUpdateApi {
 
     /**
      * platform fills the {platform} placeholder in the path.
      */
-    @f_2("{platform}.json")
-    Object fetchForceUpdate(@s_2("platform") String platform, d_2<? super u_2<ForceUpdateResponse>> continuation);
+    @GET("{platform}.json")
+    Object fetchForceUpdate(@Path("platform") String platform, Continuation<? super Response<ForceUpdateResponse>> continuation);
 }

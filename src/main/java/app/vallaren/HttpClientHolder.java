@@ -1,6 +1,6 @@
 package app.vallaren;
 
-import mk.a0_2;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientHolder {
     public static final HttpClientHolder INSTANCE = new HttpClientHolder();
@@ -8,11 +8,11 @@ public final class HttpClientHolder {
     /**
      * One client is built at class load and shared by every caller.
      */
-    private static final a0_2 httpClient = new a0_2.a_2().a();
+    public static final OkHttpClient httpClient = new OkHttpClient.Builder().build();
 
     private HttpClientHolder() { }
 
-    public final a0_2 getHttpClient() {
+    public final OkHttpClient getHttpClient() {
         return httpClient;
     }
 }

@@ -2,6 +2,8 @@ package app.vallaren;
 
 import java.util.Date;
 
+import logging.Logger2;
+
 /**
  * Records three timestamps, each set only on its first call for the life of the process.
  */
@@ -28,8 +30,8 @@ public final class StartupTimer {
             if (splashTime != null && startTime != null) {
                 long duration = splashTime - startTime;
 
-                ol.a_2.a_3 root = ol.a_2.a;
-                root.a("Splash duration: " + wj.a_2.R(wj.c_2.p((long) duration, wj.d_2.MILLISECONDS)));
+                Logger2.Forest root = Logger2.ROOT;
+                root.debug("Splash duration: " + DurationText.millisToText(duration));
             }
         }
     }
@@ -40,8 +42,8 @@ public final class StartupTimer {
             if (configSetupTime != null && startTime != null) {
                 long duration = configSetupTime - startTime;
 
-                ol.a_2.a_3 root = ol.a_2.a;
-                root.a("Configuration setup time: " + wj.a_2.R(wj.c_2.p((long) duration, wj.d_2.MILLISECONDS)));
+                Logger2.Forest root = Logger2.ROOT;
+                root.debug("Configuration setup time: " + DurationText.millisToText(duration));
             }
         }
     }

@@ -7,18 +7,19 @@ import static app.mapper.SafeGettersKt.getJsonObjectOrNull;
 import static app.mapper.SafeGettersKt.getLongOrNull;
 import static app.mapper.SafeGettersKt.getStringOrNull;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.evtetra.firetv.data.config.models.AndroidDeviceSupport;
 
-import dl.a_2;
-import dl.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed remote config; most values sit under data.custom_data. Absent keys either stay null or
@@ -26,7 +27,7 @@ import mj.m_2;
  */
 public final class VallarenApp extends ApiEntity {
 
-    private final c_2 jsonObject;
+    private final JSONObject jsonObject;
     private final CustomConfig customData;
     private String errorMessage;
     private final Long timeout;
@@ -38,17 +39,17 @@ public final class VallarenApp extends ApiEntity {
     private List<String> popularSearches;
     private AndroidDeviceSupport androidDeviceSupport;
 
-    public VallarenApp(c_2 jsonObject) {
+    public VallarenApp(JSONObject jsonObject) throws JSONException {
         super(jsonObject);
         this.jsonObject = jsonObject;
 
-        c_2 data = getJsonObjectOrNull(jsonObject, "data");
+        JSONObject data = getJsonObjectOrNull(jsonObject, "data");
         String type = getStringOrNull(jsonObject, "type");
         // errorMessage is set only when type is exactly "Error"; parsing continues either way.
         if (type != null && type.equals("Error")) {
             errorMessage = getStringOrNull(jsonObject, "message");
         }
-        c_2 customData = data != null ? getJsonObjectOrNull(data, "custom_data") : null;
+        JSONObject customData = data != null ? getJsonObjectOrNull(data, "custom_data") : null;
         this.customData = customData != null ? new CustomConfig(customData) : null;
         // These stay null when absent, so VallarenSettings.update keeps its current values.
         timeout = customData != null ? getLongOrNull(customData, "timeout") : null;
@@ -72,27 +73,27 @@ public final class VallarenApp extends ApiEntity {
         // Seconds to milliseconds; the 60-second default gives 60000.
         this.livestreamDuration = TimeUnit.SECONDS.toMillis(livestreamDuration != null ? livestreamDuration : 60);
 
-        a_2 popularSearcherArray = customData != null ? getJsonArrayOrNull(customData, "popular_searches") : null;
+        JSONArray popularSearcherArray = customData != null ? getJsonArrayOrNull(customData, "popular_searches") : null;
         // popularSearches stays null when the array is missing, and VallarenSettings then keeps its
         // list. Non-string entries are skipped.
         if (popularSearcherArray != null) {
             ArrayList items = new ArrayList();
-            for (int index = 0, size = popularSearcherArray.f(); index < size; index++) {
+            for (int index = 0, size = popularSearcherArray.length(); index < size; index++) {
                 Object item = popularSearcherArray.get(index);
                 if (item instanceof String) {
                     items.add(item);
                 }
             }
-            // items.isEmpty() ^ true equals !items.isEmpty(). An empty result uses l_2.i().
-            popularSearches = items.isEmpty() ^ true ? l_2.w0(items) : l_2.i();
+            // items.isEmpty() ^ true equals !items.isEmpty(). An empty result uses CollectionsKt.emptyList().
+            popularSearches = items.isEmpty() ^ true ? CollectionsKt.toMutableList(items) : CollectionsKt.emptyList();
         }
 
-        c_2 deviceSupportData = customData != null ? getJsonObjectOrNull(customData, "android_device_support") : null;
+        JSONObject deviceSupportData = customData != null ? getJsonObjectOrNull(customData, "android_device_support") : null;
         if (deviceSupportData != null) {
-            a_2 throttledDeviceModels = getJsonArrayOrNull(deviceSupportData, "throttle_device_models");
+            JSONArray throttledDeviceModels = getJsonArrayOrNull(deviceSupportData, "throttle_device_models");
             List throttledDevices = new ArrayList();
             if (throttledDeviceModels != null) {
-                for (int index = 0, size = throttledDeviceModels.f(); index < size; index++) {
+                for (int index = 0, size = throttledDeviceModels.length(); index < size; index++) {
                     Object item = throttledDeviceModels.get(index);
                     if (item instanceof String) {
                         throttledDevices.add(item);
@@ -160,7 +161,7 @@ public final class VallarenApp extends ApiEntity {
         }
 
         VallarenApp other = (VallarenApp) obj;
-        if (!m_2.a(jsonObject, other.jsonObject)) {
+        if (!Intrinsics.areEqual(jsonObject, other.jsonObject)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.vallaren
 
 import android.content.Context
 import app.util.DiagnosticSink
-import com.google.gson.n_2
+import com.google.gson.JsonParseException as n_2
 import com.evtetra.androidtv.R
-import config.ConfigReader
+import org.json.JSONObject as ConfigReader
 import datastore.DataStoreHelper
 import domain.result.CoroutineDispatchers
 import k4.g_2
@@ -75,7 +75,7 @@ class VallarenClient(
 
         // Serves the last cached config, or fails the deferred with the given error when nothing is cached
         fun fallbackToCache(e: Exception) {
-            Logger2.debug(message = "Vallaren response error", throwable = e)
+            Logger2.ROOT.logWithThrowable(e, "Vallaren response error")
             scope.launch {
                 // Collection keeps running after the deferred settles, so later cached values
                 // still update VallarenSettings. The isActive checks keep only the first outcome.

@@ -1,6 +1,6 @@
 package app.vallaren;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.evtetra.firetv.data.config.models.AndroidDeviceSupport;
 
@@ -26,8 +26,8 @@ public final class VallarenSettings {
 
     private static int vodUpnextTiming = 30;
 
-    private static List<String> popularSearches = l_2.i();
-    private static List<String> throttledDeviceModels = l_2.i();
+    private static List<String> popularSearches = CollectionsKt.emptyList();
+    private static List<String> throttledDeviceModels = CollectionsKt.emptyList();
     private static int throttledDeviceAssetCount = 25;
 
     private VallarenSettings() { }
@@ -81,7 +81,7 @@ public final class VallarenSettings {
      * playbackSplashDuration, vodUpnextTiming and livestreamDuration are always replaced, using
      * VallarenApp's defaults when absent.
      */
-    public final void update(VallarenApp vallarenApp) {
+    public static final void update(VallarenApp vallarenApp) {
 
         // Logs only on the first update; StartupTimer keeps the first timestamp.
         StartupTimer.logConfigSetupTime();

@@ -89,8 +89,12 @@ public final class DailyDealsVideoAsset implements ItemContent, Parcelable {
         return this.alwaysStartAtBeginning;
     }
 
-    @Override
     public List<Badge> getBadges3() {
+        return this.badges;
+    }
+
+    @Override
+    public List<Badge> getBadgeList() {
         return this.badges;
     }
 

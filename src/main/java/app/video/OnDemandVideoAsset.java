@@ -91,8 +91,12 @@ public final class OnDemandVideoAsset implements ItemContent, Parcelable {
         return this.alwaysStartAtBeginning;
     }
 
-    @Override
     public List<Badge> getBadges3() {
+        return this.badges;
+    }
+
+    @Override
+    public List<Badge> getBadgeList() {
         return this.badges;
     }
 

@@ -1,6 +1,6 @@
 package collection.selection;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import product.Product2;
 
@@ -8,7 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AvailabilityStatusKt {
     /**
@@ -18,7 +19,7 @@ public final class AvailabilityStatusKt {
      */
     public static final ViewVariantStatus resolveOptionAvailability(List<Product2> list) {
         int soldOutCount;
-        m_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         boolean isCollection = list instanceof Collection;
         int unavailableCount = 0;
         if (!isCollection || !list.isEmpty()) {
@@ -27,7 +28,7 @@ public final class AvailabilityStatusKt {
             while (it.hasNext()) {
                 // The below-zero test can only trip once the counter overflows int.
                 if (AvailabilityStatusKt.resolveChoiceAvailability(it.next()) == ViewVariantStatus.SOLD_OUT && (count = count + 1) < 0) {
-                    l_2.q();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             soldOutCount = count;
@@ -38,7 +39,7 @@ public final class AvailabilityStatusKt {
             Iterator<Product2> it2 = list.iterator();
             while (it2.hasNext()) {
                 if (AvailabilityStatusKt.resolveChoiceAvailability(it2.next()) == ViewVariantStatus.UNAVAILABLE && (unavailableCount = unavailableCount + 1) < 0) {
-                    l_2.q();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -51,18 +52,18 @@ public final class AvailabilityStatusKt {
      * SOLD_OUT only when the status equals "SoldOut" exactly, else UNAVAILABLE.
      */
     public static final ViewVariantStatus resolveChoiceAvailability(Product2 product2) {
-        m_2.f(product2, "<this>");
+        Intrinsics.checkNotNullParameter(product2, "<this>");
         ViewVariantStatus viewVariantStatus = ViewVariantStatus.UNAVAILABLE;
         if (product2.getPricing() == null) {
             return viewVariantStatus;
         }
-        boolean available = product2.getPricing().c();
+        boolean available = product2.getPricing().isAvailableToSell();
         if (available) {
             return ViewVariantStatus.AVAILABLE;
         }
         if (available) {
-            throw new zi.m_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return m_2.a(product2.getPricing().a(), "SoldOut") ? ViewVariantStatus.SOLD_OUT : viewVariantStatus;
+        return Intrinsics.areEqual(product2.getPricing().getName(), "SoldOut") ? ViewVariantStatus.SOLD_OUT : viewVariantStatus;
     }
 }

@@ -4,8 +4,8 @@ import app.drm.DrmInfo;
 import app.live.airing.LiveVideoAsset;
 import app.shelf.ItemContent;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback URL, optional DRM licence URL and a live flag. Equality and hashCode use all three.
@@ -38,7 +38,7 @@ public final class PlaybackSource {
             return false;
         }
         PlaybackSource playbackSource = (PlaybackSource) obj;
-        return m_2.a(this.playbackUrl, playbackSource.playbackUrl) && m_2.a(this.drmLicenceUrl, playbackSource.drmLicenceUrl) && this.isLive == playbackSource.isLive;
+        return Intrinsics.areEqual(this.playbackUrl, playbackSource.playbackUrl) && Intrinsics.areEqual(this.drmLicenceUrl, playbackSource.drmLicenceUrl) && this.isLive == playbackSource.isLive;
     }
 
     public final String getDrmLicenceUrl() {
@@ -67,7 +67,7 @@ public final class PlaybackSource {
         return "PlaybackSource(playbackUrl=" + this.playbackUrl + ", drmLicenceUrl=" + this.drmLicenceUrl + ", isLive=" + this.isLive + ')';
     }
 
-    public PlaybackSource(String playbackUrl, String drmLicenceUrl, boolean isLive, int mask, g_2 defaultConstructorMarker) {
+    public PlaybackSource(String playbackUrl, String drmLicenceUrl, boolean isLive, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : playbackUrl, (mask & 2) != 0 ? null : drmLicenceUrl, (mask & 4) != 0 ? false : isLive);
     }
 
@@ -76,7 +76,7 @@ public final class PlaybackSource {
         }
 
         public final PlaybackSource fromLivePlayable(LiveVideoAsset livePlayable, boolean preferClean) {
-            m_2.f(livePlayable, "livePlayable");
+            Intrinsics.checkNotNullParameter(livePlayable, "livePlayable");
             // Mask 2 drops the licence argument, so live sources always have a null licence URL
             // and are always live.
             return new PlaybackSource(livePlayable.getPlayableUrlPreferClean(preferClean), null, true, 2, null);
@@ -108,7 +108,7 @@ public final class PlaybackSource {
             return source;
         }
 
-        public Factory(g_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package collection.selection;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session, tracking and asset identifiers for a product card. Equality compares all three fields.
@@ -14,8 +14,8 @@ public final class ProductCardAdditionalArgs {
     private final String playableAssetId;
 
     public ProductCardAdditionalArgs(String masterSessionId, String utmTracking, String playableAssetId) {
-        m_2.f(masterSessionId, "masterSessionId");
-        m_2.f(playableAssetId, "playableAssetId");
+        Intrinsics.checkNotNullParameter(masterSessionId, "masterSessionId");
+        Intrinsics.checkNotNullParameter(playableAssetId, "playableAssetId");
         this.masterSessionId = masterSessionId;
         this.utmTracking = utmTracking;
         this.playableAssetId = playableAssetId;
@@ -29,7 +29,7 @@ public final class ProductCardAdditionalArgs {
             return false;
         }
         ProductCardAdditionalArgs productCardAdditionalArgs = (ProductCardAdditionalArgs) obj;
-        return m_2.a(this.masterSessionId, productCardAdditionalArgs.masterSessionId) && m_2.a(this.utmTracking, productCardAdditionalArgs.utmTracking) && m_2.a(this.playableAssetId, productCardAdditionalArgs.playableAssetId);
+        return Intrinsics.areEqual(this.masterSessionId, productCardAdditionalArgs.masterSessionId) && Intrinsics.areEqual(this.utmTracking, productCardAdditionalArgs.utmTracking) && Intrinsics.areEqual(this.playableAssetId, productCardAdditionalArgs.playableAssetId);
     }
 
     public final String getMasterSessionId() {

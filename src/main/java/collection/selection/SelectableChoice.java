@@ -5,8 +5,8 @@ import product.Product2;
 
 import java.util.List;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Choice with a mutable status and selection flag. equals and hashCode read both, so
@@ -21,8 +21,8 @@ public final class SelectableChoice {
     private boolean isSelected;
 
     public SelectableChoice(Choice choice, ViewVariantStatus viewVariantStatus, boolean isSelected) {
-        m_2.f(choice, "choice");
-        m_2.f(viewVariantStatus, "viewVariantStatus");
+        Intrinsics.checkNotNullParameter(choice, "choice");
+        Intrinsics.checkNotNullParameter(viewVariantStatus, "viewVariantStatus");
         this.choice = choice;
         this.viewVariantStatus = viewVariantStatus;
         this.isSelected = isSelected;
@@ -36,7 +36,7 @@ public final class SelectableChoice {
             return false;
         }
         SelectableChoice selectableChoice = (SelectableChoice) obj;
-        return m_2.a(this.choice, selectableChoice.choice) && this.viewVariantStatus == selectableChoice.viewVariantStatus && this.isSelected == selectableChoice.isSelected;
+        return Intrinsics.areEqual(this.choice, selectableChoice.choice) && this.viewVariantStatus == selectableChoice.viewVariantStatus && this.isSelected == selectableChoice.isSelected;
     }
 
     public final String getChoiceCode() {
@@ -77,7 +77,7 @@ public final class SelectableChoice {
     }
 
     public final void setViewVariantStatus(ViewVariantStatus viewVariantStatus) {
-        m_2.f(viewVariantStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewVariantStatus, "<set-?>");
         this.viewVariantStatus = viewVariantStatus;
     }
 
@@ -85,7 +85,7 @@ public final class SelectableChoice {
         return "SelectableChoice(choice=" + this.choice + ", viewVariantStatus=" + this.viewVariantStatus + ", isSelected=" + this.isSelected + ')';
     }
 
-    public SelectableChoice(Choice choice, ViewVariantStatus viewVariantStatus, boolean isSelected, int mask, g_2 defaultConstructorMarker) {
+    public SelectableChoice(Choice choice, ViewVariantStatus viewVariantStatus, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 derives the status from the choice's variant matches; bit 4 leaves the choice
         // unselected.
         this(choice, (mask & 2) != 0 ? AvailabilityStatusKt.resolveOptionAvailability(choice.getVariantMatches()) : viewVariantStatus, (mask & 4) != 0 ? false : isSelected);

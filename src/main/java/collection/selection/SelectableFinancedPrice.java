@@ -7,8 +7,8 @@ import com.evtetra.androidtv.R;
 import product.FinancedPrice;
 import product.SellingPrice;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A financed price plus a mutable selection flag. Equality and hashCode read the flag, so toggling
@@ -34,7 +34,7 @@ public final class SelectableFinancedPrice {
                 // a non-empty single price is used; failing that, or when sellingPrice is null,
                 // str is returned unchanged.
                 if ((sellingPrice.getMinimumPrice().length() > 0) && sellingPrice.getMaximumPrice().length() > 0) {
-                    if (m_2.a(sellingPrice.getMinimumPrice(), sellingPrice.getMaximumPrice())) {
+                    if (Intrinsics.areEqual(sellingPrice.getMinimumPrice(), sellingPrice.getMaximumPrice())) {
                         minimumPrice = sellingPrice.getMinimumPrice();
                     } else {
                         minimumPrice = sellingPrice.getMinimumPrice() + " - " + sellingPrice.getMaximumPrice();
@@ -66,29 +66,29 @@ public final class SelectableFinancedPrice {
          */
         public final SelectableFinancedPrice createFromSellingPrice(SellingPrice sellingPrice, Context context) {
             FinancedPrice financedPrice;
-            m_2.f(sellingPrice, "sellingPrice");
-            m_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(sellingPrice, "sellingPrice");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (sellingPrice.hasPriceRange()) {
                 String priceText = buildPriceText(sellingPrice, "");
                 String string = context.getString(R.string.single_payment_short, priceText);
-                m_2.e(string, "context.getString(R.stri…payment_short, textPrice)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…payment_short, textPrice)");
                 financedPrice = new FinancedPrice(true, priceText, sellingPrice, string, 1);
             } else {
                 String singlePrice = sellingPrice.getSinglePrice();
                 String string2 = context.getString(R.string.single_payment_short, sellingPrice.getSinglePrice());
-                m_2.e(string2, "context.getString(R.stri…sellingPrice.singlePrice)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…sellingPrice.singlePrice)");
                 financedPrice = new FinancedPrice(true, singlePrice, sellingPrice, string2, 1);
             }
             return new SelectableFinancedPrice(financedPrice, true);
         }
 
-        public PriceFormatter(g_2 defaultConstructorMarker) {
+        public PriceFormatter(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public SelectableFinancedPrice(FinancedPrice financedPrice, boolean isSelected) {
-        m_2.f(financedPrice, "financedPrice");
+        Intrinsics.checkNotNullParameter(financedPrice, "financedPrice");
         this.financedPrice = financedPrice;
         this.isSelected = isSelected;
     }
@@ -101,7 +101,7 @@ public final class SelectableFinancedPrice {
             return false;
         }
         SelectableFinancedPrice selectableFinancedPrice = (SelectableFinancedPrice) obj;
-        return m_2.a(this.financedPrice, selectableFinancedPrice.financedPrice) && this.isSelected == selectableFinancedPrice.isSelected;
+        return Intrinsics.areEqual(this.financedPrice, selectableFinancedPrice.financedPrice) && this.isSelected == selectableFinancedPrice.isSelected;
     }
 
     public final int getPaymentCount() {
@@ -176,7 +176,7 @@ public final class SelectableFinancedPrice {
         return "SelectableFinancedPrice(financedPrice=" + this.financedPrice + ", isSelected=" + this.isSelected + ')';
     }
 
-    public SelectableFinancedPrice(FinancedPrice financedPrice, boolean isSelected, int mask, g_2 defaultConstructorMarker) {
+    public SelectableFinancedPrice(FinancedPrice financedPrice, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(financedPrice, (mask & 2) != 0 ? false : isSelected);
     }
 }

@@ -1,13 +1,13 @@
 package collection.selection;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import product.Choice;
 import product.Option;
 
@@ -27,13 +27,13 @@ public final class SelectableOption {
     private boolean isSelected;
 
     public SelectableOption(Option option, boolean isSelected) {
-        m_2.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.option = option;
         this.isSelected = isSelected;
         List<Choice> choices = option.getChoices();
         // The lists are copied at construction, so later changes to the Option's choices or
         // children are not reflected.
-        ArrayList<SelectableChoice> choiceList = new ArrayList<>(l_2.s(choices, 10));
+        ArrayList<SelectableChoice> choiceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
         Iterator<Choice> it = choices.iterator();
         while (it.hasNext()) {
             // Mask 6 derives each choice's status from its variant matches and leaves it
@@ -42,7 +42,7 @@ public final class SelectableOption {
         }
         this.choices = choiceList;
         List<Option> childNodes = option.getChildNodes();
-        ArrayList<SelectableOption> subOptionList = new ArrayList<>(l_2.s(childNodes, 10));
+        ArrayList<SelectableOption> subOptionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childNodes, 10));
         Iterator<Option> childIterator = childNodes.iterator();
         while (childIterator.hasNext()) {
             // Mask 2 leaves every child option unselected.
@@ -59,7 +59,7 @@ public final class SelectableOption {
             return false;
         }
         SelectableOption selectableOption = (SelectableOption) obj;
-        return m_2.a(this.option, selectableOption.option) && this.isSelected == selectableOption.isSelected;
+        return Intrinsics.areEqual(this.option, selectableOption.option) && this.isSelected == selectableOption.isSelected;
     }
 
     public final List<SelectableChoice> getChoices() {
@@ -162,7 +162,7 @@ public final class SelectableOption {
         return "SelectableOption(option=" + this.option + ", isSelected=" + this.isSelected + ')';
     }
 
-    public SelectableOption(Option option, boolean isSelected, int mask, g_2 defaultConstructorMarker) {
+    public SelectableOption(Option option, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(option, (mask & 2) != 0 ? false : isSelected);
     }
 }

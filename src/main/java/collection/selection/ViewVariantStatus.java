@@ -1,6 +1,6 @@
 package collection.selection;
 
-import mj.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant stores its own name as its value. The resolvers in this package only produce
@@ -24,7 +24,7 @@ public enum ViewVariantStatus {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

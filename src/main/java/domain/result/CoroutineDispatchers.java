@@ -49,4 +49,28 @@ public final class CoroutineDispatchers {
         return this.mainContext;
     }
 
+    /**
+     * The same three dispatchers under the shorter names the callers read: Kotlin `.io`, `.main`
+     * and `.default` go through the getters, `io()` and `main()` are plain calls.
+     */
+    public final CoroutineDispatcher getIo() {
+        return this.ioContext;
+    }
+
+    public final CoroutineDispatcher io() {
+        return this.ioContext;
+    }
+
+    public final CoroutineDispatcher getMain() {
+        return this.mainContext;
+    }
+
+    public final CoroutineDispatcher main() {
+        return this.mainContext;
+    }
+
+    public final CoroutineDispatcher getDefault() {
+        return this.defaultContext;
+    }
+
 }

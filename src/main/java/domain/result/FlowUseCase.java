@@ -3,12 +3,12 @@ package domain.result;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * invoke only delegates to buildFlow, so subclasses define the whole flow.
+ * invoke only delegates to observe, so subclasses define the whole flow.
  */
 public abstract class FlowUseCase<Type, Params> {
     public final Flow<Result<Type>> invoke(Params params) {
-        return buildFlow(params);
+        return observe(params);
     }
 
-    public abstract Flow<Result<Type>> buildFlow(Params params);
+    public abstract Flow<Result<Type>> observe(Params params);
 }

@@ -2,13 +2,13 @@ package domain.result;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendUseCase<Type, Params> {
+public abstract class SuspendUseCase<Params, Type> {
     /**
-     * Returns whatever buildSuspend returns: either the result or the coroutine suspension marker.
+     * Returns whatever execute returns: either the result or the coroutine suspension marker.
      */
-    public final Object invoke(Params params, Continuation<? super Result<? extends Type>> continuation) {
-        return buildSuspend(params, continuation);
+    public final Object invoke(Params params, Continuation<? super Type> continuation) {
+        return execute(params, continuation);
     }
 
-    public abstract Object buildSuspend(Params params, Continuation<? super Result<? extends Type>> continuation);
+    public abstract Object execute(Params params, Continuation<? super Type> continuation);
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import mj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.shelf.Badge;
 import app.shelf.Brand;
@@ -44,8 +44,12 @@ public final class CategoryItem implements ContentItem {
                 (mask & 0x10) != 0 ? Collections.emptyList() : badges);
     }
 
-    @Override
     public List<Badge> getBadges() {
+        return badges;
+    }
+
+    @Override
+    public List<Badge> getBadgeList() {
         return badges;
     }
 

@@ -6,7 +6,7 @@ import app.graphql.schema.TelevisionChannelCodeEnum;
 
 import app.live.airing.OnAirShow;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel entry for the guide. Every field except shows may be null, and equals and hashCode cover
@@ -23,7 +23,7 @@ public final class EpgChannel {
 
     public EpgChannel(TelevisionChannelCodeEnum channelCode, String channelImage, String extendedChannelCode, String channelTitle, String streamCleanUrl, String streamUrl, List<OnAirShow> shows) {
         // shows is the only argument passed to m_2.f; every other argument is stored unchecked.
-        m_2.f(shows, "shows");
+        Intrinsics.checkNotNullParameter(shows, "shows");
         this.channelCode = channelCode;
         this.channelImage = channelImage;
         this.extendedChannelCode = extendedChannelCode;
@@ -72,22 +72,22 @@ public final class EpgChannel {
         if (this.channelCode != epgChannel.channelCode) {
             return false;
         }
-        if (!m_2.a(this.channelImage, epgChannel.channelImage)) {
+        if (!Intrinsics.areEqual(this.channelImage, epgChannel.channelImage)) {
             return false;
         }
-        if (!m_2.a(this.extendedChannelCode, epgChannel.extendedChannelCode)) {
+        if (!Intrinsics.areEqual(this.extendedChannelCode, epgChannel.extendedChannelCode)) {
             return false;
         }
-        if (!m_2.a(this.channelTitle, epgChannel.channelTitle)) {
+        if (!Intrinsics.areEqual(this.channelTitle, epgChannel.channelTitle)) {
             return false;
         }
-        if (!m_2.a(this.streamCleanUrl, epgChannel.streamCleanUrl)) {
+        if (!Intrinsics.areEqual(this.streamCleanUrl, epgChannel.streamCleanUrl)) {
             return false;
         }
-        if (!m_2.a(this.streamUrl, epgChannel.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, epgChannel.streamUrl)) {
             return false;
         }
-        return m_2.a(this.shows, epgChannel.shows);
+        return Intrinsics.areEqual(this.shows, epgChannel.shows);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.live.airing;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.os.Parcelable;
@@ -17,8 +17,8 @@ import app.shelf.Brand;
 import app.shelf.ImageUrl;
 import app.shelf.ItemContent;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a live channel stream. All fields are final. equals, hashCode, toString and the
@@ -53,12 +53,12 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 	 * that want to keep some current values use copy$default.
 	 */
 	public final LiveVideoAsset copy(String id, String assetId, String title, ImageUrl imageUrl, String type, Brand brand, String highlightedImageUrl, String splashLogoUrl, String placeHolderImageUrl, String playableUrl, String playableCleanUrl, OnAirShow onAirShow, String channelCode, boolean active, boolean alwaysStartAtBeginning, List<AdRoll> adRolls, DrmRequestParams drmParams, List<String> tags, List<? extends Badge> badges) {
-		m_2.f(imageUrl, "imageUrl");
-		m_2.f(brand, "brand");
-		m_2.f(onAirShow, "onAirShow");
-		m_2.f(adRolls, "adRolls");
-		m_2.f(tags, "tags");
-		m_2.f(badges, "badges");
+		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+		Intrinsics.checkNotNullParameter(brand, "brand");
+		Intrinsics.checkNotNullParameter(onAirShow, "onAirShow");
+		Intrinsics.checkNotNullParameter(adRolls, "adRolls");
+		Intrinsics.checkNotNullParameter(tags, "tags");
+		Intrinsics.checkNotNullParameter(badges, "badges");
 		return new LiveVideoAsset(id, assetId, title, imageUrl, type, brand, highlightedImageUrl, splashLogoUrl, placeHolderImageUrl, playableUrl, playableCleanUrl, onAirShow, channelCode, active, alwaysStartAtBeginning, adRolls, drmParams, tags, badges);
 	}
 
@@ -83,19 +83,19 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 		// getBadges2 return assetId, type, playableUrl, alwaysStartAtBeginning, adRolls,
 		// drmParams, tags and badges. The checks below visit all nineteen fields in declaration
 		// order.
-		if (!m_2.a(getId(), that.getId())) {
+		if (!Intrinsics.areEqual(getId(), that.getId())) {
 			return false;
 		}
-		if (!m_2.a(getDescription(), that.getDescription())) {
+		if (!Intrinsics.areEqual(getDescription(), that.getDescription())) {
 			return false;
 		}
-		if (!m_2.a(getTitle(), that.getTitle())) {
+		if (!Intrinsics.areEqual(getTitle(), that.getTitle())) {
 			return false;
 		}
-		if (!m_2.a(getImageUrl(), that.getImageUrl())) {
+		if (!Intrinsics.areEqual(getImageUrl(), that.getImageUrl())) {
 			return false;
 		}
-		if (!m_2.a(getTitle2(), that.getTitle2())) {
+		if (!Intrinsics.areEqual(getTitle2(), that.getTitle2())) {
 			return false;
 		}
 		// Brand is used as an enum (name() and valueOf in the parcel code), so reference
@@ -103,25 +103,25 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 		if (getBrand() != that.getBrand()) {
 			return false;
 		}
-		if (!m_2.a(this.highlightedImageUrl, that.highlightedImageUrl)) {
+		if (!Intrinsics.areEqual(this.highlightedImageUrl, that.highlightedImageUrl)) {
 			return false;
 		}
-		if (!m_2.a(this.splashLogoUrl, that.splashLogoUrl)) {
+		if (!Intrinsics.areEqual(this.splashLogoUrl, that.splashLogoUrl)) {
 			return false;
 		}
-		if (!m_2.a(this.placeHolderImageUrl, that.placeHolderImageUrl)) {
+		if (!Intrinsics.areEqual(this.placeHolderImageUrl, that.placeHolderImageUrl)) {
 			return false;
 		}
-		if (!m_2.a(getSubtitle(), that.getSubtitle())) {
+		if (!Intrinsics.areEqual(getSubtitle(), that.getSubtitle())) {
 			return false;
 		}
-		if (!m_2.a(this.playableCleanUrl, that.playableCleanUrl)) {
+		if (!Intrinsics.areEqual(this.playableCleanUrl, that.playableCleanUrl)) {
 			return false;
 		}
-		if (!m_2.a(this.onAirShow, that.onAirShow)) {
+		if (!Intrinsics.areEqual(this.onAirShow, that.onAirShow)) {
 			return false;
 		}
-		if (!m_2.a(this.channelCode, that.channelCode)) {
+		if (!Intrinsics.areEqual(this.channelCode, that.channelCode)) {
 			return false;
 		}
 		if (this.active != that.active) {
@@ -130,16 +130,16 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 		if (isLive() != that.isLive()) {
 			return false;
 		}
-		if (!m_2.a(getBadges(), that.getBadges())) {
+		if (!Intrinsics.areEqual(getBadges(), that.getBadges())) {
 			return false;
 		}
-		if (!m_2.a(getImage(), that.getImage())) {
+		if (!Intrinsics.areEqual(getImage(), that.getImage())) {
 			return false;
 		}
-		if (!m_2.a(getLabels(), that.getLabels())) {
+		if (!Intrinsics.areEqual(getLabels(), that.getLabels())) {
 			return false;
 		}
-		if (!m_2.a(getBadges2(), that.getBadges2())) {
+		if (!Intrinsics.areEqual(getBadges2(), that.getBadges2())) {
 			return false;
 		}
 		return true;
@@ -204,7 +204,7 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 	public void writeToParcel(android.os.Parcel out, int flags) {
 		// The write order here must match the read order in Creator.createFromParcel. If one
 		// changes without the other, every later field is read from the wrong position.
-		m_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.id);
 		out.writeString(this.assetId);
 		out.writeString(this.title);
@@ -254,12 +254,12 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 
 	public LiveVideoAsset(java.lang.String id, java.lang.String assetId, java.lang.String title, ImageUrl imageUrl, java.lang.String type, Brand brand, java.lang.String highlightedImageUrl, java.lang.String splashLogoUrl, java.lang.String placeHolderImageUrl, java.lang.String playableUrl, java.lang.String playableCleanUrl, OnAirShow onAirShow, java.lang.String channelCode, boolean active, boolean alwaysStartAtBeginning, java.util.List<AdRoll> adRolls, DrmRequestParams drmParams, java.util.List<java.lang.String> tags, java.util.List<? extends Badge> badges) {
 		super();
-		m_2.f(imageUrl, "imageUrl");
-		m_2.f(brand, "brand");
-		m_2.f(onAirShow, "onAirShow");
-		m_2.f(adRolls, "adRolls");
-		m_2.f(tags, "tags");
-		m_2.f(badges, "badges");
+		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+		Intrinsics.checkNotNullParameter(brand, "brand");
+		Intrinsics.checkNotNullParameter(onAirShow, "onAirShow");
+		Intrinsics.checkNotNullParameter(adRolls, "adRolls");
+		Intrinsics.checkNotNullParameter(tags, "tags");
+		Intrinsics.checkNotNullParameter(badges, "badges");
 		this.id = id;
 		this.assetId = assetId;
 		this.title = title;
@@ -282,12 +282,12 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 	}
 
 	// Each set bit in mask replaces the matching argument with its default value
-	public LiveVideoAsset(java.lang.String id, java.lang.String assetId, java.lang.String title, ImageUrl imageUrl, java.lang.String type, Brand brand, java.lang.String highlightedImageUrl, java.lang.String splashLogoUrl, java.lang.String placeHolderImageUrl, java.lang.String playableUrl, java.lang.String playableCleanUrl, OnAirShow onAirShow, java.lang.String channelCode, boolean active, boolean alwaysStartAtBeginning, java.util.List adRolls, DrmRequestParams drmParams, java.util.List tags, java.util.List badges, int mask, g_2 marker) {
+	public LiveVideoAsset(java.lang.String id, java.lang.String assetId, java.lang.String title, ImageUrl imageUrl, java.lang.String type, Brand brand, java.lang.String highlightedImageUrl, java.lang.String splashLogoUrl, java.lang.String placeHolderImageUrl, java.lang.String playableUrl, java.lang.String playableCleanUrl, OnAirShow onAirShow, java.lang.String channelCode, boolean active, boolean alwaysStartAtBeginning, java.util.List adRolls, DrmRequestParams drmParams, java.util.List tags, java.util.List badges, int mask, DefaultConstructorMarker marker) {
 		// Bits 1, 8 and 2048 (id, imageUrl, onAirShow) have no default and always come from the
 		// arguments. title, splashLogoUrl, playableUrl, playableCleanUrl and channelCode default
 		// to "". assetId, type, highlightedImageUrl, placeHolderImageUrl and drmParams default to
 		// null. Both booleans default to false, and brand defaults to a fixed Brand constant.
-		this(id, (mask & 2) != 0 ? null : assetId, (mask & 4) != 0 ? "" : title, imageUrl, (mask & 16) != 0 ? null : type, (mask & 32) != 0 ? Brand.QVC : brand, (mask & 64) != 0 ? null : highlightedImageUrl, (mask & 128) != 0 ? "" : splashLogoUrl, (mask & 256) != 0 ? null : placeHolderImageUrl, (mask & 512) != 0 ? "" : playableUrl, (mask & 1024) != 0 ? "" : playableCleanUrl, onAirShow, (mask & 4096) != 0 ? "" : channelCode, (mask & 8192) != 0 ? false : active, (mask & 16384) != 0 ? false : alwaysStartAtBeginning, (mask & 32768) != 0 ? l_2.i() : adRolls, (mask & 65536) != 0 ? null : drmParams, (mask & 131072) != 0 ? l_2.i() : tags, (mask & 262144) != 0 ? l_2.i() : badges);
+		this(id, (mask & 2) != 0 ? null : assetId, (mask & 4) != 0 ? "" : title, imageUrl, (mask & 16) != 0 ? null : type, (mask & 32) != 0 ? Brand.QVC : brand, (mask & 64) != 0 ? null : highlightedImageUrl, (mask & 128) != 0 ? "" : splashLogoUrl, (mask & 256) != 0 ? null : placeHolderImageUrl, (mask & 512) != 0 ? "" : playableUrl, (mask & 1024) != 0 ? "" : playableCleanUrl, onAirShow, (mask & 4096) != 0 ? "" : channelCode, (mask & 8192) != 0 ? false : active, (mask & 16384) != 0 ? false : alwaysStartAtBeginning, (mask & 32768) != 0 ? CollectionsKt.emptyList() : adRolls, (mask & 65536) != 0 ? null : drmParams, (mask & 131072) != 0 ? CollectionsKt.emptyList() : tags, (mask & 262144) != 0 ? CollectionsKt.emptyList() : badges);
 	}
 
 	@Override
@@ -409,8 +409,8 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 	}
 
 	@Override
-	public boolean isPlayable() {
-		return ItemContent.DefaultImpls.isPlayable(this);
+	public boolean isFeatured() {
+		return ItemContent.ItemContentHelper.hasImage(this);
 	}
 
 	@Override
@@ -429,6 +429,10 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 	}
 
 	@Override
+	public List<Badge> getBadgeList() {
+		return this.badges;
+	}
+
 	public List<Badge> getBadges2() {
 		return this.badges;
 	}
@@ -459,7 +463,7 @@ public final class LiveVideoAsset implements ItemContent, Parcelable {
 	public static final class Creator implements Parcelable.Creator<LiveVideoAsset> {
 		@Override
 		public final LiveVideoAsset createFromParcel(android.os.Parcel parcel) {
-			m_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			java.lang.String id = parcel.readString();
 			java.lang.String assetId = parcel.readString();
 			java.lang.String title = parcel.readString();

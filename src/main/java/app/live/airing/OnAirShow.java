@@ -1,6 +1,6 @@
 package app.live.airing;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcelable;
 
@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.graphql.schema.TelevisionChannelCodeEnum;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shelf.ShowHost;
 
@@ -51,34 +51,34 @@ public final class OnAirShow implements android.os.Parcelable {
 			return false;
 		}
 		OnAirShow that = (OnAirShow) other;
-		if (!m_2.a(this.id, that.id)) {
+		if (!Intrinsics.areEqual(this.id, that.id)) {
 			return false;
 		}
-		if (!m_2.a(this.showTitle, that.showTitle)) {
+		if (!Intrinsics.areEqual(this.showTitle, that.showTitle)) {
 			return false;
 		}
-		if (!m_2.a(this.channelCode, that.channelCode)) {
+		if (!Intrinsics.areEqual(this.channelCode, that.channelCode)) {
 			return false;
 		}
-		if (!m_2.a(this.channelGlowColor, that.channelGlowColor)) {
+		if (!Intrinsics.areEqual(this.channelGlowColor, that.channelGlowColor)) {
 			return false;
 		}
-		if (!m_2.a(this.channelLogoImage, that.channelLogoImage)) {
+		if (!Intrinsics.areEqual(this.channelLogoImage, that.channelLogoImage)) {
 			return false;
 		}
 		if (this.televisionChannelCode != that.televisionChannelCode) {
 			return false;
 		}
-		if (!m_2.a(this.startDate, that.startDate)) {
+		if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
 			return false;
 		}
-		if (!m_2.a(this.endDate, that.endDate)) {
+		if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
 			return false;
 		}
-		if (!m_2.a(this.hosts, that.hosts)) {
+		if (!Intrinsics.areEqual(this.hosts, that.hosts)) {
 			return false;
 		}
-		if (!m_2.a(this.description, that.description)) {
+		if (!Intrinsics.areEqual(this.description, that.description)) {
 			return false;
 		}
 		return true;
@@ -121,7 +121,7 @@ public final class OnAirShow implements android.os.Parcelable {
 
 	@Override
 	public void writeToParcel(android.os.Parcel out, int flags) {
-		m_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.id);
 		out.writeString(this.showTitle);
 		out.writeString(this.channelCode);
@@ -151,7 +151,7 @@ public final class OnAirShow implements android.os.Parcelable {
 
 	public OnAirShow(java.lang.String id, java.lang.String showTitle, java.lang.String channelCode, java.lang.String channelGlowColor, java.lang.String channelLogoImage, TelevisionChannelCodeEnum televisionChannelCode, java.util.Date startDate, java.util.Date endDate, java.util.List<ShowHost> hosts, java.lang.String description) {
 		super();
-		m_2.f(hosts, "hosts");
+		Intrinsics.checkNotNullParameter(hosts, "hosts");
 		this.id = id;
 		this.showTitle = showTitle;
 		this.channelCode = channelCode;
@@ -167,16 +167,16 @@ public final class OnAirShow implements android.os.Parcelable {
 	public OnAirShow() {
 		// 1023 sets all ten mask bits, so every field takes its default. id, televisionChannelCode
 		// and both dates become null. showTitle, channelCode, channelGlowColor, channelLogoImage
-		// and description become "". hosts comes from l_2.i().
+		// and description become "". hosts comes from CollectionsKt.emptyList().
 		this(null, null, null, null, null, null, null, null, null, null, 1023, null);
 	}
 
 	// Each set bit in mask replaces the matching argument with its default value
-	public OnAirShow(java.lang.String id, java.lang.String showTitle, java.lang.String channelCode, java.lang.String channelGlowColor, java.lang.String channelLogoImage, TelevisionChannelCodeEnum televisionChannelCode, java.util.Date startDate, java.util.Date endDate, java.util.List hosts, java.lang.String description, int mask, g_2 marker) {
+	public OnAirShow(java.lang.String id, java.lang.String showTitle, java.lang.String channelCode, java.lang.String channelGlowColor, java.lang.String channelLogoImage, TelevisionChannelCodeEnum televisionChannelCode, java.util.Date startDate, java.util.Date endDate, java.util.List hosts, java.lang.String description, int mask, DefaultConstructorMarker marker) {
 		// Bits 128 and 512 test == 0 with the branches swapped, which gives the same outcome as
 		// the other bits: a set bit means the default. For example, mask 192 (64 | 128) clears
 		// both dates.
-		this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? "" : showTitle, (mask & 4) != 0 ? "" : channelCode, (mask & 8) != 0 ? "" : channelGlowColor, (mask & 16) != 0 ? "" : channelLogoImage, (mask & 32) != 0 ? null : televisionChannelCode, (mask & 64) != 0 ? null : startDate, (mask & 128) == 0 ? endDate : null, (mask & 256) != 0 ? l_2.i() : hosts, (mask & 512) == 0 ? description : "");
+		this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? "" : showTitle, (mask & 4) != 0 ? "" : channelCode, (mask & 8) != 0 ? "" : channelGlowColor, (mask & 16) != 0 ? "" : channelLogoImage, (mask & 32) != 0 ? null : televisionChannelCode, (mask & 64) != 0 ? null : startDate, (mask & 128) == 0 ? endDate : null, (mask & 256) != 0 ? CollectionsKt.emptyList() : hosts, (mask & 512) == 0 ? description : "");
 	}
 
 	public final String getId() {
@@ -222,7 +222,7 @@ public final class OnAirShow implements android.os.Parcelable {
 	public static final class Creator implements Parcelable.Creator<OnAirShow> {
 		@Override
 		public final OnAirShow createFromParcel(android.os.Parcel parcel) {
-			m_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Must read fields in the same order writeToParcel writes them.
 			java.lang.String id = parcel.readString();
 			java.lang.String showTitle = parcel.readString();

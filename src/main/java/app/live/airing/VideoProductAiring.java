@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import product.ProductItem;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product with the int value recording when it aired. The parcel layout is airedAt first,
@@ -32,7 +32,7 @@ public final class VideoProductAiring implements android.os.Parcelable, Airing {
 		if (getAiredAt() != that.getAiredAt()) {
 			return false;
 		}
-		if (!m_2.a(this.productItem, that.productItem)) {
+		if (!Intrinsics.areEqual(this.productItem, that.productItem)) {
 			return false;
 		}
 		return true;
@@ -51,7 +51,7 @@ public final class VideoProductAiring implements android.os.Parcelable, Airing {
 	}
 
 	public void writeToParcel(android.os.Parcel out, int flags) {
-		m_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(this.airedAt);
 		this.productItem.writeToParcel(out, flags);
 	}
@@ -62,7 +62,7 @@ public final class VideoProductAiring implements android.os.Parcelable, Airing {
 
 	public VideoProductAiring(int airedAt, product.ProductItem productItem) {
 		super();
-		m_2.f(productItem, "productItem");
+		Intrinsics.checkNotNullParameter(productItem, "productItem");
 		this.airedAt = airedAt;
 		this.productItem = productItem;
 	}
@@ -74,7 +74,7 @@ public final class VideoProductAiring implements android.os.Parcelable, Airing {
 	public static final class Creator implements Parcelable.Creator<VideoProductAiring> {
 		@Override
 		public final VideoProductAiring createFromParcel(android.os.Parcel parcel) {
-			m_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new VideoProductAiring(parcel.readInt(), ProductItem.CREATOR.createFromParcel(parcel));
 		}
 

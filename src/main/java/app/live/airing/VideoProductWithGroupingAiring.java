@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import product.ProductItemWithGrouping;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a grouped product with the int value recording when it aired. The parcel layout is airedAt
@@ -33,7 +33,7 @@ public final class VideoProductWithGroupingAiring implements android.os.Parcelab
 		if (getAiredAt() != that.getAiredAt()) {
 			return false;
 		}
-		if (!m_2.a(this.productItemWithGrouping, that.productItemWithGrouping)) {
+		if (!Intrinsics.areEqual(this.productItemWithGrouping, that.productItemWithGrouping)) {
 			return false;
 		}
 		return true;
@@ -51,7 +51,7 @@ public final class VideoProductWithGroupingAiring implements android.os.Parcelab
 	}
 
 	public void writeToParcel(android.os.Parcel out, int flags) {
-		m_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		// The int must come first, because createFromParcel reads airedAt before handing the
 		// parcel to ProductItemWithGrouping.CREATOR.
 		out.writeInt(this.airedAt);
@@ -64,7 +64,7 @@ public final class VideoProductWithGroupingAiring implements android.os.Parcelab
 
 	public VideoProductWithGroupingAiring(int airedAt, product.ProductItemWithGrouping productItemWithGrouping) {
 		super();
-		m_2.f(productItemWithGrouping, "productItemWithGrouping");
+		Intrinsics.checkNotNullParameter(productItemWithGrouping, "productItemWithGrouping");
 		this.airedAt = airedAt;
 		this.productItemWithGrouping = productItemWithGrouping;
 	}
@@ -76,7 +76,7 @@ public final class VideoProductWithGroupingAiring implements android.os.Parcelab
 	public static final class Creator implements Parcelable.Creator<VideoProductWithGroupingAiring> {
 		@Override
 		public final VideoProductWithGroupingAiring createFromParcel(android.os.Parcel parcel) {
-			m_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new VideoProductWithGroupingAiring(parcel.readInt(), ProductItemWithGrouping.CREATOR.createFromParcel(parcel));
 		}
 

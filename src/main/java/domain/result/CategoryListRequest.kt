@@ -1,0 +1,6 @@
+package domain.result
+
+/**
+ * The parameters of a use case that takes none.
+ */
+object CategoryListRequest
