@@ -13,7 +13,7 @@ import remote.ItemStore;
 /**
  * Maps each ItemAction to a single ItemStore load and returns that Result<String> unchanged.
  */
-public final class ItemActionUseCase extends SuspendUseCase<ItemActionUseCase.ItemAction, String> {
+public final class ItemActionUseCase extends SuspendUseCase<ItemActionUseCase.ItemAction, Result<String>> {
     private final ItemStore repository;
 
     public ItemActionUseCase(ItemStore repository) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import remote.KeyValueStore;
 
 /**
@@ -29,7 +30,7 @@ public final class PhoneNumberStore implements KeyValueStore {
     // Fallback number for a channel that has no stored number
     private final String defaultPhoneNumber(String channelCode) {
         // A channel that matches neither check falls back to an empty string.
-        return vj.h_2.L(channelCode, "QVC", false, 2, null) ? "800-555-0100" : vj.h_2.L(channelCode, "HSN", false, 2, null) ? "800-555-0101" : "";
+        return StringsKt.contains(channelCode, "QVC", false) ? "800-555-0100" : StringsKt.contains(channelCode, "HSN", false) ? "800-555-0101" : "";
     }
 
     @Override

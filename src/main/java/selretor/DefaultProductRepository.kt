@@ -14,7 +14,7 @@ import app.util.DiagnosticSink
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import domain.result.Result
-import messaging.SectionResult
+import sms.SectionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import logging.Logger2
@@ -32,9 +32,9 @@ internal class DefaultProductRepository(
     private val crashReporter: DiagnosticSink,
 ) : BaseRepository(), ShopApi {
 
-    override suspend fun getVideoProductAirings(vallarenId: String): Result<ProductsForVodAndAds> {
+    override suspend fun fetchShop(vallarenId: String): Result<ProductsForVodAndAds> {
         // Optional.Present makes the query always send vallarenId as a variable.
-        val apolloCall = apolloClient.query(VideoProductsQuery(vallarenId = Optional.Present(vallarenId)))
+        val apolloCall = apolloClient.query(VideoProductsQuery(Optional.Present(vallarenId)))
         return when (val apolloResponse = executeCall(apolloCall)) {
             is Result.Success -> Result.Success(CollectionMapper()(apolloResponse.data))
             is Result.Failure -> apolloResponse
@@ -45,14 +45,14 @@ internal class DefaultProductRepository(
      * Only the first emission of the remote flow is used; on failure the store keeps its current
      * contents.
      */
-    override suspend fun updateSelreTorStore() {
+    override suspend fun clearCache() {
         val result = selreTorRemoteDataSource.observeShops().first()
         if (result is Result.Success) {
-            selreTorStore.saveAll(result.data)
+            selreTorStore.updateShops(result.data)
         }
     }
 
-    override suspend fun getProductWithVariants(id: String): Result<ProductItem> {
+    override suspend fun fetchDetails(id: String): Result<ProductItem> {
         val result: Result<ProductItem> = when (val apolloResponse = executeCall(apolloClient.query(ProductWithVariantsQuery(id)))) {
             is Result.Success -> {
                 // A null mapping result becomes NullDataFailure, so callers never get a Success
@@ -79,11 +79,11 @@ internal class DefaultProductRepository(
         return result
     }
 
-    override suspend fun getRecentlySelreTor(channelCode: TelevisionChannelCodeEnum, days: Int): Result<List<Product>> {
+    override suspend fun fetchShopItems(channelCode: TelevisionChannelCodeEnum, days: Int): Result<List<Product>> {
         val apolloCall = apolloClient.query(
             RecentlySelreTorQuery(
-                channelCode = channelCode,
-                days = days
+                channelCode,
+                days
             )
         )
         return when (val apolloResponse = executeCall(apolloCall)) {
@@ -104,7 +104,7 @@ internal class DefaultProductRepository(
      */
     override suspend fun saveShopInfo(item: OnAirProductItem) {
         logOnAirMessage("received item in repository")
-        selreTorStore.save(item)
+        selreTorStore.updateShop(item)
     }
 
     /**
@@ -115,7 +115,7 @@ internal class DefaultProductRepository(
         return selreTorStore.observeShops()
     }
 
-    override suspend fun smsSendProductDetail(phoneNumber: String, id: String): Result<SectionResult> {
+    override suspend fun fetchSection(phoneNumber: String, id: String): Result<SectionResult> {
         val apolloCall = apolloClient.mutation(SmsSendProductDetailMutation(phoneNumber, id))
         return when (val apolloResponse = executeCall(apolloCall)) {
             is Result.Success -> Result.Success(OptStatusMapper()(apolloResponse.data))
@@ -126,6 +126,6 @@ internal class DefaultProductRepository(
     companion object {
         fun logOnAirMessage(message: String) = Logger2.ROOT
             .tag("ON_AIR_PRODUCTS:")
-            .log(message)
+            .info(message)
     }
 }

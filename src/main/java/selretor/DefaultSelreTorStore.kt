@@ -36,13 +36,13 @@ class DefaultSelreTorStore : ShopWriter {
         }
     }
 
-    override suspend fun save(item: OnAirProductItem) {
+    override suspend fun updateShop(item: OnAirProductItem) {
         logMessage("save product in store ${item.channelCode}")
         updateSelreTor(item)
         stateFlow.value = Result.Success(selreTor)
     }
 
-    override suspend fun saveAll(products: Map<TelevisionChannelCodeEnum, Product>) {
+    override suspend fun updateShops(products: Map<TelevisionChannelCodeEnum, Product>) {
         logMessage("save all products in store")
         mutex.withLock {
             // Replaces the whole map, so channels absent from products are dropped.
@@ -60,5 +60,5 @@ class DefaultSelreTorStore : ShopWriter {
 
     private fun logMessage(message: String) = Logger2.ROOT
         .tag("ON_AIR_PRODUCTS:")
-        .log(message)
+        .info(message)
 }

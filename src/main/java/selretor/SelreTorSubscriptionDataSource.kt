@@ -17,8 +17,7 @@ import errors.SubscriptionError
 import logging.Logger2
 import app.graphql.model.OnAirProductChangedSubscription
 import product.OnAirProductItem
-import product.toOnAirProductItem
-import reporting.ReportedException
+import app.errors.SubscriptionException
 
 /**
  * Exposes on-air product changes as a flow of Result values built from the subscription.
@@ -72,7 +71,7 @@ class SelreTorSubscriptionDataSource(
                 retryWithDelay(cause, retryCount)
             }
             .catch { cause ->
-                ReportedException("products subscription failed", cause).let { exception ->
+                SubscriptionException("products subscription failed", cause).let { exception ->
                     crashReporter.logError(exception)
                 }
                 log("GraphQl error occurred: ${cause.message}")

@@ -5,11 +5,11 @@ import domain.result.CoroutineDispatchers
 import domain.result.Result
 import java.util.Date
 import kotlinx.coroutines.withContext
-import model.AccountLinkInfo
+import account.AccountLinkInfo
 import remote.AccountApi
 import remote.ItemStore
 
-class DefaultUserTokenRepository(private val dataStoreHelper: DataStoreHelper, private val appDispatchers: CoroutineDispatchers, private val authRepository: AccountApi): ItemStore {
+class DefaultUserTokenRepository(private val dataStoreHelper: DataStoreHelper, private val appDispatchers: CoroutineDispatchers, private val authRepository: AccountApi): UserTokenRepository {
     override suspend fun saveHsnUserToken(item: AccountLinkInfo): Result<Unit> {
         // Exceptions from the store are not caught here and reach the caller.
         dataStoreHelper.saveHsnToken(item)

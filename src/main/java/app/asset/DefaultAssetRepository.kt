@@ -33,7 +33,7 @@ internal class DefaultAssetRepository(
 ) : BaseRepository(),
     CatalogApi {
 
-    override suspend fun getCategoryById(categoryId: String): Result<CategoryAsset> {
+    override suspend fun fetchCategory(categoryId: String): Result<CategoryAsset> {
         val assetResult = execute(apolloClient.query(CategoryQuery(categoryId)))
         // A transport or GraphQL failure from execute is returned unchanged. Only a success is
         // mapped further.
@@ -76,7 +76,7 @@ internal class DefaultAssetRepository(
         }
     }
 
-    override suspend fun getChannel(channelCode: String): Result<LiveVideoAsset?> {
+    override suspend fun fetchOffer(channelCode: String): Result<LiveVideoAsset?> {
         val assetResult = execute(apolloClient.query(OnAirShowsQuery()))
 
         return when (assetResult) {
@@ -86,7 +86,7 @@ internal class DefaultAssetRepository(
                     // The first on-air show whose channel code matches wins. No match, or missing
                     // data, gives Success(null) rather than a failure.
                     response.data?.visitor?.television?.onAirShows?.find {
-                        it.channel.channelCode == channelCode
+                        it.channel.channelCode.value == channelCode
                     }?.toContentModelFromId()
                 }
                 Result.Success(asset)
@@ -96,7 +96,7 @@ internal class DefaultAssetRepository(
         }
     }
 
-    override suspend fun getCategoryList(): Result<List<CategoryItem>> {
+    override suspend fun fetchCategories(): Result<List<CategoryItem>> {
         val categoriesResult = execute(apolloClient.query(CategoryListQuery()))
 
         return when (categoriesResult) {
@@ -123,7 +123,7 @@ internal class DefaultAssetRepository(
         }
     }
 
-    override suspend fun getEpisodeById(vallarenId: String): Result<OnDemandVideoAsset?> {
+    override suspend fun fetchPrice(vallarenId: String): Result<OnDemandVideoAsset?> {
         val priceResult = execute(
             apolloClient.query(
                 VideoQuery(Optional.Present(vallarenId)),
@@ -148,7 +148,7 @@ internal class DefaultAssetRepository(
         }
     }
 
-    override suspend fun getSeriesById(id: String, vallarenId: String): Result<SeriesCmsAsset> =
+    override suspend fun fetchProductDetails(id: String?, vallarenId: String?): Result<SeriesCmsAsset> =
         withContext(Dispatchers.Default) {
             val detailResult = execute(
                 apolloClient.query(

@@ -3,13 +3,13 @@ package app.asset
 import app.epg.model.TrackingResult
 import app.graphql.model.ProgramGuideQuery
 import app.mapping.ProgramGuideMapper
-import app.util.DateUtils
-import b2.ApolloClient
+import app.util.DateUtils2.INSTANCE as DateUtils
+import com.apollographql.apollo3.ApolloClient
 import domain.result.Result
-import i2.d
-import i2.httpExpireTimeout
-import ik.LocalDate
-import logging.Logger
+import com.apollographql.apollo3.cache.http.httpDoNotStore
+import com.apollographql.apollo3.cache.http.httpExpireTimeout
+import kotlinx.datetime.LocalDate
+import logging.Logger2 as Logger
 import remote.TrackingApi
 import kotlin.time.Duration.Companion.hours
 
@@ -24,13 +24,13 @@ class DefaultEpgRepository(
     private val apolloClient: ApolloClient
 ) : BaseRepository(), TrackingApi {
 
-    override suspend fun fetchEpgForDate(date: LocalDate): Result<TrackingResult> {
+    override suspend fun track(date: LocalDate): Result<TrackingResult> {
         val epgQuery = ProgramGuideQuery(DateUtils.formatIsoOffsetDateTime(date))
 
         // Cached responses older than cacheDuration are treated as stale and refetched rather than
         // served from cache.
         val call = apolloClient.query(epgQuery)
-            .d(false)
+            .httpDoNotStore(false)
             .httpExpireTimeout(cacheDuration)
         val response = execute(call)
 

@@ -10,7 +10,7 @@ import app.mapping.ItemListMapper
 import app.series.SeriesCmsAsset
 import app.shelf.ContentItem
 import app.shelf.ImageUrl
-import b2.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import domain.result.Result
 import product.SearchedProduct
 import remote.HomeApi
@@ -22,7 +22,7 @@ class DefaultSearchRepository(
     private val apolloClient: ApolloClient
 ) : BaseRepository(), HomeApi {
 
-    override suspend fun loadTrendingNowResults(): Result<List<ContentItem>> {
+    override suspend fun fetchHome(): Result<List<ContentItem>> {
         val trendingQuery = TrendingNowQuery("trending")
         val response = execute(apolloClient.query(trendingQuery))
         val mapper = ItemListMapper()
@@ -36,7 +36,7 @@ class DefaultSearchRepository(
      * The map always holds both keys. Either list is empty when the response data or its search
      * section is null.
      */
-    override suspend fun loadSearchResults(query: String): Result<Map<String, List<*>>> {
+    override suspend fun fetchHomeSections(query: String): Result<Map<String, List<*>>> {
         val searchQuery = SearchQuery(query)
         val response = execute(apolloClient.query(searchQuery))
         return when (response) {
@@ -103,7 +103,7 @@ class DefaultSearchRepository(
                     // uri.
                     val image = ImageUrl(node.image?.uri)
                     val channelBrand = ChannelResolver.resolveChannel(node.companyCodes)
-                    val badges = series.badgesFromNetworkSeriesAsset
+                    val badges = series.badgesFromNetworkSeriesAsset()
 
                     add(
                         element = SeriesCmsAsset(

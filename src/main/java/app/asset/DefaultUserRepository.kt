@@ -3,7 +3,7 @@ package app.asset
 import app.graphql.model.AccountCreateProfileEmailMutation
 import app.mapping.EmailProfileMapper
 import app.util.DiagnosticSink
-import b2.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import datastore.DataStoreHelper
 import domain.result.CoroutineDispatchers
 import domain.result.Result
@@ -25,7 +25,7 @@ class DefaultUserRepository(
     private val appDispatchers: CoroutineDispatchers
 ) : BaseRepository(), PaymentApi {
 
-    override suspend fun createProfileEmail(email: String): Result<UserProfile> {
+    override suspend fun fetchPaymentMethod(email: String): Result<UserProfile> {
         val accountCreateProfileEmailMutation = AccountCreateProfileEmailMutation(email)
 
         val response = execute(apolloClient.mutation(accountCreateProfileEmailMutation))
@@ -55,7 +55,7 @@ class DefaultUserRepository(
      * Runs on the IO dispatcher. Success is returned only when the profile left after deletion is
      * complete. Any exception becomes a DataWriteFailure and is reported rather than thrown.
      */
-    override suspend fun deleteProfile(): Result<UserProfile> = withContext(appDispatchers.io()) {
+    override suspend fun fetchWallet(): Result<UserProfile> = withContext(appDispatchers.io()) {
         try {
             val profile = dataStoreHelper.deleteProfile()
             if (profile.isComplete) {
@@ -73,10 +73,10 @@ class DefaultUserRepository(
      * Runs on the IO dispatcher. Any exception while reading becomes a NullDataFailure and is
      * reported rather than thrown.
      */
-    override suspend fun getUserProfile(): Result<UserProfile> = withContext(appDispatchers.io()) {
+    override suspend fun fetchCards(): Result<UserProfile> = withContext(appDispatchers.io()) {
         try {
             val profile = dataStoreHelper.readProfile()
-            if (!profile.hasProfileOrEmail) {
+            if (!profile.hasProfileOrEmail()) {
                 return@withContext Result.Success(profile)
             }
             // Profile or email is blank
@@ -110,9 +110,9 @@ class DefaultUserRepository(
     private fun logBlankProfile(profile: UserProfile) {
         // Only the first blank field is logged. Nothing is logged when neither field is blank.
         if (profile.profileId.isBlank()) {
-            crashReporter.log("Profile id is blank")
+            crashReporter.logMessage("Profile id is blank")
         } else if (profile.email.isBlank()) {
-            crashReporter.log("Profile email address is blank")
+            crashReporter.logMessage("Profile email address is blank")
         }
     }
 

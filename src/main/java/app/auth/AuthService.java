@@ -3,7 +3,7 @@ package app.auth;
 import com.evtetra.firetv.data.repos.auth.models.AccessTokenModel;
 import com.evtetra.firetv.data.repos.auth.models.DeviceAuthorizationModel;
 
-import dj.d_2;
+import kotlin.coroutines.Continuation;
 
 import domain.result.Result;
 
@@ -13,8 +13,8 @@ public interface AuthService {
      * Each operation's outcome is typed as a Result of its model and handed to the continuation
      * parameter.
      */
-    Object requestDeviceAuthorization(d_2<? super Result<DeviceAuthorizationModel>> continuation);
-    Object exchangeCode(String code, d_2<? super Result<AccessTokenModel>> continuation);
+    Object requestDeviceAuthorization(Continuation<? super Result<DeviceAuthorizationModel>> continuation);
+    Object exchangeCode(String code, Continuation<? super Result<AccessTokenModel>> continuation);
 
-    Object refreshAccessToken(String refreshToken, d_2<? super Result<AccessTokenModel>> continuation);
+    Object refreshAccessToken(String refreshToken, Continuation<? super Result<AccessTokenModel>> continuation);
 }

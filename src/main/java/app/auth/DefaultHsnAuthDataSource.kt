@@ -1,7 +1,7 @@
 package app.auth
 
 import android.content.Context
-import app.auth.api.HsnAuthApi
+import auth.HsnAuthApi
 import app.auth.response.AuthResponseParser
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.data.repos.auth.models.AccessTokenModel

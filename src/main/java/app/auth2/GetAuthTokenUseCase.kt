@@ -3,7 +3,7 @@ package app.auth2
 import domain.result.Result
 import domain.result.SuspendUseCase
 import remote.AccountApi
-import we.AccountLinkInfo
+import account.AccountLinkInfo
 
 /**
  * Both request types carry a device code, and the type alone decides which AccountApi call

@@ -3,7 +3,7 @@ package app.auth2
 import domain.result.Result
 import domain.result.SuspendUseCase
 import remote.AccountApi
-import we.CartSummary
+import account.CartSummary
 
 class GetDeviceAuthorizationUseCase(
     private val authRepository: AccountApi,

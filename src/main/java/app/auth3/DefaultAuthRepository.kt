@@ -1,7 +1,7 @@
 package app.auth3
 
-import app.account.AccountLinkInfo
-import app.account.CartSummary
+import account.AccountLinkInfo
+import account.CartSummary
 import app.auth.AuthService
 import app.mapping.AccountLinkInfoMapper
 import app.mapping.CartSummaryMapper
@@ -16,7 +16,7 @@ import remote.AccountApi
 class DefaultAuthRepository(
     private val hsnAuthDataSource: AuthService,
     private val qvcAuthDataSource: QvcAuthDataSource,
-) : AccountApi {
+) : AuthRepository {
     override suspend fun refreshHsnToken(refreshToken: String): Result<AccountLinkInfo> {
         val result = hsnAuthDataSource.refreshAccessToken(refreshToken)
         val mapper = AccountLinkInfoMapper()

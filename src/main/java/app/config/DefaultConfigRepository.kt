@@ -18,7 +18,7 @@ class DefaultConfigRepository(
     /**
      * Starts as an error so the first getConfiguration call always fetches.
      */
-    private var configuration: Result<VallarenApp> = Result.Error.NotLoaded()
+    private var configuration: Result<VallarenApp> = Result.Failure.NullDataFailure()
 
     private suspend fun loadConfiguration() {
         // Only fetch again while no configuration has been loaded successfully
@@ -26,17 +26,17 @@ class DefaultConfigRepository(
 
         withContext(appDispatchers.io()) {
             configuration = try {
-                fetchConfigurationAsync(vallarenClient.configuration)
+                fetchConfigurationAsync(vallarenClient.getConfiguration())
             } catch (e: Exception) {
                 crashReporter.logError(e)
                 // Any exception is stored as ServerError rather than Success, so the next call
                 // fetches again.
-                Result.Error.ServerError()
+                Result.Failure.ServerError()
             }
         }
     }
 
-    override suspend fun getConfiguration(): Result<VallarenApp> {
+    override suspend fun fetchConfig(): Result<VallarenApp> {
         loadConfiguration()
         // May return an error result when the fetch failed.
         return configuration

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.ConvivaAnalyticsClient;
 import analytics.GoogleAnalyticsClient;
-import analytics.QurateDeviceIdProvider;
+import analytics.DeviceIdProvider;
 import analytics.Session;
 import analytics.UserSession;
 import app.featureflags.FlagProvider;
@@ -15,23 +15,35 @@ import com.evtetra.firetv.data.analytics.ga.GaApi;
 import datastore.DataStoreHelper;
 import diagnostics.DiagnosticSinkImpl;
 import userexperience.GetUserInfoUseCase;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class AnalyticsModule {
     /**
      * Builds GaApi from ApiClient's Retrofit instance, with the base URL read from the ga_url
      * string resource.
      */
+    @Provides
+    @Singleton
     public final GaApi createGaApi(Context context) {
-        mj.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.ga_url);
-        mj.m_2.e(string, "context.getString(R.string.ga_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.ga_url)");
 
-        Object create = new ApiClient(string, null, null, 6, null).getRetrofit().b(GaApi.class);
-        mj.m_2.e(create, "RetrofitClient(context.g…create(GaApi::class.java)");
+        Object create = new ApiClient(string, null, null, 6, null).getRetrofit().create(GaApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClient(context.g…create(GaApi::class.java)");
 
         return (GaApi) create;
     }
 
+    @Provides
+    @Singleton
     public final Session createAnalyticsSession() {
         // Each call creates a new UserSession. The Conviva and Google Analytics clients see the
         // same session only when both are given the same instance.
@@ -39,11 +51,13 @@ public final class AnalyticsModule {
         return session;
     }
 
+    @Provides
+    @Singleton
     public final ConvivaAnalyticsClient createAnalyticsTracker(Context context, FlagProvider featureFlagProvider, Session analyticsSession, GetUserInfoUseCase getUserInfoUseCase) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(featureFlagProvider, "featureFlagProvider");
-        mj.m_2.f(analyticsSession, "analyticsSession");
-        mj.m_2.f(getUserInfoUseCase, "getUserInfoUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(analyticsSession, "analyticsSession");
+        Intrinsics.checkNotNullParameter(getUserInfoUseCase, "getUserInfoUseCase");
 
         ConvivaAnalyticsClient convivaAnalytics = new ConvivaAnalyticsClient(context, featureFlagProvider, analyticsSession, getUserInfoUseCase);
 
@@ -54,18 +68,22 @@ public final class AnalyticsModule {
      * Creates a new DiagnosticSinkImpl on every call and returns it as the DiagnosticSink
      * interface.
      */
+    @Provides
+    @Singleton
     public final DiagnosticSink createCrashReporter() {
         return new DiagnosticSinkImpl();
     }
 
-    public final GoogleAnalyticsClient createAnalyticsReporter(Context context, QurateDeviceIdProvider qurateDeviceIdProvider, GaApi gaApi, FlagProvider featureFlagProvider, DataStoreHelper dataStoreHelper, Session analyticsSession, GetUserInfoUseCase getUserInfoUseCase) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(qurateDeviceIdProvider, "qurateDeviceIdProvider");
-        mj.m_2.f(gaApi, "gaApi");
-        mj.m_2.f(featureFlagProvider, "featureFlagProvider");
-        mj.m_2.f(dataStoreHelper, "dataStoreHelper");
-        mj.m_2.f(analyticsSession, "analyticsSession");
-        mj.m_2.f(getUserInfoUseCase, "getUserInfoUseCase");
+    @Provides
+    @Singleton
+    public final GoogleAnalyticsClient createAnalyticsReporter(Context context, DeviceIdProvider qurateDeviceIdProvider, GaApi gaApi, FlagProvider featureFlagProvider, DataStoreHelper dataStoreHelper, Session analyticsSession, GetUserInfoUseCase getUserInfoUseCase) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(qurateDeviceIdProvider, "qurateDeviceIdProvider");
+        Intrinsics.checkNotNullParameter(gaApi, "gaApi");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(dataStoreHelper, "dataStoreHelper");
+        Intrinsics.checkNotNullParameter(analyticsSession, "analyticsSession");
+        Intrinsics.checkNotNullParameter(getUserInfoUseCase, "getUserInfoUseCase");
 
         // Passes all seven dependencies to GoogleAnalyticsClient in the order this method declares
         // them.
@@ -74,10 +92,12 @@ public final class AnalyticsModule {
         return googleAnalyticsClient;
     }
 
-    public final QurateDeviceIdProvider createDeviceIdProvider(DataStoreHelper dataStoreHelper) {
-        mj.m_2.f(dataStoreHelper, "dataStoreHelper");
+    @Provides
+    @Singleton
+    public final DeviceIdProvider createDeviceIdProvider(DataStoreHelper dataStoreHelper) {
+        Intrinsics.checkNotNullParameter(dataStoreHelper, "dataStoreHelper");
 
-        QurateDeviceIdProvider qurateDeviceIdProvider = new QurateDeviceIdProvider(dataStoreHelper);
+        DeviceIdProvider qurateDeviceIdProvider = new DeviceIdProvider(dataStoreHelper);
         return qurateDeviceIdProvider;
     }
 }

@@ -1,14 +1,31 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.apollographql.apollo3.ApolloClient;
+
 import remote.HomeApi;
 
-public final class CatalogRepositoryFactory implements yi.a_2 {
+public final class CatalogRepositoryFactory implements Factory<HomeApi> {
+    private final RepositoryModule module;
+    private final Provider<ApolloClient> graphQlClientProvider;
+
+    public CatalogRepositoryFactory(RepositoryModule module, Provider<ApolloClient> graphQlClientProvider) {
+        this.module = module;
+        this.graphQlClientProvider = graphQlClientProvider;
+    }
+
+    @Override
+    public HomeApi get() {
+        return provide(module, graphQlClientProvider.get());
+    }
 
     /**
      * Returns a HomeApi from providePromoRepository, given only the GraphQL client.
      */
-    public static HomeApi provide(RepositoryModule instance, b2.b_2 graphQlClient) {
-        return xi.b_2.c(instance.providePromoRepository(graphQlClient));
+    public static HomeApi provide(RepositoryModule instance, ApolloClient graphQlClient) {
+        return Preconditions.checkNotNullFromProvides(instance.providePromoRepository(graphQlClient));
     }
 
 }

@@ -1,16 +1,32 @@
 package app.di;
 
-import analytics.QurateDeviceIdProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import analytics.DeviceIdProvider;
 import datastore.DataStoreHelper;
 
-public final class DeviceIdProviderFactory implements yi.a_2 {
+public final class DeviceIdProviderFactory implements Factory<DeviceIdProvider> {
+    private final AnalyticsModule module;
+    private final Provider<DataStoreHelper> dataStoreHelperProvider;
+
+    public DeviceIdProviderFactory(AnalyticsModule module, Provider<DataStoreHelper> dataStoreHelperProvider) {
+        this.module = module;
+        this.dataStoreHelperProvider = dataStoreHelperProvider;
+    }
+
+    @Override
+    public DeviceIdProvider get() {
+        return provide(module, dataStoreHelperProvider.get());
+    }
 
     /**
      * Builds the QurateDeviceIdProvider over the given DataStoreHelper through
      * createDeviceIdProvider.
      */
-    public static QurateDeviceIdProvider provide(AnalyticsModule instance, DataStoreHelper dataStoreHelper) {
-        return xi.b_2.c(instance.createDeviceIdProvider(dataStoreHelper));
+    public static DeviceIdProvider provide(AnalyticsModule instance, DataStoreHelper dataStoreHelper) {
+        return Preconditions.checkNotNullFromProvides(instance.createDeviceIdProvider(dataStoreHelper));
     }
 
 }

@@ -1,14 +1,34 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.apollographql.apollo3.ApolloClient;
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 
-public final class GraphQlClientFactory implements yi.a_2 {
+public final class GraphQlClientFactory implements Factory<ApolloClient> {
+    private final NetworkModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+
+    public GraphQlClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    @Override
+    public ApolloClient get() {
+        return provide(module, contextProvider.get(), okHttpClientProvider.get());
+    }
 
     /**
      * Builds a separate GraphQL client through provideGraphQlClient on every call.
      */
-    public static b2.b_2 provide(NetworkModule instance, Context context, mk.a0_2 okHttpClient) {
-        return xi.b_2.c(instance.provideGraphQlClient(context, okHttpClient));
+    public static ApolloClient provide(NetworkModule instance, Context context, OkHttpClient okHttpClient) {
+        return Preconditions.checkNotNullFromProvides(instance.provideGraphQlClient(context, okHttpClient));
     }
 
 }

@@ -1,14 +1,28 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import remote.ShopWriter;
 
-public final class LocalDataSourceFactory implements yi.a_2 {
+public final class LocalDataSourceFactory implements Factory<ShopWriter> {
+    private final RepositoryModule module;
+
+    public LocalDataSourceFactory(RepositoryModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ShopWriter get() {
+        return provide(module);
+    }
 
     /**
      * Returns a ShopWriter built by provideInMemoryProductsCache, through xi.b_2.c.
      */
     public static ShopWriter provide(RepositoryModule instance) {
-        return xi.b_2.c(instance.provideInMemoryProductsCache());
+        return Preconditions.checkNotNullFromProvides(instance.provideInMemoryProductsCache());
     }
 
 }

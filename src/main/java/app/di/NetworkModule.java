@@ -20,16 +20,37 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import media.manifest.ManifestService;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.http.HttpHeader;
+import com.apollographql.apollo3.cache.http.HttpCache;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
+import com.apollographql.apollo3.network.OkHttpExtensionsKt;
+import com.apollographql.apollo3.network.http.DefaultHttpEngine;
+import com.apollographql.apollo3.network.ws.GraphQLWsProtocol;
+import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import java.util.concurrent.TimeUnit;
+import javax.inject.Singleton;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * Every provide method here builds a new object per call; any reuse depends on how callers scope
  * the results.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class NetworkModule {
     public static final Companion Companion = new Companion(null);
 
     // Five minutes, in milliseconds.
-    private static final long cacheDuration = wj.a_2.z(wj.c_2.o(5, wj.d_2.MINUTES));
+    private static final long cacheDuration = TimeUnit.MINUTES.toMillis(5);
 
 
 
@@ -37,9 +58,11 @@ public final class NetworkModule {
      * Shares buildGraphQlClient with provideSecondaryGraphQlClient. Both get identical headers,
      * URLs and cache sizes but are separate instances.
      */
-    public final b2.b_2 provideGraphQlClient(Context context, mk.a0_2 okHttpClient) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(okHttpClient, "okHttpClient");
+    @Provides
+    @Singleton
+    public final ApolloClient provideGraphQlClient(Context context, OkHttpClient okHttpClient) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 
         return buildGraphQlClient(context, okHttpClient);
     }
@@ -48,45 +71,45 @@ public final class NetworkModule {
         private Companion() {
         }
 
-        public Companion(mj.g_2 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }
 
-    private final b2.b_2 buildGraphQlClient(Context context, mk.a0_2 okHttpClient) {
+    private final ApolloClient buildGraphQlClient(Context context, OkHttpClient okHttpClient) {
         String string = context.getString(R.string.client_platform);
-        mj.m_2.e(string, "context.getString(R.string.client_platform)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.client_platform)");
         // Both headers come from the client_platform string, and the version header is that string
         // plus "/1.36.0". The same header list goes to the subscription builder and to the client
         // builder below.
-        List listOf = aj.l_2.l(new d2.d_2[]{new d2.d_2("X-Client-Version", string + "/1.36.0"), new d2.d_2("X-Client-Platform", string)});
+        List listOf = CollectionsKt.listOf(new HttpHeader[]{new HttpHeader("X-Client-Version", string + "/1.36.0"), new HttpHeader("X-Client-Platform", string)});
 
         // 10 MiB memory cache
-        l2.i_2 memoryCacheConfig = new l2.i_2(10485760, cacheDuration);
+        MemoryCacheFactory memoryCacheConfig = new MemoryCacheFactory(10485760, cacheDuration);
 
         // Queries run over the injected OkHttp client against the graphql_url resource.
-        b2.b_2.a_2 httpEngine = new b2.b_2.a_2().p(new t2.a_2(okHttpClient));
+        ApolloClient.Builder httpEngine = new ApolloClient.Builder().httpEngine(new DefaultHttpEngine(okHttpClient));
         String string2 = context.getString(R.string.graphql_url);
-        mj.m_2.e(string2, "context.getString(R.string.graphql_url)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.graphql_url)");
 
-        b2.b_2.a_2 withCache = k2.k_2.e(k2.k_2.b(httpEngine.r(string2), null, 1, null), memoryCacheConfig, null, null, false, 14, null);
+        ApolloClient.Builder withCache = NormalizedCache.configureApolloClientBuilder(ApolloBuilders.logCacheMisses(httpEngine.serverUrl(string2)), memoryCacheConfig);
 
         // Subscriptions reuse the same OkHttp client and headers, aimed at graphql_wss_url.
-        u2.f_2.b_2 withClient = s2.b_2.a(new u2.f_2.b_2(), okHttpClient).b(listOf);
+        WebSocketNetworkTransport.Builder withClient = OkHttpExtensionsKt.okHttpClient(new WebSocketNetworkTransport.Builder(), okHttpClient).headers(listOf);
         String string3 = context.getString(R.string.graphql_wss_url);
-        mj.m_2.e(string3, "context.getString(R.string.graphql_wss_url)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.graphql_wss_url)");
 
-        b2.b_2.a_2 subscriptionTransport = withCache.u(withClient.f(string3).d(new u2.b_2.a_2(null, 0L, null, null, 0L, null, 63, null)).a()).q(listOf);
+        ApolloClient.Builder subscriptionTransport = withCache.subscriptionNetworkTransport(withClient.serverUrl(string3).protocol(new GraphQLWsProtocol.Factory()).build()).httpHeaders(listOf);
 
         File cacheDir = context.getCacheDir();
-        mj.m_2.e(cacheDir, "context.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
 
         File file = cacheDir;
 
         // This cache uses the same 10485760 bytes (10 × 1024 × 1024), as a long, under
         // context.getCacheDir(). Android may clear that directory under storage pressure, and both
         // GraphQL clients point at it.
-        b2.b_2 graphQlClient = i2.d_2.d(i2.d_2.b(subscriptionTransport, file, 10485760L), true).g();
+        ApolloClient graphQlClient = HttpCache.httpDoNotStore(HttpCache.configureApolloClientBuilder(subscriptionTransport, file, 10485760L), true).build();
         return graphQlClient;
     }
 
@@ -94,99 +117,117 @@ public final class NetworkModule {
      * No builder options change here; provideTimeoutOkHttpClient is the variant with 30-second
      * durations.
      */
-    public final mk.a0_2 provideOkHttpClient() {
-        mk.a0_2.a_2 builder = new mk.a0_2.a_2();
+    @Provides
+    @Singleton
+    public final OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        mk.a0_2 okHttpClient = builder.a();
+        OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
     }
 
+    @Provides
+    @Singleton
     public final QvcAuthApi provideQvcAuthApi(Context context, QvcHeaderProvider qvcHeadersProvider, ErrorInterceptor interceptor) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(qvcHeadersProvider, "qvcHeadersProvider");
-        mj.m_2.f(interceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(qvcHeadersProvider, "qvcHeadersProvider");
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
 
         String string = context.getString(R.string.qvc_auth_url);
-        mj.m_2.e(string, "context.getString(R.string.qvc_auth_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.qvc_auth_url)");
 
         String str = string;
         // Auth services get both a header provider and the ErrorInterceptor. The returned Object
         // is cast to QvcAuthApi.
-        Object create = new ApiClient(str, qvcHeadersProvider, interceptor).getRetrofit().b(QvcAuthApi.class);
-        mj.m_2.e(create, "RetrofitClient(context.g…e(QvcAuthApi::class.java)");
+        Object create = new ApiClient(str, qvcHeadersProvider, interceptor).getRetrofit().create(QvcAuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClient(context.g…e(QvcAuthApi::class.java)");
 
         return (QvcAuthApi) create;
     }
 
+    @Provides
+    @Singleton
     public final HsnAuthApi provideHsnAuthApi(Context context, UserAgentHeaderProvider hsnHeadersProvider, ErrorInterceptor interceptor) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(hsnHeadersProvider, "hsnHeadersProvider");
-        mj.m_2.f(interceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hsnHeadersProvider, "hsnHeadersProvider");
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
 
         String string = context.getString(R.string.hsn_auth_url);
-        mj.m_2.e(string, "context.getString(R.string.hsn_auth_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.hsn_auth_url)");
 
         String str = string;
-        Object create = new ApiClient(str, hsnHeadersProvider, interceptor).getRetrofit().b(HsnAuthApi.class);
-        mj.m_2.e(create, "RetrofitClient(context.g…e(HsnAuthApi::class.java)");
+        Object create = new ApiClient(str, hsnHeadersProvider, interceptor).getRetrofit().create(HsnAuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClient(context.g…e(HsnAuthApi::class.java)");
 
         return (HsnAuthApi) create;
     }
 
+    @Provides
+    @Singleton
     public final ForceUpdateApi provideForceUpdateApi(Context context, EmptyHeaderProvider qaAkamaiHeadersProvider) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(qaAkamaiHeadersProvider, "qaAkamaiHeadersProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(qaAkamaiHeadersProvider, "qaAkamaiHeadersProvider");
 
         String string = context.getString(R.string.force_update_url);
-        mj.m_2.e(string, "context.getString(R.string.force_update_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.force_update_url)");
 
         String str = string;
         // Only a header provider is passed; unlike the auth services, no ErrorInterceptor is
         // given.
-        Object create = new ApiClient(str, qaAkamaiHeadersProvider, null, 4, null).getRetrofit().b(ForceUpdateApi.class);
-        mj.m_2.e(create, "RetrofitClient(context.g…rceUpdateApi::class.java)");
+        Object create = new ApiClient(str, qaAkamaiHeadersProvider, null, 4, null).getRetrofit().create(ForceUpdateApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClient(context.g…rceUpdateApi::class.java)");
 
         return (ForceUpdateApi) create;
     }
 
-    public final b2.b_2 provideSecondaryGraphQlClient(Context context, mk.a0_2 okHttpClient) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(okHttpClient, "okHttpClient");
+    @Provides
+    @Singleton
+    @SecondaryGraphQlClient
+    public final ApolloClient provideSecondaryGraphQlClient(Context context, OkHttpClient okHttpClient) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 
         return buildGraphQlClient(context, okHttpClient);
     }
 
+    @Provides
+    @Singleton
     public final ManifestService provideBrightcoveApi(Context context, BrightcovePolicyHeaderProvider drmApiHeadersProvider) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(drmApiHeadersProvider, "drmApiHeadersProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(drmApiHeadersProvider, "drmApiHeadersProvider");
 
         // Retrofit needs a base URL when it is built. This one is fixed in code rather than read
         // from a string resource like the others.
         ApiClient apiClient = new ApiClient("https://localhost", drmApiHeadersProvider, null, 4, null);
 
-        Object create = apiClient.getRetrofit().b(ManifestService.class);
-        mj.m_2.e(create, "RetrofitClient(\"https://…rightcoveApi::class.java)");
+        Object create = apiClient.getRetrofit().create(ManifestService.class);
+        Intrinsics.checkNotNullExpressionValue(create, "RetrofitClient(\"https://…rightcoveApi::class.java)");
 
         return (ManifestService) create;
     }
 
-    public final mk.a0_2 provideTimeoutOkHttpClient() {
-        mk.a0_2.a_2 builder = new mk.a0_2.a_2();
+    @Provides
+    @Singleton
+    @TimeoutOkHttpClient
+    public final OkHttpClient provideTimeoutOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Duration firstTimeout = Duration.ofSeconds(30L);
-        mj.m_2.e(firstTimeout, "ofSeconds(TIMEOUT_DURATION_SECONDS)");
+        Intrinsics.checkNotNullExpressionValue(firstTimeout, "ofSeconds(TIMEOUT_DURATION_SECONDS)");
         // Two separate 30-second Durations go to the builder setters O and i0.
-        mk.a0_2.a_2 firstTimeoutBuilder = builder.O(firstTimeout);
+        OkHttpClient.Builder firstTimeoutBuilder = builder.readTimeout(firstTimeout);
         Duration secondTimeout = Duration.ofSeconds(30L);
-        mj.m_2.e(secondTimeout, "ofSeconds(TIMEOUT_DURATION_SECONDS)");
+        Intrinsics.checkNotNullExpressionValue(secondTimeout, "ofSeconds(TIMEOUT_DURATION_SECONDS)");
 
-        return firstTimeoutBuilder.i0(secondTimeout).a();
+        return firstTimeoutBuilder.writeTimeout(secondTimeout).build();
     }
 
+    @Provides
+    @Singleton
     public final VallarenClient provideNetworkDataSource(Context context, CoroutineDispatchers appDispatchers, DataStoreHelper dataStoreHelper, DiagnosticSink crashReporter) {
-        mj.m_2.f(context, "context");
-        mj.m_2.f(appDispatchers, "appDispatchers");
-        mj.m_2.f(dataStoreHelper, "dataStoreHelper");
-        mj.m_2.f(crashReporter, "crashReporter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
+        Intrinsics.checkNotNullParameter(dataStoreHelper, "dataStoreHelper");
+        Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
 
         // Each call constructs a new VallarenClient from its four dependencies.
         VallarenClient networkDataSource = new VallarenClient(context, appDispatchers, dataStoreHelper, crashReporter);

@@ -1,13 +1,28 @@
 package app.di;
 
-public final class OkHttpClientFactory implements yi.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+    private final NetworkModule module;
+
+    public OkHttpClientFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provide(module);
+    }
 
     /**
      * Returns the client with default builder settings; TimeoutOkHttpClientFactory gives the
      * 30-second variant.
      */
-    public static mk.a0_2 provide(NetworkModule instance) {
-        return xi.b_2.c(instance.provideOkHttpClient());
+    public static OkHttpClient provide(NetworkModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
     }
 
 }

@@ -1,13 +1,32 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.apollographql.apollo3.ApolloClient;
+
 import domain.result.CoroutineDispatchers;
 import remote.CatalogApi;
 
-public final class ProductCacheFactory implements yi.a_2 {
+public final class ProductCacheFactory implements Factory<CatalogApi> {
+    private final RepositoryModule module;
+    private final Provider<ApolloClient> graphQlClientProvider;
+    private final Provider<CoroutineDispatchers> appDispatchersProvider;
 
-    public static CatalogApi provide(RepositoryModule instance, b2.b_2 graphQlClient, CoroutineDispatchers appDispatchers) {
+    public ProductCacheFactory(RepositoryModule module, Provider<ApolloClient> graphQlClientProvider, Provider<CoroutineDispatchers> appDispatchersProvider) {
+        this.module = module;
+        this.graphQlClientProvider = graphQlClientProvider;
+        this.appDispatchersProvider = appDispatchersProvider;
+    }
+
+    @Override
+    public CatalogApi get() {
+        return provide(module, graphQlClientProvider.get(), appDispatchersProvider.get());
+    }
+
+    public static CatalogApi provide(RepositoryModule instance, ApolloClient graphQlClient, CoroutineDispatchers appDispatchers) {
         // Returns a CatalogApi from provideChannelRepository over the client and dispatchers.
-        return xi.b_2.c(instance.provideChannelRepository(graphQlClient, appDispatchers));
+        return Preconditions.checkNotNullFromProvides(instance.provideChannelRepository(graphQlClient, appDispatchers));
     }
 
 }

@@ -2,59 +2,67 @@ package app.di;
 
 import android.app.Application;
 
-import analytics.DeviceIdProvider;
-import app.asset.EpgRepositoryImpl;
-import app.asset.PhoneNumberSourceImpl;
-import asset.RemoteDataRepositoryImpl;
-import app.asset.SearchRepositoryImpl;
-import app.asset.UserRepositoryImpl;
-import b2.ApolloClient;
+import remote.HomeApi;
+import app.asset.DefaultEpgRepository;
+import app.phone.PhoneNumberLookup;
+import remote.CatalogApi;
+import app.asset.DefaultSearchRepository;
+import app.asset.DefaultUserRepository;
+import com.apollographql.apollo3.ApolloClient;
 import app.config.DefaultConfigRepository;
 import datastore.DataStoreHelper;
 import domain.result.CoroutineDispatchers;
 import app.eligibility.EligibilityChecker;
-import app.featureflag.LaunchDarklyClient;
+import remote.TrackingApi;
 import app.featureflags.FlagProvider;
 import app.firetv.live.DefaultLiveChannelsRepository;
 import app.firetv.live.LifecycleAwareOnAirShowUpdatesDataSource;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selretor.DefaultSelreTorStore;
 import selretor.DefaultProductRepository;
 import selretor.SelreTorSubscriptionDataSource;
 import selretor.RemoteSelreTorDataSource;
 import app.vallaren.VallarenClient;
 import app.asset.DefaultAssetRepository;
-import repository.DefaultOnAirRepository;
+import remote.OfferSource;
 import remote.KeyValueStore;
-import repository.OnAirShowUpdatesDataSource;
-import repository.PhoneNumberSource;
-import repository.ProductsCache;
-import repository.ProductsRepository;
-import repository.RemoteDataRepository;
-import repository.SearchRepository;
-import repository.UserRepository;
+import remote.BannerSource;
+import remote.PaymentApi;
+import remote.ShopWriter;
+import remote.ShopApi;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
 import app.util.DiagnosticSink;
+import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
 
 /**
  * Provider methods for the repository and data-source types. Every method builds a new instance on
  * each call and keeps nothing, so how long an instance lives depends on whoever calls these
  * methods.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class RepositoryModule {
     /**
-     * Returns an EpgRepositoryImpl for the DefaultAssetRepository type, so callers asking for
-     * DefaultAssetRepository get this implementation.
+     * Returns a DefaultEpgRepository for the TrackingApi type, so callers asking for TrackingApi
+     * get this implementation.
      */
-    public final DefaultAssetRepository provideAppConfigRepository(ApolloClient apolloClient) {
+    @Provides
+    @Singleton
+    public final TrackingApi provideAppConfigRepository(ApolloClient apolloClient) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
-        return new EpgRepositoryImpl(apolloClient);
+        return new DefaultEpgRepository(apolloClient);
     }
 
     /**
      * The EligibilityChecker received as appLifecycleProvider is the third constructor argument.
      * Argument order must follow the LifecycleAwareOnAirShowUpdatesDataSource constructor.
      */
-    public final OnAirShowUpdatesDataSource provideOnAirShowUpdatesDataSource(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, EligibilityChecker appLifecycleProvider, FlagProvider featureFlagProvider, DiagnosticSink crashReporter) {
+    @Provides
+    @Singleton
+    public final BannerSource provideOnAirShowUpdatesDataSource(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, EligibilityChecker appLifecycleProvider, FlagProvider featureFlagProvider, DiagnosticSink crashReporter) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
         Intrinsics.checkNotNullParameter(appLifecycleProvider, "appLifecycleProvider");
@@ -63,19 +71,23 @@ public final class RepositoryModule {
         return new LifecycleAwareOnAirShowUpdatesDataSource(apolloClient, appDispatchers, appLifecycleProvider, featureFlagProvider, crashReporter);
     }
 
-    public final UserRepository provideUserPreferencesRepository(DataStoreHelper dataStoreHelper, ApolloClient apolloClient, DiagnosticSink crashReporter, CoroutineDispatchers appDispatchers) {
+    @Provides
+    @Singleton
+    public final PaymentApi provideUserPreferencesRepository(DataStoreHelper dataStoreHelper, ApolloClient apolloClient, DiagnosticSink crashReporter, CoroutineDispatchers appDispatchers) {
         Intrinsics.checkNotNullParameter(dataStoreHelper, "dataStoreHelper");
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
-        return new UserRepositoryImpl(dataStoreHelper, apolloClient, crashReporter, appDispatchers);
+        return new DefaultUserRepository(dataStoreHelper, apolloClient, crashReporter, appDispatchers);
     }
 
     /**
      * The RemoteSelreTorDataSource is built here rather than passed in. Each repository gets
      * its own instance, which shares the same Apollo client and crash reporter.
      */
-    public final ProductsRepository provideProductsRepository(ApolloClient apolloClient, ProductsCache productsCache, DiagnosticSink crashReporter) {
+    @Provides
+    @Singleton
+    public final ShopApi provideProductsRepository(ApolloClient apolloClient, ShopWriter productsCache, DiagnosticSink crashReporter) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(productsCache, "productsCache");
         Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
@@ -86,7 +98,9 @@ public final class RepositoryModule {
      * Takes no dependencies and creates a new store on every call, so two callers that each invoke
      * this method hold separate caches.
      */
-    public final ProductsCache provideInMemoryProductsCache() {
+    @Provides
+    @Singleton
+    public final ShopWriter provideInMemoryProductsCache() {
         return new DefaultSelreTorStore();
     }
 
@@ -94,6 +108,8 @@ public final class RepositoryModule {
      * This subscription source is a separate object from the RemoteSelreTorDataSource built
      * inside provideProductsRepository.
      */
+    @Provides
+    @Singleton
     public final SelreTorSubscriptionDataSource provideProductsRemoteDataSource(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, DiagnosticSink crashReporter) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
@@ -101,6 +117,8 @@ public final class RepositoryModule {
         return new SelreTorSubscriptionDataSource(apolloClient, appDispatchers, crashReporter);
     }
 
+    @Provides
+    @Singleton
     public final DefaultConfigRepository provideVallarenDataSource(VallarenClient vallarenClient, DiagnosticSink crashReporter, CoroutineDispatchers appDispatchers) {
         Intrinsics.checkNotNullParameter(vallarenClient, "vallarenClient");
         Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
@@ -109,23 +127,27 @@ public final class RepositoryModule {
     }
 
     /**
-     * The KeyValueStore arrives under the name phoneNumberRepository and goes last to
-     * PhoneNumberSourceImpl, after the crash reporter.
+     * The KeyValueStore arrives under the name phoneNumberRepository and goes to the
+     * PhoneNumberLookup, the phone number source.
      */
-    public final PhoneNumberSource providePhoneNumberSource(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, FlagProvider featureFlagProvider, DiagnosticSink crashReporter, KeyValueStore phoneNumberRepository) {
+    @Provides
+    @Singleton
+    public final PhoneNumberLookup providePhoneNumberSource(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, FlagProvider featureFlagProvider, DiagnosticSink crashReporter, KeyValueStore phoneNumberRepository) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
         Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
         Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
         Intrinsics.checkNotNullParameter(phoneNumberRepository, "phoneNumberRepository");
-        return new PhoneNumberSourceImpl(apolloClient, appDispatchers, featureFlagProvider, crashReporter, phoneNumberRepository);
+        return new PhoneNumberLookup(phoneNumberRepository);
     }
 
     /**
      * Needs an OnAirShowUpdatesDataSource, which provideOnAirShowUpdatesDataSource can supply.
-     * Returns a DefaultLiveChannelsRepository for the DefaultOnAirRepository type.
+     * Returns a DefaultLiveChannelsRepository for the OfferSource type.
      */
-    public final DefaultOnAirRepository provideOnAirShowUpdatesRepository(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, OnAirShowUpdatesDataSource onAirShowUpdatesDataSource, DiagnosticSink crashReporter) {
+    @Provides
+    @Singleton
+    public final OfferSource provideOnAirShowUpdatesRepository(ApolloClient apolloClient, CoroutineDispatchers appDispatchers, BannerSource onAirShowUpdatesDataSource, DiagnosticSink crashReporter) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
         Intrinsics.checkNotNullParameter(onAirShowUpdatesDataSource, "onAirShowUpdatesDataSource");
@@ -134,33 +156,24 @@ public final class RepositoryModule {
     }
 
     /**
-     * Returns SearchRepositoryImpl for the SearchRepository type, and it needs only the Apollo
+     * Returns DefaultSearchRepository for the HomeApi type, and it needs only the Apollo
      * client.
      */
-    public final SearchRepository providePromoRepository(ApolloClient apolloClient) {
+    @Provides
+    @Singleton
+    public final HomeApi providePromoRepository(ApolloClient apolloClient) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
-        return new SearchRepositoryImpl(apolloClient);
+        return new DefaultSearchRepository(apolloClient);
     }
 
     /**
      * Unlike the search and asset repositories, this one also receives the dispatchers.
      */
-    public final RemoteDataRepository provideRemoteDataRepository(ApolloClient apolloClient, CoroutineDispatchers appDispatchers) {
+    @Provides
+    @Singleton
+    public final CatalogApi provideChannelRepository(ApolloClient apolloClient, CoroutineDispatchers appDispatchers) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
-        return new RemoteDataRepositoryImpl(apolloClient, appDispatchers);
-    }
-
-    /**
-     * Builds the LaunchDarklyClient from the Application, the device id provider and
-     * DataStoreHelper. The return type is the concrete LaunchDarklyClient class.
-     */
-    public final LaunchDarklyClient provideDeviceIdRepository(Application application, DeviceIdProvider acmeDeviceIdProvider, DataStoreHelper dataStoreHelper, CoroutineDispatchers appDispatchers, DiagnosticSink crashReporter) {
-        Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(acmeDeviceIdProvider, "acmeDeviceIdProvider");
-        Intrinsics.checkNotNullParameter(dataStoreHelper, "dataStoreHelper");
-        Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
-        Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
-        return new LaunchDarklyClient(application, acmeDeviceIdProvider, dataStoreHelper, appDispatchers, crashReporter);
+        return new DefaultAssetRepository(apolloClient, appDispatchers);
     }
 }

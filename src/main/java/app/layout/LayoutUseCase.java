@@ -1,15 +1,15 @@
 package app.layout;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import app.shelf.Order;
 
-import dj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.result.Result;
 import domain.result.SuspendUseCase;
@@ -20,7 +20,7 @@ import remote.CheckoutApi;
  * Forwards the four Params fields to repository.placeOrder and returns its result without further
  * work.
  */
-public final class LayoutUseCase extends SuspendUseCase<Params, Order> {
+public final class LayoutUseCase extends SuspendUseCase<LayoutUseCase.Params, Result<Order>> {
     private final CheckoutApi repository;
 
     /**
@@ -38,8 +38,8 @@ public final class LayoutUseCase extends SuspendUseCase<Params, Order> {
          * guard.
          */
         public Params(String layoutId, List<String> watchHistoryPlaybackAssetIds, boolean isPortal, boolean forceRefresh) {
-            Intrinsics.f(layoutId, "layoutId");
-            Intrinsics.f(watchHistoryPlaybackAssetIds, "watchHistoryPlaybackAssetIds");
+            Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+            Intrinsics.checkNotNullParameter(watchHistoryPlaybackAssetIds, "watchHistoryPlaybackAssetIds");
             this.layoutId = layoutId;
             this.watchHistoryPlaybackAssetIds = watchHistoryPlaybackAssetIds;
             this.isPortal = isPortal;
@@ -54,7 +54,7 @@ public final class LayoutUseCase extends SuspendUseCase<Params, Order> {
                 return false;
             }
             Params params = (Params) obj;
-            return Intrinsics.a(this.layoutId, params.layoutId) && Intrinsics.a(this.watchHistoryPlaybackAssetIds, params.watchHistoryPlaybackAssetIds) && this.isPortal == params.isPortal && this.forceRefresh == params.forceRefresh;
+            return Intrinsics.areEqual(this.layoutId, params.layoutId) && Intrinsics.areEqual(this.watchHistoryPlaybackAssetIds, params.watchHistoryPlaybackAssetIds) && this.isPortal == params.isPortal && this.forceRefresh == params.forceRefresh;
         }
 
         public final boolean getForceRefresh() {
@@ -91,12 +91,12 @@ public final class LayoutUseCase extends SuspendUseCase<Params, Order> {
         public Params(String layoutId, List watchHistoryPlaybackAssetIds, boolean isPortal, boolean forceRefresh, int mask, DefaultConstructorMarker marker) {
             // Mask bits 1 and 4 are ignored, so layoutId and isPortal always come from the
             // arguments.
-            this(layoutId, (mask & 2) != 0 ? l_2.i() : watchHistoryPlaybackAssetIds, isPortal, (mask & 8) != 0 ? false : forceRefresh);
+            this(layoutId, (mask & 2) != 0 ? CollectionsKt.emptyList() : watchHistoryPlaybackAssetIds, isPortal, (mask & 8) != 0 ? false : forceRefresh);
         }
     }
 
     public LayoutUseCase(CheckoutApi repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -167,7 +167,7 @@ public final class TrackingUrls {
          } else {
             // Dashes are stripped from the product number before it goes into the CID, so
             // "123-456" becomes "123456".
-            return product.usesCidTracking() ? INSTANCE.appendFireTvCid(uri, platformValue, StringsKt.replace(product.getNumber(), "-", "", false)) : INSTANCE.appendUtmParams(uri, platformValue);
+            return product.isQvc() ? INSTANCE.appendFireTvCid(uri, platformValue, StringsKt.replace(product.getNumber(), "-", "", false)) : INSTANCE.appendUtmParams(uri, platformValue);
          }
       } else {
          return null;

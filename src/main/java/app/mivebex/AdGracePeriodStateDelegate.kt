@@ -3,7 +3,7 @@ package app.mivebex
 import app.featureflags.FlagProvider
 import app.featureflags.IntFeatureValue.PrerollLiveGracePeriodFlag
 import app.playerstate.AdGracePeriodState
-import app.util.DateUtils2
+import app.util.DateUtils2.INSTANCE as DateUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ class AdGracePeriodStateDelegate(
     /**
      * Read from the flag provider once, on first use, and kept for the lifetime of this delegate.
      */
-    private val gracePeriodMillis: Int by lazy { featureFlagProvider.getValue(PrerollLiveGracePeriodFlag) }
+    private val gracePeriodMillis: Int by lazy { featureFlagProvider.getValue(PrerollLiveGracePeriodFlag.INSTANCE) }
 
     private val lastCompletedState = MutableStateFlow(AdGracePeriodState())
 
@@ -71,7 +71,7 @@ class AdGracePeriodStateDelegate(
             // other fields of the snapshot are not lost.
             while (true) {
                 val snapshot = lastCompletedState.value
-                val newSchedule = snapshot.copy(lastLiveAdGroupCompleted = value)
+                val newSchedule = snapshot.copy(value)
                 if (lastCompletedState.compareAndSet(snapshot, newSchedule)) break
             }
         }

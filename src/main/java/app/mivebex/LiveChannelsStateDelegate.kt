@@ -54,7 +54,7 @@ class LiveChannelsStateDelegate(
         channelsState.update {
             // Stored as a copy so in-place replacements in replaceChannel do not alter the
             // caller's list or channelsList.
-            it.copy(channels = list.toMutableList(), channelsList = list)
+            it.copy(list.toMutableList(), list)
         }
     }
 
@@ -74,7 +74,7 @@ class LiveChannelsStateDelegate(
             }
             // Copying into channelsList gives the state a new value, so collectors see the
             // replacement.
-            channelsState.update { it.copy(channelsList = it.channels.toMutableList()) }
+            channelsState.update { it.copy(it.channels, it.channels.toMutableList()) }
         }
     }
 
@@ -98,7 +98,7 @@ class LiveChannelsStateDelegate(
             when (val result = getLiveChannels(FetchCatalogUseCase.Params(forceRefresh))) {
                 is Result.Success -> updateChannels(result.value)
                 is Result.Failure -> {
-                    Logger2.ROOT.log("Channels fetch error: ${result.error}")
+                    Logger2.ROOT.log("Channels fetch error: ${result.message}")
                     retryWithDelay()
                 }
             }

@@ -1,8 +1,8 @@
 package app.phone;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.result.Result;
 import domain.result.SuspendUseCase;
@@ -27,7 +27,7 @@ public final class PhoneNumberLookup extends SuspendUseCase {
     public Object lookup(Params params, Continuation<? super Result<ChannelPhone>> continuation) {
         // Brand QXH never reaches the repository and always yields a NullData failure.
         if (params.getBrand() == Brand.QXH) {
-            return new Result.Failure.NullData(null, 1, null);
+            return new Result.Failure.NullDataFailure();
         }
         Result result;
         // Any exception from the store lookup becomes the same NullData failure as QXH, so callers
@@ -35,13 +35,13 @@ public final class PhoneNumberLookup extends SuspendUseCase {
         try {
             result = new Result.Success<>(new ChannelPhone(params.getBrand(), repository.get(params.getChannelCode())));
         } catch (Exception exception) {
-            result = new Result.Failure.NullData(null, 1, null);
+            result = new Result.Failure.NullDataFailure();
         }
         return result;
     }
 
     @Override
-    public Object lookup(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         // Casts to Params, so passing any other type throws ClassCastException.
         return lookup((Params) params, continuation);
     }

@@ -2,7 +2,7 @@ package auth.data
 
 import android.content.Context
 import app.auth.response.AuthResponseParser
-import auth.api.QvcAuthApi
+import auth.QvcAuthApi
 import com.evtetra.firetv.data.repos.auth.models.AccessTokenModel
 import com.evtetra.firetv.data.repos.auth.models.DeviceAuthorizationModel
 import domain.result.CoroutineDispatchers

@@ -3,7 +3,7 @@ package app.auth.response;
 import com.evtetra.firetv.data.repos.auth.models.AccessTokenModel;
 import com.evtetra.firetv.data.repos.auth.models.DeviceAuthorizationModel;
 
-import dl.c_2;
+import org.json.JSONObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,17 +54,17 @@ public final class AuthResponseParser {
                         string = it.string();
                     }
                     if (string != null) {
-                        c_2 jsonObject = new c_2(string);
+                        JSONObject jsonObject = new JSONObject(string);
                         // prefer the "error" field of a JSON error body over the raw body
-                        if (jsonObject.m("error")) {
-                            String errorString = jsonObject.D("error");
+                        if (jsonObject.has("error")) {
+                            String errorString = jsonObject.optString("error");
                             if (errorString != null) {
                                 Intrinsics.checkNotNullExpressionValue(errorString, "jsonObject.optString(ERROR_KEY) ?: errorBody");
                                 string = errorString;
                             }
                         }
-                        // The failure carries the response headers along with the error text.
-                        result = (Result<AccessTokenModel>) new Result.Failure.ServerError(response.headers(), string);
+                        // The failure carries the response status code along with the error text.
+                        result = (Result<AccessTokenModel>) new Result.Failure.ServerError(code, string);
                     } else {
                         // When there is no error body text, the generic HTTP mapping is used.
                         result = errorHandler.mapException(new HttpException(response));

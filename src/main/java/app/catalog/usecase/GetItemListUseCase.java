@@ -9,11 +9,11 @@ import app.graphql.schema.TelevisionChannelCodeEnum;
 import domain.result.Result;
 import domain.result.SuspendUseCase;
 
-import dj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import remote.ShopApi;
 
-public final class GetItemListUseCase extends SuspendUseCase<List<? extends Product>, TelevisionChannelCodeEnum> {
+public final class GetItemListUseCase extends SuspendUseCase<TelevisionChannelCodeEnum, Result<? extends List<? extends Product>>> {
     private final ShopApi repository;
 
     public GetItemListUseCase(ShopApi repository) {

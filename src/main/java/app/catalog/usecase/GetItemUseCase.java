@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import product.ProductItem;
 
-import mj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import domain.result.Result;
 import domain.result.SuspendUseCase;
 
-import dj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import remote.ShopApi;
 

@@ -3,7 +3,7 @@ package app.catalog.usecase;
 import domain.result.Result;
 import domain.result.SuspendUseCase;
 
-import dj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import product.ProductsForVodAndAds;
 

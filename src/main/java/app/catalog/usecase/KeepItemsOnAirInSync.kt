@@ -72,7 +72,7 @@ class KeepItemsOnAirInSync(
             // either one.
             combine(
                 appLifecycleProvider.checkEligibility(),
-                featureFlagProvider.observe(FeatureFlag.UseSubscriptionFlag),
+                featureFlagProvider.observe(FeatureFlag.UseSubscriptionFlag.INSTANCE),
             ) { a, b ->
                 Pair(a, b)
             }.collect(ObserveLifecycleCollector())

@@ -1,6 +1,6 @@
 package app.catalog.usecase2;
 
-import ak.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.live.airing.OnAirShow;
 
@@ -8,7 +8,7 @@ import domain.result.CategoryListRequest;
 import domain.result.FlowUseCase;
 import domain.result.Result;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remote.OfferSource;
 
@@ -19,7 +19,7 @@ public final class CatalogFlowUseCase extends FlowUseCase<OnAirShow, CategoryLis
 
 
  public CatalogFlowUseCase(OfferSource repository) {
-  Intrinsics.f(repository, "repository");
+  Intrinsics.checkNotNullParameter(repository, "repository");
   this.repository = repository;
  }
 
@@ -28,7 +28,7 @@ public final class CatalogFlowUseCase extends FlowUseCase<OnAirShow, CategoryLis
 
  @Override
  public Flow<Result<OnAirShow>> observe(CategoryListRequest params) {
-  Intrinsics.f(params, "params");
+  Intrinsics.checkNotNullParameter(params, "params");
   // params must be non-null but is otherwise unused. Every call returns the repository's offer
   // stream.
   return this.repository.observeOffers();

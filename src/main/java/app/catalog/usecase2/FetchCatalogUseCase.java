@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.live.airing.LiveVideoAsset;
 
-import dj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import domain.result.Result;
 import domain.result.SuspendUseCase;
 
-import mj.Intrinsics;
-import mj.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import remote.OfferSource;
 
@@ -25,7 +25,7 @@ public final class FetchCatalogUseCase extends SuspendUseCase<FetchCatalogUseCas
 
 
  public FetchCatalogUseCase(OfferSource repository) {
-  Intrinsics.f(repository, "repository");
+  Intrinsics.checkNotNullParameter(repository, "repository");
   this.repository = repository;
  }
 
@@ -33,7 +33,7 @@ public final class FetchCatalogUseCase extends SuspendUseCase<FetchCatalogUseCas
 
 
  @Override
- public Object load(Params request, Continuation<? super Result<? extends List<LiveVideoAsset>>> $completion) {
+ public Object execute(Params request, Continuation<? super Result<? extends List<LiveVideoAsset>>> $completion) {
   // The continuation goes straight to the repository, so its result or suspension is returned
   // unchanged.
   return this.repository.fetchOffers(request.getForceRefresh(), $completion);
@@ -50,7 +50,7 @@ public final class FetchCatalogUseCase extends SuspendUseCase<FetchCatalogUseCas
    * false.
    */
   public Params() {
-   this(false, 1, (g_2) null);
+   this(false, 1, (DefaultConstructorMarker) null);
   }
 
 
@@ -60,7 +60,7 @@ public final class FetchCatalogUseCase extends SuspendUseCase<FetchCatalogUseCas
   }
 
   // Kotlin default-argument constructor: bit 0 of the mask selects the default value
-  public Params(boolean forceRefresh, int mask, g_2 marker) {
+  public Params(boolean forceRefresh, int mask, DefaultConstructorMarker marker) {
    this((mask & 1) != 0 ? false : forceRefresh);
   }
 

@@ -4,7 +4,7 @@ import app.catalog.usecase.GetAssetCollectionUseCase
 import app.catalog.usecase.GetCategoryByIdUseCase
 import app.catalog.usecase.GetSeriesByIdUseCase
 import app.catalog.usecase.GetSeriesByIdUseCase.SeriesIdParams
-import app.mapper.sortByTodaySpecial
+import app.mapper.sortByTodaySpecialOf as sortByTodaySpecial
 import app.series.SeriesCmsAsset
 import app.shelf.CollectionRef
 import app.shelf.ContentItem
@@ -45,7 +45,7 @@ class GetRelatedList(
                     // "home/featured/abc" matches id "abc".
                     val swimlane = shelves.find { shelf ->
                         // Compare last segment of swimlane path to collection id
-                        shelf is Swimlane && shelf.path.split('/').last() == collectionRef.collectionId
+                        shelf is Swimlane && shelf.swimlaneId.split('/').last() == collectionRef.collectionId
                     } as? Swimlane
                     swimlane?.items?.let { relatedList = it }
                 }
@@ -127,6 +127,8 @@ class GetRelatedList(
                     }
                 }
             }
+            // CollectionRef is not sealed: any other kind of reference has no related list.
+            else -> emptyList()
         }
     }
 }

@@ -21,7 +21,7 @@ class GetRelatedPlayableList(
                 // Items that are not ItemContent are dropped, so a non-empty related list can
                 // still give an empty Success.
                 dataResult.data.filterIsInstance<ItemContent>().let {
-                    Result.Success(data = it)
+                    Result.Success(it)
                 }
             }
             is Result.Failure -> {

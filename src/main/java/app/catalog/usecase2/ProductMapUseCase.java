@@ -1,6 +1,6 @@
 package app.catalog.usecase2;
 
-import ak.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.graphql.schema.TelevisionChannelCodeEnum;
 
@@ -10,7 +10,7 @@ import domain.result.Result;
 
 import java.util.Map;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import product.Product;
 
@@ -19,14 +19,14 @@ import remote.ShopApi;
 /**
  * Exposes the shop's products keyed by television channel code.
  */
-public final class ProductMapUseCase extends FlowUseCase<Map<TelevisionChannelCodeEnum, ? extends Product>, CategoryListRequest> {
+public final class ProductMapUseCase extends FlowUseCase<Map<TelevisionChannelCodeEnum, Product>, CategoryListRequest> {
 
  private final ShopApi productRepository;
 
 
 
  public ProductMapUseCase(ShopApi productRepository) {
-  Intrinsics.f(productRepository, "productRepository");
+  Intrinsics.checkNotNullParameter(productRepository, "productRepository");
   this.productRepository = productRepository;
  }
 
@@ -35,7 +35,7 @@ public final class ProductMapUseCase extends FlowUseCase<Map<TelevisionChannelCo
 
  @Override
  public Flow<Result<Map<TelevisionChannelCodeEnum, Product>>> observe(CategoryListRequest params) {
-  Intrinsics.f(params, "params");
+  Intrinsics.checkNotNullParameter(params, "params");
   // As in CatalogFlowUseCase, params only has to be non-null. The result is always the
   // repository's shop info stream, whatever the request holds.
   return this.productRepository.observeShopInfos();

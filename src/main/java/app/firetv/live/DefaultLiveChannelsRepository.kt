@@ -1,21 +1,22 @@
 package app.firetv.live
 
 import app.live.airing.LiveVideoAsset
-import airing.OnAirShow
-import b2.b_2
-import graphql.execution.g_2
+import app.live.airing.OnAirShow
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.api.ApolloResponse as g_2
 import remote.BannerSource
 import remote.OfferSource
 import domain.result.CoroutineDispatchers
-import domain.Result
+import domain.result.Result
 import java.util.Calendar
-import k2.k_2
+import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.apollographql.apollo3.cache.normalized.isFromCache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import mapper.CalendarMapper
-import mapper.toContentModel
-import logging.a_2
+import app.mapper.AssetMapperKt.toContentModelFromH3 as toContentModel
+import logging.Logger2
 import app.graphql.model.TelevisionQuery
 import app.util.DiagnosticSink
 import app.asset.BaseRepository
@@ -32,10 +33,10 @@ class DefaultLiveChannelsRepository(
 
     private var lastUpdated: Calendar? = null
 
-    private fun toAirShows(response: g_2<TelevisionQuery.Data>): MutableList<LiveVideoAsset> {
+    private fun toAirShows(response: g_2<TelevisionQuery.TelevisionQueryData>): MutableList<LiveVideoAsset> {
         val contentModels = mutableListOf<LiveVideoAsset>()
         // A null anywhere in this chain yields an empty list, not a failure.
-        response.c?.visitor?.television?.televisionShows?.onAirShows?.forEach {
+        response.data?.visitor?.television?.televisionShows?.onAirShows?.forEach {
             contentModels.add(toContentModel(it))
         }
         return contentModels
@@ -46,30 +47,30 @@ class DefaultLiveChannelsRepository(
         return lastUpdated?.let { CalendarMapper.toUtc(Calendar.getInstance()).compareTo(it) <= 0 } ?: false
     }
 
-    private fun logResponseSource(response: g_2<TelevisionQuery.Data>) {
-        if (k_2.t(response)) {
-            a_2.a.a("TelevisionQuery cache response")
+    private fun logResponseSource(response: g_2<TelevisionQuery.TelevisionQueryData>) {
+        if (response.isFromCache) {
+            Logger2.log("TelevisionQuery cache response")
         } else {
             // Only non-cache responses update lastUpdated.
             lastUpdated = Calendar.getInstance()
-            a_2.a.a("TelevisionQuery network request")
+            Logger2.log("TelevisionQuery network request")
         }
     }
 
     private fun refreshCache() {
-        k_2.g(apolloClient).f()
+        apolloClient.apolloStore.clearAll()
     }
 
     /**
      * Every emitted banner becomes Success, so this flow never emits Failure itself.
      */
-    override fun observeAirShowUpdates(): Flow<Result<OnAirShow>> =
+    override fun observeOffers(): Flow<Result<OnAirShow>> =
         onAirShowDataSource.observeBanners().map { offer ->
             Result.Success(offer)
         }
 
-    override suspend fun getLiveChannels(forceRefresh: Boolean): Result<List<LiveVideoAsset>> =
-        withContext(appDispatchers.IO) {
+    override suspend fun fetchOffers(forceRefresh: Boolean): Result<List<LiveVideoAsset>> =
+        withContext(appDispatchers.io) {
             // forceRefresh alone is enough to call refreshCache, and it always runs before the
             // query executes.
             if (forceRefresh || isCacheFresh()) {
@@ -78,7 +79,7 @@ class DefaultLiveChannelsRepository(
 
             val query = TelevisionQuery()
 
-            val televisionQuery = apolloClient.O(query)
+            val televisionQuery = apolloClient.query(query)
             val fetchedData = executeQuery(televisionQuery)
 
             if (fetchedData is Result.Success) {

@@ -9,7 +9,7 @@ import app.live.airing.OnAirShow
 import app.mapper.toContentModelFromResult
 import app.vallaren.ContentTypes
 import app.util.DiagnosticSink
-import b2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 import domain.result.CoroutineDispatchers
 import domain.result.Result
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class LifecycleAwareOnAirShowUpdatesDataSource(
         coroutineScope.launch {
             combine(
                 appLifecycleProvider.checkEligibility(),
-                featureFlagProvider.observe(FeatureFlag.UseSubscriptionFlag)
+                featureFlagProvider.observe(FeatureFlag.UseSubscriptionFlag.INSTANCE)
             ) { isEligible, areSubscriptionsEnabled ->
                 isEligible to areSubscriptionsEnabled
             }
@@ -72,8 +72,8 @@ class LifecycleAwareOnAirShowUpdatesDataSource(
      * in the collecting coroutine.
      */
     private fun createOnAirShowUpdatesFlow() = apolloClient
-        .Q(OnAirShowChangedSubscription())
-        .n()
+        .subscription(OnAirShowChangedSubscription())
+        .toFlow()
         .flowOn(appDispatchers.io)
         .onStart {
             logMessage("shows subscription started")
@@ -81,9 +81,9 @@ class LifecycleAwareOnAirShowUpdatesDataSource(
         .onEach {
             // Errors are only logged here. The result still goes on to mapping, where results that
             // map to null are dropped.
-            if (it.a()) {
-                val errors = it.d?.map { error ->
-                    error.a()
+            if (it.hasErrors()) {
+                val errors = it.errors?.map { error ->
+                    error.message
                 }
                 logMessage("shows subscription graphQL errors:${errors}")
             }
@@ -126,7 +126,7 @@ class LifecycleAwareOnAirShowUpdatesDataSource(
     private suspend fun retryWithDelay(cause: Throwable, failureCount: Long): Boolean {
         crashReporter.logError(cause)
         return if (failureCount >= 1) {
-            val message = ContentTypes.MaxAttemptsMessages.showsMaxAttemptsMessage
+            val message = ContentTypes.MaxAttemptsMessages.INSTANCE.showsMaxAttemptsMessage
             logMessage("$message $cause ${cause.cause}")
             crashReporter.logMessage(message)
             false
@@ -140,7 +140,7 @@ class LifecycleAwareOnAirShowUpdatesDataSource(
     }
 
     private fun logMessage(message: String) {
-        Logger2.ROOT.tag("ON_AIR_SHOWS:").log(message)
+        Logger2.ROOT.tag("ON_AIR_SHOWS:").info(message)
     }
 
     override fun observeBanners(): Flow<OnAirShow> {

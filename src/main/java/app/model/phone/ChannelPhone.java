@@ -2,7 +2,7 @@ package app.model.phone;
 
 import app.shelf.Brand;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a brand and a phone number. Both arguments must be non-null at construction.
@@ -16,8 +16,8 @@ public final class ChannelPhone {
 
 
  public ChannelPhone(Brand brand, String phoneNumber) {
-  Intrinsics.f(brand, "brand");
-  Intrinsics.f(phoneNumber, "phoneNumber");
+  Intrinsics.checkNotNullParameter(brand, "brand");
+  Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
   this.brand = brand;
   this.phoneNumber = phoneNumber;
  }
@@ -51,7 +51,7 @@ public final class ChannelPhone {
   if (this.brand != channelPhone.brand) {
    return false;
   }
-  if (!Intrinsics.a(this.phoneNumber, channelPhone.phoneNumber)) {
+  if (!Intrinsics.areEqual(this.phoneNumber, channelPhone.phoneNumber)) {
    return false;
   }
   return true;

@@ -14,6 +14,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import javax.inject.Inject;
+
 /**
  * Interceptor that never lets a failed call throw an Exception: the exception is reported and
  * replaced by a synthetic response built from the request URL.
@@ -22,6 +24,7 @@ public final class ErrorInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
     private final DiagnosticSink crashReporter;
 
+    @Inject
     public ErrorInterceptor(DiagnosticSink crashReporter) {
         Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
         this.crashReporter = crashReporter;

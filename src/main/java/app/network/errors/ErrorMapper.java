@@ -7,14 +7,16 @@ import java.util.concurrent.TimeoutException;
 
 import app.util.DiagnosticSink;
 
-import network.ErrorCodeException;
+import retrofit2.HttpException;
 
-import logging.Logger;
+import logging.Logger2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import domain.result.Result;
+
+import javax.inject.Inject;
 
 /**
  * Maps failures to Result values, logging every exception before it is mapped.
@@ -23,6 +25,7 @@ public final class ErrorMapper {
     public static final Companion Companion = new Companion(null);
     private final DiagnosticSink crashReporter;
 
+    @Inject
     public ErrorMapper(DiagnosticSink crashReporter) {
         Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
         this.crashReporter = crashReporter;
@@ -39,21 +42,21 @@ public final class ErrorMapper {
             return Result.Failure.Forbidden.INSTANCE;
         }
 
-        return new Result.Failure.ServerError(0, null, 3, null);
+        return new Result.Failure.ServerError();
     }
 
     public final Result mapException(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
 
-        Logger.ROOT.error(exception);
+        Logger2.ROOT.logThrowable(exception);
         crashReporter.logError(exception);
 
         // IllegalStateException is checked first. UnknownHostException and SocketTimeoutException
         // are themselves IOExceptions, so any IOException maps to Offline.
         if (exception instanceof IllegalStateException) {
             return new Result.Failure.NullDataFailure(exception.getMessage());
-        } else if (exception instanceof ErrorCodeException) {
-            return new Result.Failure.ServerError(((ErrorCodeException) exception).getCode(), null, 2, null);
+        } else if (exception instanceof HttpException) {
+            return new Result.Failure.ServerError(((HttpException) exception).code());
         } else if (exception instanceof UnknownHostException
                 || exception instanceof SocketTimeoutException
                 || exception instanceof IOException
@@ -61,7 +64,7 @@ public final class ErrorMapper {
             return Result.Failure.Offline.INSTANCE;
         } else {
             // Anything unmatched becomes a ServerError with code 0.
-            return new Result.Failure.ServerError(0, null, 3, null);
+            return new Result.Failure.ServerError();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.usecase.sms
 
-import app.datastore.DataStoreHelper
+import datastore.DataStoreHelper
 import domain.result.CategoryListRequest
 import domain.result.Result
 import domain.result.SuspendUseCase

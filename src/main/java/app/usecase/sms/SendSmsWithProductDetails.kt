@@ -1,7 +1,7 @@
 package app.usecase.sms
 
-import domain.model.ResponseStatus
-import domain.model.SectionResult
+import sms.ResponseStatus
+import sms.SectionResult
 import domain.result.CoroutineDispatchers
 import domain.result.Result
 import domain.result.SuspendUseCase
@@ -29,7 +29,7 @@ class SendSmsWithProductDetails(
             }
 
         } catch (ce: CancellationException) {
-            Logger2.d(ce, "Sending of sms message timed out")
+            Logger2.ROOT.logWithThrowable(ce, "Sending of sms message timed out")
             return Result.Failure.ServerError()
         }
         return Result.Success(response)

@@ -5,6 +5,7 @@ import app.asset.BaseRepository
 import app.error.AccountError
 import app.graphql.model.AddToBagMutation
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.http.HttpHeader
 import com.evtetra.androidtv.R
 import domain.result.CoroutineDispatchers
@@ -23,7 +24,7 @@ class AddToBagRepositoryImpl(
     override suspend fun addToBag(
         workflowId: String,
         qty: Int,
-        transientDateTimestamp: String,
+        transientDateTimestamp: String?,
     ):
         Result<AccountError> = withContext(appDispatchers.io) {
         val headers = ArrayList<HttpHeader>()
@@ -43,7 +44,7 @@ class AddToBagRepositoryImpl(
         // Failures from execute are returned unchanged.
         when (val response = execute(
             apolloClient.mutation(
-                AddToBagMutation(workflowId, qty),
+                AddToBagMutation(workflowId, qty, Optional.presentIfNotNull(transientDateTimestamp)),
             ).apply {
                 addHttpHeader("X-Client-Version", "$clientPlatform/1.36.0")
                 addHttpHeader("X-Client-Platform", clientPlatform)

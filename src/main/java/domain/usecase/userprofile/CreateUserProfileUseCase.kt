@@ -6,7 +6,7 @@ import remote.PaymentApi
 import user.UserProfile
 
 class CreateUserProfileUseCase(private val userRepository: PaymentApi) :
-    SuspendUseCase<CreateUserProfileUseCase.Params, UserProfile>() {
+    SuspendUseCase<CreateUserProfileUseCase.Params, Result<UserProfile>>() {
 
     /**
      * Any Exception from the call is returned as NullDataFailure instead of thrown, and the cause

@@ -8,7 +8,7 @@ import user.UserProfile
 
 class DeleteProfileUseCase(
     private val userRepository: PaymentApi
-) : SuspendUseCase<CategoryListRequest, UserProfile>() {
+) : SuspendUseCase<CategoryListRequest, Result<UserProfile>>() {
 
     /**
      * Any Exception is returned as DataWriteFailure with a fixed message, and the original

@@ -11,7 +11,7 @@ import user.UserProfile
  */
 class GetUserProfileUseCase(
     private val userRepository: PaymentApi
-) : SuspendUseCase<CategoryListRequest, UserProfile>() {
+) : SuspendUseCase<CategoryListRequest, Result<UserProfile>>() {
 
     /**
      * Any Exception from the fetch is returned as NullDataFailure instead of thrown, and the cause

@@ -1,0 +1,35 @@
+package mapper
+
+import app.error.AccountError
+import app.error.ErrorResult
+import app.error.ErrorResult.ErrorFactory.ErrorGroup
+import app.error.ErrorResult.ErrorFactory.ErrorSource
+import app.graphql.model.AddToBagMutation
+import com.apollographql.apollo3.api.ApolloResponse
+
+/**
+ * Maps the AddToBag (compose express order) reply: an AccountError without error when the order was
+ * composed, with the commerce error when it was refused, and with a general order error when the
+ * reply has GraphQL errors, as OrderResultMapper does for placing the order. No data gives null.
+ */
+class AddToBagMapper : (ApolloResponse<AddToBagMutation.Data>) -> AccountError? {
+    override fun invoke(response: ApolloResponse<AddToBagMutation.Data>): AccountError? {
+        if (!response.errors.isNullOrEmpty()) {
+            return AccountError(
+                ErrorResult(
+                    null, "We’ve experienced an error.", "Order Error",
+                    ErrorGroup.GeneralErrorGroup.DEFAULT, ErrorSource.AuthErrorSource.INSTANCE, 100
+                )
+            )
+        }
+        val data = response.data ?: return null
+        val error = data.composeExpressOrder.result.error ?: return AccountError(null)
+        // Looked up by constant name; unknown groups fall back to the default group, as in ItemMapper.
+        val group = try {
+            ErrorGroup.GeneralErrorGroup.valueOf(error.group.name)
+        } catch (e: Exception) {
+            ErrorGroup.GeneralErrorGroup.DEFAULT
+        }
+        return AccountError(ErrorResult(error.internalMessage, error.message, null, group, null, 0))
+    }
+}
