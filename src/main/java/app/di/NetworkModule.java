@@ -23,6 +23,7 @@ import media.manifest.ManifestService;
 import com.apollographql.apollo3.ApolloClient;
 import com.apollographql.apollo3.api.http.HttpHeader;
 import com.apollographql.apollo3.cache.http.HttpCache;
+import com.apollographql.apollo3.cache.normalized.FetchPolicy;
 import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
 import com.apollographql.apollo3.network.OkHttpExtensionsKt;
@@ -93,6 +94,9 @@ public final class NetworkModule {
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.graphql_url)");
 
         ApolloClient.Builder withCache = NormalizedCache.configureApolloClientBuilder(ApolloBuilders.logCacheMisses(httpEngine.serverUrl(string2)), memoryCacheConfig);
+        // The operations' compiled sub-selections (app/graphql2) are not in the build, so the
+        // normalized cache cannot answer a query: every query goes to the network.
+        withCache = NormalizedCache.fetchPolicy(withCache, FetchPolicy.NetworkOnly);
 
         // Subscriptions reuse the same OkHttp client and headers, aimed at graphql_wss_url.
         WebSocketNetworkTransport.Builder withClient = OkHttpExtensionsKt.okHttpClient(new WebSocketNetworkTransport.Builder(), okHttpClient).headers(listOf);
