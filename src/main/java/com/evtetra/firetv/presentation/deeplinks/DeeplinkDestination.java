@@ -2,11 +2,14 @@ package com.evtetra.firetv.presentation.deeplinks;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of every deeplink result. The private constructor keeps subclasses inside this file, so
  * MultipleDirections and NoDestination are the only outcomes.
  */
-public abstract class DeeplinkDestination {
+public abstract sealed class DeeplinkDestination {
 
     /**
      * Holds the ordered directions parsed from one deeplink. Equality and hash follow the list, so
@@ -17,7 +20,7 @@ public abstract class DeeplinkDestination {
 
         public MultipleDirections(List<? extends ContentDirection> directions) {
             super(null);
-            mj.m_2.f(directions, "directions");
+            Intrinsics.checkNotNullParameter(directions, "directions");
             this.directions = (List<ContentDirection>) directions;
         }
 
@@ -33,7 +36,7 @@ public abstract class DeeplinkDestination {
             if (!(other instanceof MultipleDirections)) {
                 return false;
             }
-            return mj.m_2.a(this.directions, ((MultipleDirections) other).directions);
+            return Intrinsics.areEqual(this.directions, ((MultipleDirections) other).directions);
         }
 
         @Override
@@ -55,7 +58,7 @@ public abstract class DeeplinkDestination {
      * constructor, never by callers: DailyDeals and Portal 0, Series 1, Episode and Live 2. The
      * parser compares these values to decide which directions it keeps.
      */
-    public static abstract class ContentDirection {
+    public static abstract sealed class ContentDirection {
 
         private final int priority;
 
@@ -63,7 +66,7 @@ public abstract class DeeplinkDestination {
             this.priority = priority;
         }
 
-        public ContentDirection(int priority, mj.g_2 marker) {
+        public ContentDirection(int priority, DefaultConstructorMarker marker) {
             this(priority);
         }
 
@@ -77,7 +80,7 @@ public abstract class DeeplinkDestination {
 
             public DailyDealsDirection(String brand, boolean showAdRolls) {
                 super(0, null);
-                mj.m_2.f(brand, "brand");
+                Intrinsics.checkNotNullParameter(brand, "brand");
                 this.brand = brand;
                 this.showAdRolls = showAdRolls;
             }
@@ -99,7 +102,7 @@ public abstract class DeeplinkDestination {
                     return false;
                 }
                 DailyDealsDirection dailyDealsDirection = (DailyDealsDirection) other;
-                return mj.m_2.a(this.brand, dailyDealsDirection.brand) && this.showAdRolls == dailyDealsDirection.showAdRolls;
+                return Intrinsics.areEqual(this.brand, dailyDealsDirection.brand) && this.showAdRolls == dailyDealsDirection.showAdRolls;
             }
 
             @Override
@@ -124,7 +127,7 @@ public abstract class DeeplinkDestination {
 
             public EpisodeDirection(String id, boolean showAdRolls) {
                 super(2, null);
-                mj.m_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 this.id = id;
                 this.showAdRolls = showAdRolls;
             }
@@ -133,7 +136,7 @@ public abstract class DeeplinkDestination {
              * If bit 2 is set in mask, the passed showAdRolls is ignored and false is stored.
              * Other bits have no effect.
              */
-            public EpisodeDirection(String id, boolean showAdRolls, int mask, mj.g_2 marker) {
+            public EpisodeDirection(String id, boolean showAdRolls, int mask, DefaultConstructorMarker marker) {
                 this(id, (mask & 2) != 0 ? false : showAdRolls);
             }
 
@@ -154,7 +157,7 @@ public abstract class DeeplinkDestination {
                     return false;
                 }
                 EpisodeDirection episodeDirection = (EpisodeDirection) other;
-                return mj.m_2.a(this.id, episodeDirection.id) && this.showAdRolls == episodeDirection.showAdRolls;
+                return Intrinsics.areEqual(this.id, episodeDirection.id) && this.showAdRolls == episodeDirection.showAdRolls;
             }
 
             @Override
@@ -176,7 +179,7 @@ public abstract class DeeplinkDestination {
 
             public LiveDirection(String channelCode, boolean showAdRolls) {
                 super(2, null);
-                mj.m_2.f(channelCode, "channelCode");
+                Intrinsics.checkNotNullParameter(channelCode, "channelCode");
                 this.channelCode = channelCode;
                 this.showAdRolls = showAdRolls;
             }
@@ -184,7 +187,7 @@ public abstract class DeeplinkDestination {
             /**
              * Same mask rule as EpisodeDirection: bit 2 forces showAdRolls to false.
              */
-            public LiveDirection(String channelCode, boolean showAdRolls, int mask, mj.g_2 marker) {
+            public LiveDirection(String channelCode, boolean showAdRolls, int mask, DefaultConstructorMarker marker) {
                 this(channelCode, (mask & 2) != 0 ? false : showAdRolls);
             }
 
@@ -205,7 +208,7 @@ public abstract class DeeplinkDestination {
                     return false;
                 }
                 LiveDirection liveDirection = (LiveDirection) other;
-                return mj.m_2.a(this.channelCode, liveDirection.channelCode) && this.showAdRolls == liveDirection.showAdRolls;
+                return Intrinsics.areEqual(this.channelCode, liveDirection.channelCode) && this.showAdRolls == liveDirection.showAdRolls;
             }
 
             @Override
@@ -227,7 +230,7 @@ public abstract class DeeplinkDestination {
 
             public PortalDirection(String id) {
                 super(0, null);
-                mj.m_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 this.id = id;
             }
 
@@ -236,7 +239,7 @@ public abstract class DeeplinkDestination {
                 if (this == other) {
                     return true;
                 }
-                return (other instanceof PortalDirection) && mj.m_2.a(this.id, ((PortalDirection) other).id);
+                return (other instanceof PortalDirection) && Intrinsics.areEqual(this.id, ((PortalDirection) other).id);
             }
 
             public final String getId() {
@@ -261,7 +264,7 @@ public abstract class DeeplinkDestination {
 
             public SeriesDirection(String id, boolean latestEpisode) {
                 super(1, null);
-                mj.m_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 this.id = id;
                 this.latestEpisode = latestEpisode;
             }
@@ -269,7 +272,7 @@ public abstract class DeeplinkDestination {
             /**
              * If bit 2 is set in mask, latestEpisode is stored as false whatever is passed.
              */
-            public SeriesDirection(String id, boolean latestEpisode, int mask, mj.g_2 marker) {
+            public SeriesDirection(String id, boolean latestEpisode, int mask, DefaultConstructorMarker marker) {
                 this(id, (mask & 2) != 0 ? false : latestEpisode);
             }
 
@@ -282,7 +285,7 @@ public abstract class DeeplinkDestination {
                     return false;
                 }
                 SeriesDirection seriesDirection = (SeriesDirection) other;
-                return mj.m_2.a(this.id, seriesDirection.id) && this.latestEpisode == seriesDirection.latestEpisode;
+                return Intrinsics.areEqual(this.id, seriesDirection.id) && this.latestEpisode == seriesDirection.latestEpisode;
             }
 
             public final String getId() {
@@ -319,7 +322,7 @@ public abstract class DeeplinkDestination {
         }
     }
 
-    public DeeplinkDestination(mj.g_2 marker) {
+    public DeeplinkDestination(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -9,6 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import logging.Logger2;
+
 /**
  * Turns an incoming deeplink Uri into a DeeplinkDestination. Parse failures are reported to
  * crashReporter, and the caller gets NoDestination instead of an exception.
@@ -32,12 +40,12 @@ public final class DeeplinkParser {
     private final DiagnosticSink crashReporter;
 
     public DeeplinkParser(DiagnosticSink crashReporter) {
-        mj.m_2.f(crashReporter, "crashReporter");
+        Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
         this.crashReporter = crashReporter;
     }
 
     private final ContentDirection.SeriesDirection createSeriesDirection(Uri uri, String contentId) {
-        return new ContentDirection.SeriesDirection(contentId, vj.h_2.t(uri.getQueryParameter(QUERY_LAST_EPISODE), "true", false, 2, null));
+        return new ContentDirection.SeriesDirection(contentId, StringsKt.equals(uri.getQueryParameter(QUERY_LAST_EPISODE), "true", false));
     }
 
     private final ContentDirection parseDirection(String type, String contentId, Uri uri) {
@@ -72,25 +80,25 @@ public final class DeeplinkParser {
             throw new IllegalArgumentException("Invalid deeplink contentId segments: " + contentId);
         }
         ArrayList<ContentDirection> directions = new ArrayList<>();
-        sj.a_2 indices = sj.g_2.i(sj.g_2.j(0, pathSegments.size()), 2);
-        int index = indices.a();
-        int last = indices.d();
-        int step = indices.f();
+        IntProgression indices = RangesKt.step(RangesKt.until(0, pathSegments.size()), 2);
+        int index = indices.getFirst();
+        int last = indices.getLast();
+        int step = indices.getStep();
         // If the bounds describe no index, the loop is skipped and an empty list is returned.
         if (index <= last && step > 0 || index >= last && step < 0) {
             while (true) {
                 // Each step reads a type at index and its id at index + 1. This is why the segment
                 // count must be even.
                 String type = pathSegments.get(index);
-                mj.m_2.e(type, "pathSegments[i]");
+                Intrinsics.checkNotNullExpressionValue(type, "pathSegments[i]");
                 String id = pathSegments.get(index + 1);
-                mj.m_2.e(id, "pathSegments[i + 1]");
+                Intrinsics.checkNotNullExpressionValue(id, "pathSegments[i + 1]");
                 ContentDirection direction = parseDirection(type, id, uri);
                 if (direction != null) {
                     // Keep one direction per type, and only if its priority is not below any already kept.
                     boolean typeNotYetAdded = true;
                     for (ContentDirection added : directions) {
-                        if (mj.m_2.a(added.getClass(), direction.getClass())) {
+                        if (Intrinsics.areEqual(added.getClass(), direction.getClass())) {
                             typeNotYetAdded = false;
                             break;
                         }
@@ -138,32 +146,32 @@ public final class DeeplinkParser {
             switch (queryParameter) {
                 case TYPE_SPECIAL: {
                     String contentId = uri.getQueryParameter(QUERY_CONTENT_ID);
-                    mj.m_2.c(contentId);
+                    Intrinsics.checkNotNull(contentId);
                     return new ContentDirection.PortalDirection(contentId);
                 }
                 case TYPE_EPISODE: {
                     String contentId = uri.getQueryParameter(QUERY_CONTENT_ID);
-                    mj.m_2.c(contentId);
+                    Intrinsics.checkNotNull(contentId);
                     return new ContentDirection.EpisodeDirection(contentId, false, 2, null);
                 }
                 case TYPE_SERIES: {
                     String contentId = uri.getQueryParameter(QUERY_CONTENT_ID);
-                    mj.m_2.c(contentId);
+                    Intrinsics.checkNotNull(contentId);
                     return new ContentDirection.SeriesDirection(contentId, false, 2, null);
                 }
                 case TYPE_LIVE: {
                     String contentId = uri.getQueryParameter(QUERY_CONTENT_ID);
-                    mj.m_2.c(contentId);
+                    Intrinsics.checkNotNull(contentId);
                     return new ContentDirection.LiveDirection(contentId, false, 2, null);
                 }
                 default:
                     break;
             }
         }
-        ol.a_2.a.a("Not supported");
+        Logger2.ROOT.debug("Not supported");
         DiagnosticSink diagnosticSink = this.crashReporter;
         StringBuilder sb = new StringBuilder();
-        sb.append(DispatcherActivity.class.getSimpleName());
+        sb.append("DispatcherActivity");
         sb.append(": Media type ");
         sb.append(queryParameter);
         sb.append(" not supported");
@@ -176,7 +184,7 @@ public final class DeeplinkParser {
      * all, is logged and gives NoDestination.
      */
     public final DeeplinkDestination parse(Uri uri) {
-        mj.m_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Stays NoDestination if any step in the try block throws.
         DeeplinkDestination deeplinkDestination = DeeplinkDestination.NoDestination.instance;
         String lastPathSegment = uri.getLastPathSegment();
@@ -185,15 +193,15 @@ public final class DeeplinkParser {
                 String queryParameter = uri.getQueryParameter(QUERY_CONTENT_ID);
                 // A contentId that passes the WILDCARD check goes through pair parsing. Otherwise
                 // the single mediaType direction is wrapped as the list.
-                deeplinkDestination = new DeeplinkDestination.MultipleDirections((queryParameter != null && vj.h_2.L(queryParameter, WILDCARD, false, 2, null)) ? parseDirections(queryParameter, uri) : aj.l_2.d(parseMediaType(uri)));
+                deeplinkDestination = new DeeplinkDestination.MultipleDirections((queryParameter != null && StringsKt.startsWith(queryParameter, WILDCARD, false)) ? parseDirections(queryParameter, uri) : CollectionsKt.listOf(parseMediaType(uri)));
             } catch (Exception e) {
-                ol.a_2.a.a("Invalid deeplink " + uri);
+                Logger2.ROOT.debug("Invalid deeplink " + uri);
                 this.crashReporter.logError(e);
             }
         } else {
             DiagnosticSink diagnosticSink = this.crashReporter;
             StringBuilder sb = new StringBuilder();
-            sb.append(DispatcherActivity.class.getSimpleName());
+            sb.append("DispatcherActivity");
             sb.append(": Different path provided ");
             sb.append(uri.getLastPathSegment());
             diagnosticSink.logMessage(sb.toString());
@@ -205,7 +213,7 @@ public final class DeeplinkParser {
         private Companion() {
         }
 
-        public Companion(mj.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,13 +5,18 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evtetra.firetv.presentation.base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Handles injection for DispatcherActivity. The component manager is created lazily, and inject
  * runs at most once per instance.
  */
-public abstract class DispatcherHiltActivity extends BaseActivity implements wi.c_2 {
+public abstract class DispatcherHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -23,9 +28,9 @@ public abstract class DispatcherHiltActivity extends BaseActivity implements wi.
     }
 
     private final void registerInjector() {
-        C(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 DispatcherHiltActivity.this.inject();
             }
         });
@@ -45,13 +50,13 @@ public abstract class DispatcherHiltActivity extends BaseActivity implements wi.
     }
 
     @Override
-    public final Object G() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return ti.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,7 +71,7 @@ public abstract class DispatcherHiltActivity extends BaseActivity implements wi.
         // The flag makes repeated callbacks inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((DispatcherInjector) G()).inject((DispatcherActivity) wi.e_2.a(this));
+            ((DispatcherInjector) generatedComponent()).inject(UnsafeCasts.<DispatcherActivity>unsafeCast(this));
         }
     }
 }

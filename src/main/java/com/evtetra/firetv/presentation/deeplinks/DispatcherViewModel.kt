@@ -4,11 +4,11 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import config.ConfigResult
-import content.GetAssetCollectionUseCase
-import content.GetSeriesByIdUseCase
+import app.catalog.usecase.GetAssetCollectionUseCase
+import app.catalog.usecase.GetSeriesByIdUseCase
 import app.util.DiagnosticSink
 import domain.result.CategoryListRequest
-import domain.Result
+import domain.result.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.layout.LayoutUseCase
-import mapper.findLastTodaySpecial
+import app.mapper.findTheLastTodaySpecialOf as findLastTodaySpecial
 import remote.CatalogApi
 import app.update.CheckAppUpdateAndFetchConfigUseCase
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult as DispatcherUiState
 
 /**
  * Resolves the incoming deeplink into navigation targets, but only after the config check reports
@@ -31,7 +32,7 @@ class DispatcherViewModel(
     private val checkAppUpdateAndFetchConfigUseCase: CheckAppUpdateAndFetchConfigUseCase,
     private val getLayoutCollections: LayoutUseCase,
     private val crashReporter: DiagnosticSink,
-    private val deeplinkUriResolver: DeeplinkUriResolver,
+    private val deeplinkUriResolver: DeeplinkParser,
     private val getAssetCollection: GetAssetCollectionUseCase,
 ) : ViewModel() {
 
@@ -98,7 +99,7 @@ class DispatcherViewModel(
         channelCode: String,
         showAdRolls: Boolean,
     ): List<DeeplinkItem> {
-        val response = assetRepository.fetchOffer(channelCode = channelCode)
+        val response = assetRepository.fetchOffer(channelCode)
         return response.mapResult { asset ->
             listOf(
                 DeeplinkItem.Live(
@@ -134,7 +135,7 @@ class DispatcherViewModel(
         episodeId: String,
         showAdRolls: Boolean,
     ): List<DeeplinkItem> {
-        val response = assetRepository.fetchPrice(trackingId = episodeId)
+        val response = assetRepository.fetchPrice(episodeId)
         return response.mapResult { episode ->
             listOf(
                 DeeplinkItem.Video(
@@ -152,8 +153,8 @@ class DispatcherViewModel(
     ): List<DeeplinkItem> {
         val response = getLayoutCollections.execute(
             LayoutUseCase.Params(
-                portalId = portalId,
-                useContent = true,
+                portalId, emptyList(),
+                true, false,
             )
         )
         // Only the success of the layout fetch matters. The item is built from the portal id, not
@@ -297,17 +298,17 @@ class DispatcherViewModel(
         return combine(loadingStateFlow, resultStateFlow) { loading, result ->
             when {
                 loading is DispatcherUiStateSource.Loading -> {
-                    DispatcherUiState.Continue
+                    DispatcherUiState.Continue.instance
                 }
 
                 loading is DispatcherUiStateSource.Idle -> {
-                    DispatcherUiState.Idle
+                    DispatcherUiState.Idle.instance
                 }
 
                 loading is DispatcherUiStateSource.ForceUpdate -> {
                     DispatcherUiState.ForceUpdateNeeded(
-                        message = loading.message,
-                        storeUri = loading.storeUri,
+                        loading.message,
+                        loading.storeUri,
                     )
                 }
 
@@ -319,7 +320,7 @@ class DispatcherViewModel(
                 }
 
                 else -> {
-                    DispatcherUiState.Continue
+                    DispatcherUiState.Continue.instance
                 }
             }
         }

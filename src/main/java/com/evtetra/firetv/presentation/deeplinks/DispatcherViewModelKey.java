@@ -1,11 +1,19 @@
 package com.evtetra.firetv.presentation.deeplinks;
 
-public final class DispatcherViewModelKey implements yi.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DispatcherViewModelKey implements Factory<String> {
 
     /**
      * The key is derived from the class name string, so the two change together.
      */
     public static String getViewModelKey() {
-        return xi.b_2.c(DispatcherViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(DispatcherViewModelName.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -2,6 +2,9 @@ package com.evtetra.firetv.presentation.deeplinks;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of dispatching. The private constructor limits subclasses to this file.
  */
@@ -39,7 +42,7 @@ public abstract class NavigationResult {
                 if (!(other instanceof DefaultNavigation)) {
                     return false;
                 }
-                return mj.m_2.a(getDeeplinks(), ((DefaultNavigation) other).getDeeplinks());
+                return Intrinsics.areEqual(getDeeplinks(), ((DefaultNavigation) other).getDeeplinks());
             }
 
             @Override
@@ -54,11 +57,11 @@ public abstract class NavigationResult {
             }
         }
 
-        public DeeplinkNavigation(List deeplinks, int mask, mj.g_2 marker) {
+        public DeeplinkNavigation(List deeplinks, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : deeplinks, null);
         }
 
-        public DeeplinkNavigation(List deeplinks, mj.g_2 marker) {
+        public DeeplinkNavigation(List deeplinks, DefaultConstructorMarker marker) {
             this(deeplinks);
         }
     }
@@ -69,8 +72,8 @@ public abstract class NavigationResult {
 
         public ForceUpdateNeeded(String message, String storeUri) {
             super(null);
-            mj.m_2.f(message, "message");
-            mj.m_2.f(storeUri, "storeUri");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(storeUri, "storeUri");
             this.message = message;
             this.storeUri = storeUri;
         }
@@ -92,7 +95,7 @@ public abstract class NavigationResult {
                 return false;
             }
             ForceUpdateNeeded forceUpdateNeeded = (ForceUpdateNeeded) other;
-            return mj.m_2.a(this.message, forceUpdateNeeded.message) && mj.m_2.a(this.storeUri, forceUpdateNeeded.storeUri);
+            return Intrinsics.areEqual(this.message, forceUpdateNeeded.message) && Intrinsics.areEqual(this.storeUri, forceUpdateNeeded.storeUri);
         }
 
         @Override
@@ -130,7 +133,7 @@ public abstract class NavigationResult {
     private NavigationResult() {
     }
 
-    public NavigationResult(mj.g_2 marker) {
+    public NavigationResult(DefaultConstructorMarker marker) {
         this();
     }
 }
