@@ -130,6 +130,16 @@ public final class Logger2  {
     }
 
     /**
+     * Adds a tree; ROOT forwards every later call to it.
+     */
+    public static final void plant(Tree tree) {
+        synchronized (trees) {
+            trees.add(tree);
+            treeArray = trees.toArray(new Tree[0]);
+        }
+    }
+
+    /**
      * Returns the shared array itself, not a copy.
      */
     public static final Tree[] getTreeArray() {

@@ -21,12 +21,15 @@ import app.mapper.findTheLastTodaySpecialOf as findLastTodaySpecial
 import remote.CatalogApi
 import app.update.CheckAppUpdateAndFetchConfigUseCase
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult as DispatcherUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Resolves the incoming deeplink into navigation targets, but only after the config check reports
  * that no update is needed.
  */
-class DispatcherViewModel(
+@HiltViewModel
+class DispatcherViewModel @Inject constructor(
     private val assetRepository: CatalogApi,
     private val getSeriesById: GetSeriesByIdUseCase,
     private val checkAppUpdateAndFetchConfigUseCase: CheckAppUpdateAndFetchConfigUseCase,
