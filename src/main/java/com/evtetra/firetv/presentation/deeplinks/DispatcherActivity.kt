@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.base.MainActivity
 import kotlinx.coroutines.launch
 
 /**
  * The launcher and deeplink entry: shows the splash while DispatcherViewModel checks the config,
- * then hands resolved deeplinks to deeplinkNavigator. The home screen (MainActivity) and the
- * force-update screen come with later steps: until then a finished dispatch finishes the activity
- * and a demanded update or a failed config keeps the splash.
+ * then opens the main screen, or hands resolved deeplinks to deeplinkNavigator. The force-update
+ * screen comes with a later step: until then a demanded update or a failed config keeps the splash.
  */
 class DispatcherActivity : DispatcherHiltActivity() {
     @JvmField
@@ -30,7 +30,9 @@ class DispatcherActivity : DispatcherHiltActivity() {
             viewModel.uiStateFlow.collect { state ->
                 uiState = state
                 if (state is NavigationResult.DeeplinkNavigation.DefaultNavigation) {
-                    state.deeplinks?.takeIf { it.isNotEmpty() }?.let { deeplinkNavigator?.navigate(it) }
+                    val deeplinks = state.deeplinks
+                    if (deeplinks.isNullOrEmpty()) startActivity(MainActivity.createIntent(this@DispatcherActivity))
+                    else deeplinkNavigator?.navigate(deeplinks)
                     finish()
                 }
             }
