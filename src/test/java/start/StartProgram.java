@@ -23,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,12 +70,13 @@ public class StartProgram {
                 }
                 if (step.startsWith("text:")) {
                     KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(step.substring(5).toCharArray());
-                    for (KeyEvent event : events) top.dispatchKeyEvent(event);
+                    for (KeyEvent event : events) top.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(event);
                 } else {
                     int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.trim());
                     if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + step);
-                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    // Through the window's input stages, which move focus on D-pad keys as the device does.
+                    top.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    top.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 }
                 settle();
                 show(++n, step);
@@ -87,7 +89,9 @@ public class StartProgram {
 
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        // A TV is not in touch mode, and the shown window has focus: D-pad keys move focus.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
+        stack.add(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
     }
 
     private Activity top() {
@@ -109,7 +113,7 @@ public class StartProgram {
             } else if (top != null && top.isFinishing()) {
                 if (stack.size() == 1) return; // the program ends; its last screen stays to be shown
                 stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (top() != null) stack.get(stack.size() - 1).restart().resume();
+                if (top() != null) stack.get(stack.size() - 1).restart().resume().windowFocusChanged(true);
             }
             String screen = top() == null ? "" : top().getClass().getName() + "\n" + screen(top().getWindow().getDecorView(), "");
             still = screen.equals(last) ? still + 1 : 0;
@@ -135,11 +139,13 @@ public class StartProgram {
         System.out.println("  screenshot: " + file.getAbsolutePath());
     }
 
-    /** The visible views, one a line: class, id, text, [focused]. */
+    /** The visible views, one a line: class, id, text or description, [focused]. */
     private static String screen(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return "";
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 == 0) {
+            line.append(" #").append(view.getId());
+        } else if (view.getId() != View.NO_ID) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException e) {
@@ -147,6 +153,7 @@ public class StartProgram {
             }
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) line.append(" \"").append(((TextView) view).getText()).append('"');
+        if (!(view instanceof TextView) && view.getContentDescription() != null) line.append(" (").append(view.getContentDescription()).append(')');
         if (view.isFocused()) line.append(" [focused]");
         line.append('\n');
         if (view instanceof ViewGroup) {

@@ -54,6 +54,7 @@ public final class HeaderItemView extends FrameLayout implements View.OnFocusCha
         setFocusableInTouchMode(true);
         setClickable(true);
         setOnFocusChangeListener(this);
+        setOnClickListener(this);
 
         Number icon = headerItem.getIcon();
         if (icon != null) {
@@ -113,12 +114,12 @@ public final class HeaderItemView extends FrameLayout implements View.OnFocusCha
     public void onClick(View v) {
         // The g() call runs whether the listener returns or throws, and the throwable is rethrown
         // unchanged.
-        k4.a_2.f(v);
+        k4.ClickTrace.begin(v);
         try {
             itemListener.onItemClicked(this);
-            k4.a_2.g();
+            k4.ClickTrace.end();
         } catch (Throwable throwable) {
-            k4.a_2.g();
+            k4.ClickTrace.end();
             throw throwable;
         }
     }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.conviva.sdk.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the browse lane item. The icon ID comes from the imported com.conviva.sdk.R, while
  * the layout and the indicator ID come from com.evtetra.androidtv.R.
  */
-public final class BrowseLaneItemBinding implements a_2 {
+public final class BrowseLaneItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -38,6 +38,12 @@ public final class BrowseLaneItemBinding implements a_2 {
    * Inflates without attaching so bind receives the item root itself. Attaching, when asked,
    * follows as a separate step.
    */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BrowseLaneItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
@@ -54,14 +60,14 @@ public final class BrowseLaneItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // indicator is kept as a plain View, so any view type under this ID is accepted.
       id = com.evtetra.androidtv.R.id.indicator;
-      View indicator = b_2.a(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

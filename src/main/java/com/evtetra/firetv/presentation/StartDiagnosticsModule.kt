@@ -1,5 +1,6 @@
 package com.evtetra.firetv.presentation
 
+import app.featureflags.FlagProvider
 import app.util.DiagnosticSink
 import dagger.Module
 import dagger.Provides
@@ -22,4 +23,8 @@ object StartDiagnosticsModule {
         override fun logError(throwable: Throwable) = Logger2.ROOT.logThrowable(throwable)
         override fun logMessage(message: String) = Logger2.ROOT.info(message)
     }
+
+    /** Flags at their defaults until FeatureFlagModule enters the build. */
+    @Provides
+    fun provideFlagProvider(): FlagProvider = StartFlags()
 }

@@ -9,13 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the headers fragment. It wraps the context and inflater and injects once on first
  * attach.
  */
-public abstract class BaseBrowseFragment extends Fragment implements wi.c_2 {
+public abstract class BaseBrowseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
   /** When true, {@link #getContext()} keeps returning the wrapper after the fragment is detached. */
@@ -28,7 +33,7 @@ public abstract class BaseBrowseFragment extends Fragment implements wi.c_2 {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAllowed =
-          qi.a_2.a(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +76,7 @@ public abstract class BaseBrowseFragment extends Fragment implements wi.c_2 {
       // Marked before injecting, so any nested call to inject() returns without a second
       // injection.
       injected = true;
-      ((BrowseFragmentInjector) this.G()).inject((HeadersFragment) wi.e_2.a(this));
+      ((BrowseFragmentInjector) this.generatedComponent()).inject((HeadersFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
@@ -84,7 +89,7 @@ public abstract class BaseBrowseFragment extends Fragment implements wi.c_2 {
     ContextWrapper wrapper = componentContext;
     // A repeat attach must target the activity the wrapper was built for. A null wrapper means
     // this is the first attach.
-    wi.d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     ensureContext();
@@ -109,12 +114,12 @@ public abstract class BaseBrowseFragment extends Fragment implements wi.c_2 {
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ti.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,14 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the QVC browse fragment. It wraps the fragment's context and inflater and injects
  * dependencies once on first attach.
  */
 public abstract class BaseQvcBrowseFragment extends Fragment
-        implements wi.c_2 {
+        implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
   /** When true, {@link #getContext()} keeps returning the wrapper after the fragment is detached. */
@@ -29,7 +34,7 @@ public abstract class BaseQvcBrowseFragment extends Fragment
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAllowed = qi.a_2.a(super.getContext());
+      contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +81,7 @@ public abstract class BaseQvcBrowseFragment extends Fragment
       // The flag is set before injecting, so a re-entrant call during injection cannot inject
       // twice.
       injected = true;
-      ((QvcBrowseFragmentInjector) this.G()).inject((QvcBrowseFragment) wi.e_2.a(this));
+      ((QvcBrowseFragmentInjector) this.generatedComponent()).inject((QvcBrowseFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
@@ -89,7 +94,7 @@ public abstract class BaseQvcBrowseFragment extends Fragment
     ContextWrapper wrapper = componentContext;
     // Rejects attaching to a different activity than the one the existing wrapper came from. The
     // first attach always passes because the wrapper is still null.
-    wi.d_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -116,12 +121,12 @@ public abstract class BaseQvcBrowseFragment extends Fragment
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ti.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

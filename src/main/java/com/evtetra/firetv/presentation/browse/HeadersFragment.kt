@@ -13,6 +13,7 @@ import presentation.customui.HeaderItemView
 import app.featureflags.FeatureFlag
 import app.featureflags.FlagProvider
 import navigation.NavigationTab
+import javax.inject.Inject
 
 class HeadersFragment : BaseBrowseFragment(),
     HeaderItemView.Listener {
@@ -37,6 +38,7 @@ class HeadersFragment : BaseBrowseFragment(),
 
     // region Members
 
+    @Inject
     lateinit var featureFlagProvider: FlagProvider
 
     private var headers: ArrayList<QvcHeaderItem>? = null
@@ -109,11 +111,11 @@ class HeadersFragment : BaseBrowseFragment(),
         } else null
     }
 
-    override fun onHeaderClicked(view: HeaderItemView) {
+    override fun onItemClicked(view: HeaderItemView) {
         listener.onHeaderClicked(view)
     }
 
-    override fun onHeaderFocusChanged(view: HeaderItemView, hasFocus: Boolean) {
+    override fun onItemFocusChanged(view: HeaderItemView, hasFocus: Boolean) {
         if (hasFocus) {
             selectedHeader = view.headerItem
             when (view.headerItem.icon) {
@@ -190,11 +192,11 @@ class HeadersFragment : BaseBrowseFragment(),
     }
 
     private fun isCategoryListEnabled(): Boolean {
-        return featureFlagProvider.getValue(FeatureFlag.UseNavCategoryFlag)
+        return featureFlagProvider.getValue(FeatureFlag.UseNavCategoryFlag.INSTANCE)
     }
 
     private fun isEpgEnabled(): Boolean {
-        return featureFlagProvider.getValue(FeatureFlag.ProgramGuideFlag)
+        return featureFlagProvider.getValue(FeatureFlag.ProgramGuideFlag.INSTANCE)
     }
 
     private fun populateMenu() {

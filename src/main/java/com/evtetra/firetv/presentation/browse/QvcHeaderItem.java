@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationTab;
 
 public final class QvcHeaderItem implements Parcelable {
@@ -17,9 +17,9 @@ public final class QvcHeaderItem implements Parcelable {
   private final int viewId;
 
   public QvcHeaderItem(NavigationTab headerType, String title, String gaPageTitle, Integer icon, int index, int viewId) {
-    m_2.f(headerType, "headerType");
-    m_2.f(title, "title");
-    m_2.f(gaPageTitle, "gaPageTitle");
+    Intrinsics.checkNotNullParameter(headerType, "headerType");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(gaPageTitle, "gaPageTitle");
     this.headerType = headerType;
     this.title = title;
     this.gaPageTitle = gaPageTitle;
@@ -28,8 +28,13 @@ public final class QvcHeaderItem implements Parcelable {
     this.viewId = viewId;
   }
 
+  /** A header with a new view id. */
+  public QvcHeaderItem(NavigationTab headerType, String title, String gaPageTitle, Integer icon, int index) {
+    this(headerType, title, gaPageTitle, icon, index, 0, 32, null);
+  }
+
   /** Generates a new view id instead of {@code viewId} when bit 32 of {@code mask} is set. */
-  public QvcHeaderItem(NavigationTab headerType, String title, String gaPageTitle, Integer icon, int index, int viewId, int mask, mj.g_2 marker) {
+  public QvcHeaderItem(NavigationTab headerType, String title, String gaPageTitle, Integer icon, int index, int viewId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // With mask 33 a fresh id replaces viewId. With mask 1 the given viewId is kept.
     this(headerType, title, gaPageTitle, icon, index, (mask & 32) != 0 ? View.generateViewId() : viewId);
   }
@@ -89,11 +94,11 @@ public final class QvcHeaderItem implements Parcelable {
       // Identity comparison is enough here because the header type is an enum constant.
       if (this.headerType != item.headerType) {
         return false;
-      } else if (!m_2.a(this.title, item.title)) {
+      } else if (!Intrinsics.areEqual(this.title, item.title)) {
         return false;
-      } else if (!m_2.a(this.gaPageTitle, item.gaPageTitle)) {
+      } else if (!Intrinsics.areEqual(this.gaPageTitle, item.gaPageTitle)) {
         return false;
-      } else if (!m_2.a(this.icon, item.icon)) {
+      } else if (!Intrinsics.areEqual(this.icon, item.icon)) {
         return false;
       } else if (this.index != item.index) {
         return false;
@@ -106,7 +111,7 @@ public final class QvcHeaderItem implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    m_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The write order must match the read order in createFromParcel. The type travels by name, and
     // valueOf throws if no constant has that name.
     out.writeString(this.headerType.name());
@@ -130,7 +135,7 @@ public final class QvcHeaderItem implements Parcelable {
 
     @Override
     public final QvcHeaderItem createFromParcel(Parcel parcel) {
-      m_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Arguments are evaluated left to right, which keeps the reads aligned with the writes. The
       // icon value is read only after a non-zero flag.
       return new QvcHeaderItem(NavigationTab.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt(), parcel.readInt());

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The launcher and deeplink entry: shows the splash while DispatcherViewModel checks the config,
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  */
 class DispatcherActivity : DispatcherHiltActivity() {
     @JvmField
+    @Inject
     var deeplinkNavigator: DeeplinkNavigator? = null
 
     /** The last state the view model reported. */

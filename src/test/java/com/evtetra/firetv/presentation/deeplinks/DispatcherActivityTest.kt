@@ -1,6 +1,10 @@
 package com.evtetra.firetv.presentation.deeplinks
 
+import android.content.Intent
+import android.net.Uri
 import app.di.StandIn
+import com.evtetra.firetv.presentation.base.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -8,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The launcher: the config is fetched from the stand-in, then the dispatch is done. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,5 +28,15 @@ class DispatcherActivityTest {
         val state = standIn.await { activity.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation }
         assertNull(state.deeplinks)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun liveChannelDeeplinkIsHandedToTheNavigator() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://evtetra.tv/video?contentId=HSN&mediaType=live"))
+        val activity = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
+        val state = standIn.await { activity.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation }
+        assertTrue(state.deeplinks!!.single() is DeeplinkItem.Live)
+        // The navigator opens the main screen under the destination.
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
