@@ -8,15 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the email authorization views. The root must be a ConstraintLayout, which is checked only
  * by the cast after all six children are found.
  */
-public final class EmailAuthorizationBinding implements a_2 {
+public final class EmailAuthorizationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   public final TextView emailInboxInfo;
 
@@ -52,37 +59,37 @@ public final class EmailAuthorizationBinding implements a_2 {
       // case. Renaming a field leaves the R.id reference untouched. Renaming a layout id requires
       // changing the reference here.
       id = R.id.email_inbox_info;
-      TextView emailInboxInfo = (TextView) b_2.a(rootView, id);
+      TextView emailInboxInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailInboxInfo == null) {
         break missingId;
       }
 
       id = R.id.profileContinue;
-      TextView profileContinue = (TextView) b_2.a(rootView, id);
+      TextView profileContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileContinue == null) {
         break missingId;
       }
 
       id = R.id.profileImageViewLogoHorizontal;
-      ImageView profileImageViewLogoHorizontal = (ImageView) b_2.a(rootView, id);
+      ImageView profileImageViewLogoHorizontal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageViewLogoHorizontal == null) {
         break missingId;
       }
 
       id = R.id.profileTextViewProfileEmailAuthorizationTitle;
-      TextView profileTextViewProfileEmailAuthorizationTitle = (TextView) b_2.a(rootView, id);
+      TextView profileTextViewProfileEmailAuthorizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileTextViewProfileEmailAuthorizationTitle == null) {
         break missingId;
       }
 
       id = R.id.readTerms;
-      TextView readTerms = (TextView) b_2.a(rootView, id);
+      TextView readTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readTerms == null) {
         break missingId;
       }
 
       id = R.id.terms_info;
-      TextView termsInfo = (TextView) b_2.a(rootView, id);
+      TextView termsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsInfo == null) {
         break missingId;
       }

@@ -12,16 +12,22 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the email entry screen. Field names drop the profile prefix of their ids, so
  * profileEnterEmailInput becomes emailInput and profileGetAccess becomes getAccessButton.
  */
-public final class EmailEntryBinding implements a_2 {
+public final class EmailEntryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final TextView enterEmailTitle;
@@ -67,7 +73,7 @@ public final class EmailEntryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.enter_email_title;
-      TextView enterEmailTitle = (TextView) b_2.a(rootView, id);
+      TextView enterEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterEmailTitle == null) {
         break missingId;
       }
@@ -75,19 +81,19 @@ public final class EmailEntryBinding implements a_2 {
       id = R.id.gating_loading_spinner;
       // Must be a ContentLoadingProgressBar or a subclass; a plain ProgressBar in the layout fails
       // this cast.
-      ContentLoadingProgressBar loadingSpinner = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar loadingSpinner = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.profileEnterEmailInput;
-      EditText emailInput = (EditText) b_2.a(rootView, id);
+      EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
@@ -95,19 +101,19 @@ public final class EmailEntryBinding implements a_2 {
       id = R.id.profileGetAccess;
       // The get-access action is an ImageButton, so it has no text of its own and any label sits
       // elsewhere in the layout.
-      ImageButton getAccessButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton getAccessButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (getAccessButton == null) {
         break missingId;
       }
 
       id = R.id.profileInfoWarning;
-      TextView infoWarning = (TextView) b_2.a(rootView, id);
+      TextView infoWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoWarning == null) {
         break missingId;
       }
 
       id = R.id.profileInfoWarningIcon;
-      ImageView infoWarningIcon = (ImageView) b_2.a(rootView, id);
+      ImageView infoWarningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoWarningIcon == null) {
         break missingId;
       }

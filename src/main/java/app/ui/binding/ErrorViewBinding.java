@@ -10,15 +10,22 @@ import androidx.constraintlayout.widget.Guideline;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusableMaterialButton;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.v_error_view. Its rootView is the caller's parent, not a view created
  * from the layout.
  */
-public final class ErrorViewBinding implements a_2 {
+public final class ErrorViewBinding implements ViewBinding {
   private final View rootView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 
   public final Guideline centerGuideline;
 
@@ -65,31 +72,31 @@ public final class ErrorViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.centerGuideline;
-      Guideline centerGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.homeButton;
-      FocusableMaterialButton homeButton = (FocusableMaterialButton) b_2.a(rootView, id);
+      FocusableMaterialButton homeButton = (FocusableMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      FocusableMaterialButton retryButton = (FocusableMaterialButton) b_2.a(rootView, id);
+      FocusableMaterialButton retryButton = (FocusableMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -97,7 +104,7 @@ public final class ErrorViewBinding implements a_2 {
       // This id is read from com.conviva.sdk.R, not the app's R, so it keeps whatever value that
       // class defines.
       id = com.conviva.sdk.R.id.title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

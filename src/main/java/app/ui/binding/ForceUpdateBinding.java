@@ -10,16 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusableMaterialButton;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the force update screen. Every view is required: one absent id makes bind throw rather
  * than returning a binding with a null field.
  */
-public final class ForceUpdateBinding implements a_2 {
+public final class ForceUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final AppCompatTextView forceUpdateDescription;
@@ -60,13 +66,13 @@ public final class ForceUpdateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.force_update_description;
-      AppCompatTextView forceUpdateDescription = b_2.a(rootView, id);
+      AppCompatTextView forceUpdateDescription = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateDescription == null) {
         break missingId;
       }
 
       id = R.id.force_update_divider;
-      View forceUpdateDivider = b_2.a(rootView, id);
+      View forceUpdateDivider = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateDivider == null) {
         break missingId;
       }
@@ -74,25 +80,25 @@ public final class ForceUpdateBinding implements a_2 {
       // Both buttons must be FocusableMaterialButton instances. A view of another type with the
       // same id would not satisfy this declared type.
       id = R.id.force_update_download_button;
-      FocusableMaterialButton forceUpdateDownloadButton = b_2.a(rootView, id);
+      FocusableMaterialButton forceUpdateDownloadButton = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateDownloadButton == null) {
         break missingId;
       }
 
       id = R.id.force_update_exit_button;
-      FocusableMaterialButton forceUpdateExitButton = b_2.a(rootView, id);
+      FocusableMaterialButton forceUpdateExitButton = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateExitButton == null) {
         break missingId;
       }
 
       id = R.id.force_update_logo;
-      AppCompatImageView forceUpdateLogo = b_2.a(rootView, id);
+      AppCompatImageView forceUpdateLogo = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateLogo == null) {
         break missingId;
       }
 
       id = R.id.force_update_title;
-      AppCompatTextView forceUpdateTitle = b_2.a(rootView, id);
+      AppCompatTextView forceUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateTitle == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ fun FragmentActivity.addFragment(fragment: Fragment?, containerId: Int, tag: Str
             .commit()
     } else {
         // Log tag is "<ActivityClass>.<enclosing function name>"
-        ol.a_2.a.i("${this.javaClass.simpleName}.${object {}.javaClass.enclosingMethod?.name}")
-            .a(resources.getString(R.string.add_fragment_error))
+        logging.Logger2.tag("${this.javaClass.simpleName}.${object {}.javaClass.enclosingMethod?.name}")
+            .debug(resources.getString(R.string.add_fragment_error))
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CardFocusKt")
+
 package app.ui.extensions
 
 import android.graphics.drawable.TransitionDrawable
@@ -7,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.common.AnimationUtils
+import com.evtetra.firetv.presentation.common.animateTextColor
 
 /**
  * Extension function for `MaterialCardView` to animate focus changes.

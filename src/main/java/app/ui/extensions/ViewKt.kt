@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.findFragment
-import app.mapper.toPixels
+import app.ui.units.toPixels
 import com.evtetra.firetv.presentation.common.customui.FocusDelegator
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -23,7 +23,7 @@ public final class GatingActivity extends BaseGatingActivity  {
         // gatingFragment stays null.
         if (savedInstanceState == null) {
             GatingFragment.Companion companion = GatingFragment.Companion;
-            GatingFragment gatingFragment = companion.newInstance();
+            GatingFragment gatingFragment = companion.create();
             getSupportFragmentManager().beginTransaction().replace(R.id.root, gatingFragment, GatingFragment.class.getSimpleName()).commit();
             this.gatingFragment = gatingFragment;
         }

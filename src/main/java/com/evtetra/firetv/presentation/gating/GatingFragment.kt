@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import binding.viewBinding
+import com.evtetra.firetv.presentation.common.viewBinding
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.databinding.FGatingBinding
+import app.ui.binding.EmailAuthorizationBinding as FGatingBinding
 
 /**
  * Fragment for email-based authentication gating on Fire TV.

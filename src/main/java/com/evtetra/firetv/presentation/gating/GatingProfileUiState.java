@@ -75,7 +75,7 @@ public final class GatingProfileUiState {
     public GatingProfileUiState(ProfileStatus profileStatus, ProfileState profileState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits 1 and 2 substitute INIT and NoProfile for omitted arguments. Mask 3 yields the
         // no-argument default.
-        this((i & 1) != 0 ? ProfileStatus.INIT : profileStatus, (i & 2) != 0 ? ProfileState.NoProfile.INSTANCE : profileState);
+        this((i & 1) != 0 ? ProfileStatus.INIT : profileStatus, (i & 2) != 0 ? ProfileState.NoProfile.instance : profileState);
     }
 
     @Override

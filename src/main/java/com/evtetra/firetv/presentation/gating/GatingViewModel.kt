@@ -9,6 +9,8 @@ import app.vallaren.VallarenSettings
 import domain.result.CoroutineDispatchers
 import domain.result.Result
 import domain.usecase.userprofile.CreateUserProfileUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +29,8 @@ import kotlinx.coroutines.launch
  * - User profile creation
  * - UI state management for input states (init, valid, invalid)
  */
-class GatingViewModel(
+@HiltViewModel
+class GatingViewModel @Inject constructor(
     private val appDispatchers: CoroutineDispatchers,
     private val createUserProfile: CreateUserProfileUseCase
 ) : ViewModel() {
@@ -79,7 +82,7 @@ class GatingViewModel(
         // The copy changes only validationState, so a profileState written concurrently by the
         // save job is kept.
         mutableUiState.update { current ->
-            current.copy(validationState = newStatus)
+            current.copy(newStatus, current.profileState)
         }
     }
 
@@ -97,7 +100,7 @@ class GatingViewModel(
      */
     private suspend fun saveEmail(emailAddress: String) {
         // Set state to unauthenticated during processing
-        mutableUiState.update { it.copy(profileState = ProfileState.Unauthenticated) }
+        mutableUiState.update { it.copy(it.validationState, ProfileState.Unauthenticated.instance) }
         
         // Create user profile with provided email
         val profileResult = createUserProfile(CreateUserProfileUseCase.Params(emailAddress))
@@ -107,25 +110,25 @@ class GatingViewModel(
             // A success replaces the Unauthenticated state set at the start of saveEmail, so
             // observers see the new profile only after the use case returns.
             val newProfile = profileResult.data
-            mutableUiState.update { it.copy(profileState = ProfileState.Provided(newProfile)) }
+            mutableUiState.update { it.copy(it.validationState, ProfileState.Provided(newProfile)) }
         }
 
         // Handle failure case
         if (profileResult is Result.Failure) {
             // A failure leaves no profile in the state; the UI has to send a new email to try
             // again.
-            mutableUiState.update { it.copy(profileState = ProfileState.Resolved.Failure) }
+            mutableUiState.update { it.copy(it.validationState, ProfileState.Resolved.Failure.instance) }
         }
     }
 
     /** Resets the email validation state back to INIT after a delay. */
     private suspend fun resetEmailUiStateWithDelay() {
         // Wait before resetting the validation state
-        delay(VallarenSettings.pollIntervalMillis)
+        delay(VallarenSettings.INSTANCE.pollIntervalMillis)
         
         // Only the invalid branch of saveEmailAddress starts this job, so INVALID is always shown
         // for at least pollIntervalMillis before going back to INIT.
-        mutableUiState.update { it.copy(validationState = ProfileStatus.INIT) }
+        mutableUiState.update { it.copy(ProfileStatus.INIT, it.profileState) }
     }
 
     /**

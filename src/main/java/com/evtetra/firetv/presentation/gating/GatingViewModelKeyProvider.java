@@ -1,10 +1,16 @@
 package com.evtetra.firetv.presentation.gating;
 
-import xi.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GatingViewModelKeyProvider implements yi.a_2 {
+public final class GatingViewModelKeyProvider implements Factory<String> {
     public static String getViewModelKey() {
         // The key comes from the fixed class name string, not from a Class object.
-        return b_2.c(GatingViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(GatingViewModelClassName.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
-import databinding.FLegalPoliciesDialogBinding;
+import app.ui.binding.SettingsPrivacyBinding;
 import app.ui.extensions.CardFocusKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import settings.SimpleSettingsFragment;
-import viewbinding.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.settings.SimpleSettingsFragment;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 public final class LegalPoliciesDialogFragment extends DialogFragment {
     /**
@@ -117,18 +117,18 @@ public final class LegalPoliciesDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         MaterialCardView materialCardView = getViewBinding().privacyPolicyCard;
-        TextView textView = getViewBinding().privacyPolicyTextView;
+        TextView textView = getViewBinding().privacyPolicyText;
         CardFocusKt.bindFocusAnimation(materialCardView, textView, this.onLinkClicked);
         MaterialCardView materialCardView2 = getViewBinding().termsCard;
-        TextView textView2 = getViewBinding().termsTextView;
+        TextView textView2 = getViewBinding().termsText;
         CardFocusKt.bindFocusAnimation(materialCardView2, textView2, this.onLinkClicked);
         MaterialCardView materialCardView3 = getViewBinding().doNotSellCard;
-        TextView textView3 = getViewBinding().doNotSellTextView;
+        TextView textView3 = getViewBinding().doNotSellText;
         CardFocusKt.bindFocusAnimation(materialCardView3, textView3, this.onLinkClicked);
     }
 
-    private final FLegalPoliciesDialogBinding getViewBinding() {
-        return (FLegalPoliciesDialogBinding) this.viewBindingDelegate.getValue(this, $$delegatedProperties[0]);
+    private final SettingsPrivacyBinding getViewBinding() {
+        return (SettingsPrivacyBinding) this.viewBindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -7,28 +7,26 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.evtetra.firetv.databinding.FSendEmailDialogBinding
+import app.ui.binding.EmailEntryBinding as FSendEmailDialogBinding
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.deeplinks.DeeplinkItem
 import com.evtetra.firetv.presentation.deeplinks.DeeplinkNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
-import extensions.hideKeyboard
-import extensions.setEnabledAndFocusable
-import extensions.setVisibleOrGone
+import com.evtetra.firetv.presentation.common.viewBinding
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setEnabledAndFocusable
+import app.ui.extensions.setVisibleOrGone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import app.profile.ProfileState
 import app.profile.ProfileStatus
 
-@AndroidEntryPoint
 class SendEmailDialogFragment : BaseGatingDialogFragment(com.evtetra.androidtv.R.layout.f_send_email_dialog) {
 
     private val viewBinding: FSendEmailDialogBinding by viewBinding(FSendEmailDialogBinding::bind)
 
     private val gatingViewModel: GatingViewModel by activityViewModels()
 
-    @Inject
     lateinit var deeplinkNavigator: DeeplinkNavigator
 
     private fun submitEmail() {
@@ -93,6 +91,11 @@ class SendEmailDialogFragment : BaseGatingDialogFragment(com.evtetra.androidtv.R
         } else if (profileState is ProfileState.Provided) {
             viewBinding.gatingLoadingSpinner.setVisibleOrGone(false)
             handleDeeplinkExtras()
+        } else if (profileState is ProfileState.Resolved.Failure) {
+            // The profile was not created: the shopper may send the address again.
+            viewBinding.gatingLoadingSpinner.setVisibleOrGone(false)
+            viewBinding.profileGetAccess.setEnabledAndFocusable(true)
+            viewBinding.profileGetAccess.requestFocus()
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ui.extensions.findFocusDelegatorChild
 import app.ui.extensions.findFocusDelegatorParent
-import app.ui.extensions.findFragment
+import androidx.fragment.app.findFragment
 import app.ui.units.toPixels
 import com.evtetra.androidtv.R
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class FocusDelegator @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun handleBackKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         // Only key-down is consumed; key-up and other keys return false and keep propagating.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            val view = v.findFragment().N0()?.e1() as? ViewGroup
+            val view = v.findFragment<androidx.fragment.app.Fragment>().parentFragment?.view as? ViewGroup
             // With no delegator child found this returns false, leaving BACK unconsumed.
             view?.findFocusDelegatorChild()?.let { child ->
                 child.requestFocus()
