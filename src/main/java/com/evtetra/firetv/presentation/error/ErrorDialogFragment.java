@@ -18,8 +18,8 @@ import ui.error.ErrorFragmentParams;
 
 import app.ui.binding.ErrorFragmentBinding;
 
-import mj.DefaultArgMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts an ErrorView built from parcelled params and relays its button clicks to the listener held
@@ -160,7 +160,7 @@ public final class ErrorDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(DefaultArgMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,7 +15,7 @@ import k4.ClickTrace;
 
 import app.ui.binding.ErrorViewBinding;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.ViewKt;
 
@@ -55,7 +55,7 @@ public final class ErrorView extends FrameLayout {
         ViewKt.setVisibleOrGone(retryButton, !(affirmativeButtonText == null || affirmativeButtonText.length() == 0));
         retryButton.setText(affirmativeButtonText);
         retryButton.setOnClickListener((view) -> onFirstButtonClick(this, view));
-        FocusableMaterialButton cancelButton = this.binding.cancelButton;
+        FocusableMaterialButton cancelButton = this.binding.homeButton;
         Intrinsics.checkNotNullExpressionValue(cancelButton, "show$lambda$3");
         ViewKt.setVisibleOrGone(cancelButton, !(negativeButtonText == null || negativeButtonText.length() == 0));
         cancelButton.setText(negativeButtonText);
