@@ -27,6 +27,7 @@ class SendEmailDialogFragment : BaseGatingDialogFragment(com.evtetra.androidtv.R
 
     private val gatingViewModel: GatingViewModel by activityViewModels()
 
+    @Inject
     lateinit var deeplinkNavigator: DeeplinkNavigator
 
     private fun submitEmail() {
