@@ -96,15 +96,16 @@ class LaunchDarklyClient(
                 is IntFeatureValue -> LDClient.get().intVariation(flag.name, flag.value)
                 is ObjectFeatureFlag<*> -> {
                     val default = flag.value as FeatureConfig
-                    val defaultValue = LDValue.t(default.toJson())
+                    val defaultValue = LDValue.parse(default.toJson2())
 
                     val variation = LDClient.get().jsonValueVariation(flag.name, defaultValue)
-                    Gson().fromJson(variation.w(), flag.valueClass)
+                    Gson().fromJson(variation.toJsonString(), flag.valueClass)
                 }
+                else -> flag.value
             }
         } catch (e: Exception) {
-            Logger2.d(e, "Getting flag ${flag.name} failed")
-            crashReporter.recordException(e)
+            Logger2.ROOT.logWithThrowable(e, "Getting flag ${flag.name} failed")
+            crashReporter.logError(e)
             flag.value
         }
 

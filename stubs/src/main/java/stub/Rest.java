@@ -9,6 +9,8 @@
  *   GET  /activate                                   the verification page the sign-in points at (plain text)
  *   POST /ga/mp/collect, GET /ga/mp/collect          GA4 collect: records each event, lists them
  *   GET  /flags                                      feature-flag values for the LaunchDarkly replacement
+ *   POST /flags                                      sets the flag values in the body (as the flag dashboard would)
+ *   POST /flags/events, GET /flags/events            tracked custom events: records each, lists them
  *   GET  /images/...png                              a small plain PNG, one solid colour per path
  *   GET  /video/live/{CODE}.m3u8, /video/vod/{id}.m3u8, /video/ad/{id}.wav
  *                                                    generated streams: HLS of packed ADTS audio, a WAV
@@ -75,7 +77,7 @@ final class Rest {
         http.createContext("/activate", ex -> StubServer.send(ex, 200, "text/plain; charset=utf-8",
                 "Stand-in sign-in: approve the code shown on the TV with POST " + store.base + "/approve?user_code=CODE\n"));
         http.createContext("/ga/", ex -> rest.guard(ex, rest::collect));
-        http.createContext("/flags", ex -> rest.guard(ex, e -> json(e, 200, store.flags())));
+        http.createContext("/flags", ex -> rest.guard(ex, rest::flags));
         http.createContext("/images/", ex -> rest.guard(ex, rest::image));
         http.createContext("/video/", ex -> rest.guard(ex, rest::video));
     }
@@ -257,6 +259,32 @@ final class Rest {
                     json(ex, 200, Map.of("count", events.size(), "events", new ArrayList<>(events)));
                 }
                 break;
+        }
+    }
+
+    // ---------------------------------------------------------------- feature flags
+
+    private final List<Map<String, Object>> flagEvents = new ArrayList<>();
+
+    private void flags(HttpExchange ex) throws IOException {
+        boolean post = "POST".equals(ex.getRequestMethod());
+        if (ex.getRequestURI().getPath().equals("/flags/events")) {
+            synchronized (flagEvents) {
+                if (post) {
+                    flagEvents.addAll(Store.maps(StubServer.GSON.fromJson(StubServer.readBody(ex), List.class)));
+                    StubServer.send(ex, 204, "application/json", new byte[0]);
+                } else {
+                    json(ex, 200, Map.of("count", flagEvents.size(), "events", new ArrayList<>(flagEvents)));
+                }
+            }
+            return;
+        }
+        Map<String, Object> flags = store.flags();
+        synchronized (flags) {
+            if (post) {
+                flags.putAll(StubServer.GSON.fromJson(StubServer.readBody(ex), new TypeToken<Map<String, Object>>() {}.getType()));
+            }
+            json(ex, 200, flags);
         }
     }
 

@@ -161,6 +161,7 @@ class ScreenScopeFeatureFlagProvider(
         is StringFeatureFlag -> stringFlags[flag.name]
         is IntFeatureValue -> intFlags[flag.name]
         is ObjectFeatureFlag -> jsonFlags[flag.name]
+        else -> null
       } as T
       ) ?: featureFlagProvider().getValue(flag).also {
       // Caching follows the runtime type of the value, not the flag's type. A value of any other

@@ -1,0 +1,59 @@
+package app.featureflag
+
+import analytics.DeviceIdProvider
+import app.di.FeatureFlagModule
+import app.di.StandIn
+import app.featureflags.FeatureFlag
+import app.featureflags.ObjectFeatureFlag
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Flag values come from the stand-in's flag service (through the LaunchDarkly replacement); a change reaches an observer. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchDarklyClientTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun readsFlagsAndHearsAChange() {
+        val app = standIn.graph()
+        val client = FeatureFlagModule().provideDeviceIdRepository(
+            RuntimeEnvironment.getApplication(), DeviceIdProvider(app.dataStore), app.dataStore, app.dispatchers, app.sink,
+        )
+        // The stand-in turns on "use-fancy-series" and continue watching (both off by default).
+        assertEquals(true, runBlocking { client.waitForFlagProviderInitialization() })
+        assertEquals(true, client.getValue(FeatureFlag.UseFancySeriesFlag.INSTANCE))
+        assertEquals(true, client.getValue(ObjectFeatureFlag.ContinueWatchingFlag.INSTANCE).enabled)
+
+        standIn.await { client.getValue(FeatureFlag.ProgramGuideFlag.INSTANCE).takeIf { it } }
+        val seen = runBlocking {
+            withTimeout(20_000) {
+                client.observe(FeatureFlag.ProgramGuideFlag.INSTANCE)
+                    .onEach { if (it) setFlags("""{"program-guide-feature-flag": false}""") }
+                    .take(2).toList()
+            }
+        }
+        assertEquals(listOf(true, false), seen)
+    }
+
+    /** What the flag dashboard would do: POST /flags on the stand-in. */
+    private fun setFlags(json: String) {
+        val connection = URL("http://127.0.0.1:8765/flags").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200)
+        connection.disconnect()
+    }
+}
