@@ -2,7 +2,7 @@ package analytics
 
 import android.content.Context
 import android.util.Base64
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import diagnostics.DiagnosticSinkImpl
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.data.analytics.ga.GaApi
 import com.evtetra.firetv.data.analytics.ga.GaEvents
@@ -13,7 +13,7 @@ import app.vallaren.ContentTypes
 import datastore.DataStoreHelper
 import app.featureflags.FeatureFlag
 import app.featureflags.FlagProvider
-import json.JsonPayload
+import org.json.JSONObject as JsonPayload
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import domain.result.Result
@@ -42,7 +42,7 @@ class GoogleAnalyticsClient(
         ).idToken().split(".")
 
         return parts.getOrNull(1)?.let { encodedPayload ->
-            val decodedBytes = Base64.decode(encodedPayload, Base64.DEFAULT)
+            val decodedBytes = Base64.decode(encodedPayload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
             val decodedPayload = String(decodedBytes, Charsets.UTF_8)
             val jsonDecoded = JsonPayload(decodedPayload)
             // toString() is applied to whatever get("sub") returns, so the result is always a
@@ -73,7 +73,7 @@ class GoogleAnalyticsClient(
                 )
                 gaApi.sendEvents(measurementId, gaApiSecret, request)
             } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(e)
+                DiagnosticSinkImpl().logError(e)
             }
         }
     }
@@ -726,27 +726,27 @@ class GoogleAnalyticsClient(
         val custIdFireTv = getCustId(true)
         val params = GaParams(
             pageSection = pageSection,
-            pageTitle = pageType,
-            pageName = pageCategory,
-            videoId = source,
-            videoName = sourceDetail,
-            videoDuration = contentIndex,
-            videoPosition = contentCount,
-            seasonNumber = pageName,
-            seriesTitle = contentType,
-            itemName = pageTitle,
-            searchTerm = seriesTitle,
+            pageType = pageType,
+            pageCategory = pageCategory,
+            sourcePlayback = source,
+            sourcePlaybackDetail = sourceDetail,
+            contentPosition = contentIndex,
+            contentCount = contentCount,
+            pageName = pageName,
+            videoType = contentType,
+            pageTitle = pageTitle,
+            seriesTitle = seriesTitle,
             pageUrl = pageUrl,
-            affiliation = brand,
-            category = fragment,
-            price = productName,
+            brand = brand,
+            fragment = fragment,
+            itemName = productName,
             guestId = dataStoreHelper.getGuestId(),
-            itemId = referrer,
+            referrer = referrer,
             userId = custIdFireTv,
             custId = custIdResult,
             sessionId = getSessionId(),
-            referrer = searchTerm,
-            seasonId = seasonNumber,
+            searchTerm = searchTerm,
+            seasonNumber = seasonNumber,
             productId = productId,
             variantId = variantId,
             badgeDetails = getBadgeStatus(),

@@ -2,10 +2,11 @@ package userexperience
 
 import analytics.DeviceIdProvider
 import domain.result.Result
+import javax.inject.Inject
 import remote.PreferencesStore
 import user.UserInfo
 
-class GetUserInfoUseCase(
+class GetUserInfoUseCase @Inject constructor(
     private val launchDetailsDataSource: PreferencesStore,
     private val deviceIdProvider: DeviceIdProvider
 ) {

@@ -5,6 +5,8 @@ import app.di.FeatureFlagModule
 import app.di.StandIn
 import app.featureflags.FeatureFlag
 import app.featureflags.ObjectFeatureFlag
+import com.google.gson.JsonSyntaxException
+import diagnostics.DiagnosticSinkImpl
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.onEach
@@ -13,11 +15,13 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** Flag values come from the stand-in's flag service (through the LaunchDarkly replacement); a change reaches an observer. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,19 @@ class LaunchDarklyClientTest {
             }
         }
         assertEquals(listOf(true, false), seen)
+    }
+
+    @Test
+    fun aFlagOfTheWrongShapeGivesTheDefaultAndReportsTheError() {
+        val app = standIn.graph()
+        val client = FeatureFlagModule().provideDeviceIdRepository(
+            RuntimeEnvironment.getApplication(), DeviceIdProvider(app.dataStore), app.dataStore, app.dispatchers, DiagnosticSinkImpl(),
+        )
+        setFlags("""{"use-device-continue-watching": "on"}""")
+        // Off by default; the stand-in's value can't be read as the config, so the default is used.
+        standIn.await { client.getValue(ObjectFeatureFlag.ContinueWatchingFlag.INSTANCE).takeIf { !it.enabled } }
+        // No Firebase app here: the crash reporter writes the error to the log.
+        assertTrue(ShadowLog.getLogs().any { it.throwable is JsonSyntaxException && it.msg.isEmpty() })
     }
 
     /** What the flag dashboard would do: POST /flags on the stand-in. */

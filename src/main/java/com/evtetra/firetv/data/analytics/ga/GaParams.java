@@ -1,6 +1,8 @@
 package com.evtetra.firetv.data.analytics.ga;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
@@ -190,6 +192,21 @@ public final class GaParams {
 
     @SerializedName("previous_group")
     private final String previousGroup;
+
+    /**
+     * The event's parameters that have no field above, by their GA4 names (null values are not
+     * sent). The GaParams(...) factory function in GaParamsFactory.kt sets it; GaEvents sends it.
+     */
+    private transient Map<String, Object> extras = Collections.emptyMap();
+
+    public Map<String, Object> getExtras() {
+        return extras;
+    }
+
+    GaParams withExtras(Map<String, Object> extras) {
+        this.extras = extras;
+        return this;
+    }
 
     // All fields empty except engagementTime, which defaults to "1".
     public GaParams() {
@@ -403,6 +420,7 @@ public final class GaParams {
         if (!Objects.equals(currentGroup, params.currentGroup)) return false;
         // The last field is returned directly instead of through another if, and gives the same
         // result.
+        if (!Objects.equals(extras, params.extras)) return false;
         return Objects.equals(previousGroup, params.previousGroup);
     }
 
@@ -474,6 +492,7 @@ public final class GaParams {
         // Moving a field changes every later multiplier, so the resulting hash values change as
         // well. That is harmless unless hashes are stored outside the running process.
         result = 31 * result + Objects.hashCode(previousGroup);
+        result = 31 * result + Objects.hashCode(extras);
         return result;
     }
 

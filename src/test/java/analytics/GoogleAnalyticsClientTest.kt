@@ -1,0 +1,52 @@
+package analytics
+
+import app.di.AnalyticsModule
+import app.di.DataModule
+import app.di.StandIn
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import userexperience.GetUserInfoUseCase
+
+/** A screen view reaches the stand-in's GA4 collect endpoint with its own values. */
+@RunWith(RobolectricTestRunner::class)
+class GoogleAnalyticsClientTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun pageViewArrivesWithItsValues() {
+        val app = standIn.graph()
+        val module = AnalyticsModule()
+        val deviceIds = module.createDeviceIdProvider(app.dataStore)
+        val session = module.createAnalyticsSession()
+        val client = module.createAnalyticsReporter(
+            app.context, deviceIds, module.createGaApi(app.context), app.flags, app.dataStore, session,
+            GetUserInfoUseCase(DataModule.providePreferencesStore(app.dataStore), deviceIds),
+        )
+
+        client.trackPageView(pageType = "browse", pageName = "Home", pageTitle = "Home page", source = "menu", contentIndex = 2, searchTerm = "rings")
+
+        val event = standIn.await { collected().takeIf { it.size() > 0 } }.get(0).asJsonObject
+        assertEquals(deviceIds.getDeviceId().toString(), event["client_id"].asString)
+        assertEquals("G-STUB", event["measurement_id"].asString)
+        assertEquals("page_view", event["name"].asString)
+        val params = event["params"].asJsonObject
+        assertEquals("browse", params["page_type"].asString)
+        assertEquals("Home", params["page_name"].asString)
+        assertEquals("Home page", params["page_title"].asString)
+        assertEquals("menu", params["source_playback"].asString)
+        assertEquals(2, params["content_position"].asInt)
+        assertEquals("rings", params["search_term"].asString)
+        assertEquals(session.id, params["master_sitting_session_id"].asString)
+        assertEquals(false, params.has("item_name"))
+    }
+
+    private fun collected() =
+        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
+}
