@@ -23,6 +23,7 @@ import app.update.CheckAppUpdateAndFetchConfigUseCase
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult as DispatcherUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import userexperience.SaveUserExperienceType
 
 /**
  * Resolves the incoming deeplink into navigation targets, but only after the config check reports
@@ -37,7 +38,11 @@ class DispatcherViewModel @Inject constructor(
     private val crashReporter: DiagnosticSink,
     private val deeplinkUriResolver: DeeplinkParser,
     private val getAssetCollection: GetAssetCollectionUseCase,
+    private val saveUserExperienceType: SaveUserExperienceType,
 ) : ViewModel() {
+
+    /** Counts this start and saves the user's experience type (new, returning, existing) for the home page. */
+    private val userExperienceJob = viewModelScope.launch { saveUserExperienceType() }
 
     private val loadingStateFlow: MutableStateFlow<DispatcherUiStateSource> by lazy {
         MutableStateFlow(DispatcherUiStateSource.Loading)
@@ -215,6 +220,7 @@ class DispatcherViewModel @Inject constructor(
         // state.
         loadingJob?.cancel()
         loadingJob = viewModelScope.launch {
+            userExperienceJob.join()
             val initResult = checkAppUpdateAndFetchConfigUseCase.execute(
                 CategoryListRequest,
             )
