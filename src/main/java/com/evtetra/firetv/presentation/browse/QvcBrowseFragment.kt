@@ -3,6 +3,7 @@ package com.evtetra.firetv.presentation.browse
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import analytics.GoogleAnalyticsClient
 import app.featureflags.FlagProvider
 import com.evtetra.androidtv.R
 import navigation.NavigationTab
@@ -17,6 +18,9 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
 
     @Inject
     lateinit var featureFlagProvider: FlagProvider
+
+    @Inject
+    lateinit var googleAnalyticsClient: GoogleAnalyticsClient
 
     /** The tab whose content is shown. */
     var shownTab: NavigationTab? = null
@@ -41,11 +45,11 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
     }
 
     override fun onHeaderFocusChanged(header: HeaderItemView, hasFocus: Boolean) {
-        if (hasFocus) show(header.headerItem.headerType)
+        if (hasFocus) show(header.headerItem)
     }
 
     override fun onHeaderClicked(header: HeaderItemView) {
-        show(header.headerItem.headerType)
+        show(header.headerItem)
         requireView().findViewById<View>(R.id.browse_content)?.requestFocus()
     }
 
@@ -57,9 +61,11 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
         return headersFragment.requireView().findViewById(item.viewId)
     }
 
-    private fun show(tab: NavigationTab) {
+    private fun show(header: QvcHeaderItem) {
+        val tab = header.headerType
         if (tab == shownTab) return
         shownTab = tab
+        googleAnalyticsClient.trackPageTitle(header.gaPageTitle, header.title)
         val current = childFragmentManager.findFragmentById(R.id.browse_content)
         val content = contentFor(tab)
         val transaction = childFragmentManager.beginTransaction()

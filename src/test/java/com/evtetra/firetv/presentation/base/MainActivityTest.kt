@@ -48,10 +48,8 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val headers = headers(browse(main))
-        // The tabs at their flag defaults: the program guide shown, the category list not.
-        assertEquals(listOf(NavigationTab.SEARCH, NavigationTab.HOME, NavigationTab.EPG, NavigationTab.SETTINGS),
-            (0 until 4).map { headers.getHeaderAt(it)!!.headerType })
-        assertEquals(null, headers.getHeaderAt(4))
+        // The stand-in's flags turn the program guide and the category list on.
+        assertEquals(NavigationTab.values().toList(), (0 until 5).map { headers.getHeaderAt(it)!!.headerType })
         assertEquals(NavigationTab.HOME, (main.window.decorView.findFocus() as HeaderItemView).headerItem.headerType)
     }
 
