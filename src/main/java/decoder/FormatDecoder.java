@@ -1,21 +1,27 @@
 package decoder;
 
-import dc.e_2;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import ub.d_2;
-import ub.h_2;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
 public final class FormatDecoder {
-	private final dc.c_2 reedSolomon;
+	private final ReedSolomonDecoder reedSolomon;
 	
 	public FormatDecoder() {
-		reedSolomon = new dc.c_2(dc.a_2.o);
+		reedSolomon = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 	}
 	
 	private void correctInterleaved(byte[] data, int offset, int size, int ecSize, int interleave)
-		throws d_2 {
+		throws ChecksumException {
 		
 		int finalSize = (size + ecSize);
 		// interleave 0 takes every codeword. 1 takes even positions and 2 takes odd ones, halving
@@ -30,9 +36,9 @@ public final class FormatDecoder {
 		}
 		
 		try {
-			reedSolomon.a(replica, (ecSize / (interleave == 0 ? 1 : 2)));
-		} catch (e_2 rse) {
-			throw d_2.a();
+			reedSolomon.decode(replica, (ecSize / (interleave == 0 ? 1 : 2)));
+		} catch (ReedSolomonException rse) {
+			throw ChecksumException.getChecksumInstance();
 		}
 		
 		// Only data positions are written back; the check bytes stay as read.
@@ -43,8 +49,8 @@ public final class FormatDecoder {
 		}
 	}
 	
-	public bc.e_2 decode(bc.b_2 bits, Map<ub.e_2, ?> hints) throws d_2, h_2 {
-		byte[] dataBlocksAndEC = new jc.a_2(bits).a();
+	public DecoderResult decode(BitMatrix bits, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException {
+		byte[] dataBlocksAndEC = new BitMatrixParser(bits).readCodewords();
 		
 		// The first 20 bytes, 10 data and 10 check, are corrected alone first, because the mode in
 		// byte 0 picks the layout of the rest.
@@ -71,7 +77,7 @@ public final class FormatDecoder {
 				maxInterleave = 2;
 				break;
 			default:
-				throw h_2.a();
+				throw FormatException.getFormatInstance();
 		}
 		
 		// Each half is corrected separately. Mode 2 has 84 + 40 = 124 bytes, so each pass covers
@@ -91,6 +97,6 @@ public final class FormatDecoder {
 		System.arraycopy(dataBlocksAndEC, dataOffset, corrected, 10,
 				corrected.length - 10);
 		
-		return jc.b_2.a(corrected, mode);
+		return DecodedBitStreamParser.decode(corrected, mode);
 	}
 }

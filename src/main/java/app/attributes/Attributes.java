@@ -1,10 +1,11 @@
 package app.attributes;
 
-import app.errors.SerializationException;
-import app.parser.ParseSettings;
-import app.strings.Normalizer;
-import app.strings.StringUtil;
-import app.validation.Validate;
+import org.jsoup.SerializationException;
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package app.attributes;
 
-import app.errors.UncheckedIOException;
+import org.jsoup.UncheckedIOException;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 

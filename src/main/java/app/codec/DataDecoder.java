@@ -1,5 +1,9 @@
 package app.codec;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 /**
  * Turns a bit stream into text by moving between numeric, alphanumeric and byte-style segments.
  * decodedText and parserState are reused on every call, so one instance must not decode two
@@ -7,12 +11,12 @@ package app.codec;
  */
 final class DataDecoder {
 
-    private final bc.a_2 bitSource;
+    private final BitArray bitSource;
 
     private final m_2 parserState = new m_2();
     private final StringBuilder decodedText = new StringBuilder();
 
-    DataDecoder(bc.a_2 bitSource) {
+    DataDecoder(BitArray bitSource) {
         this.bitSource = bitSource;
     }
 
@@ -21,8 +25,8 @@ final class DataDecoder {
      * info.c() is carried into the next step as its starting text.
      */
     String decodeAll(StringBuilder result, int currentPosition)
-            throws ub.h_2,
-                   ub.m_2 {
+            throws FormatException,
+                   NotFoundException {
         String lastDecoded = null;
         while (true) {
             o_2 info = decodeStep(currentPosition, lastDecoded);
@@ -41,7 +45,7 @@ final class DataDecoder {
     }
 
     o_2 decodeStep(int currentPosition, String remainingValue)
-            throws ub.h_2 {
+            throws FormatException {
         // One buffer serves every step. Clearing it first keeps the previous step's text out of
         // this one.
         StringBuilder result = decodedText;
@@ -106,7 +110,7 @@ final class DataDecoder {
      * 'A'..'Z' (64 + 1 = 65) and 90..115 as 'a'..'z' (90 + 7 = 97). Last, eight-bit 232..252 give
      * punctuation and space; any other value throws ub.h_2.a().
      */
-    private n_2 decodeExtendedChar(int p) throws ub.h_2 {
+    private n_2 decodeExtendedChar(int p) throws FormatException {
         int oneBit = readBits(p, 5);
         if (oneBit == 15) {
             return new n_2(p + 5, '$');
@@ -193,7 +197,7 @@ final class DataDecoder {
                 c = ' ';
                 break;
             default:
-                throw ub.h_2.a();
+                throw FormatException.getFormatInstance();
         }
         return new n_2(p + 8, c);
     }
@@ -202,15 +206,15 @@ final class DataDecoder {
      * One seven-bit value v holds two digits, (v - 8) / 11 and (v - 8) % 11, so each digit ranges
      * 0..10. Example: 45 gives 3 and 4.
      */
-    private p_2 decodeNumeric(int p) throws ub.h_2 {
+    private p_2 decodeNumeric(int p) throws FormatException {
         // With fewer than seven bits left, only four are read: 0 gives (10, 10), n gives (n - 1,
         // 10), and the position jumps to the end of the source.
-        if (p + 7 > bitSource.q()) {
+        if (p + 7 > bitSource.getSize()) {
             int numeric = readBits(p, 4);
             if (numeric == 0) {
-                return new p_2(bitSource.q(), 10, 10);
+                return new p_2(bitSource.getSize(), 10, 10);
             } else {
-                return new p_2(bitSource.q(), numeric - 1, 10);
+                return new p_2(bitSource.getSize(), numeric - 1, 10);
             }
         }
         int numeric = readBits(p, 7);
@@ -226,7 +230,7 @@ final class DataDecoder {
      * unchanged.
      */
     private o_2 decodeSegment()
-            throws ub.h_2 {
+            throws FormatException {
         while (true) {
             int oldPosition = parserState.a();
             l_2 result;
@@ -256,10 +260,10 @@ final class DataDecoder {
      * Reads bitsCount bits from p, most significant first. Example: bits 1, 0, 1 give 5. bitsCount
      * must stay below 32 for the shift to fit an int.
      */
-    static int readBitsFrom(bc.a_2 source, int p, int bitsCount) {
+    static int readBitsFrom(BitArray source, int p, int bitsCount) {
         int result = 0;
         for (int bitN = 0; bitN < bitsCount; bitN++) {
-            if (source.l(p + bitN)) {
+            if (source.get(p + bitN)) {
                 result |= 1 << (bitsCount - bitN - 1);
             }
         }
@@ -271,11 +275,11 @@ final class DataDecoder {
      */
     private boolean isEndSentinel(int p) {
         int bitsCount = 3;
-        if (p + bitsCount > bitSource.q()) {
+        if (p + bitsCount > bitSource.getSize()) {
             return false;
         }
         for (int i = p; i < p + bitsCount; i++) {
-            if (bitSource.l(i)) {
+            if (bitSource.get(i)) {
                 return false;
             }
         }
@@ -287,19 +291,19 @@ final class DataDecoder {
      * so far also counts; at least one bit must remain.
      */
     private boolean isNumericLatch(int p) {
-        if (p + 1 > bitSource.q()) {
+        if (p + 1 > bitSource.getSize()) {
             return false;
         }
 
         int magicLatchBitCount = 5;
         for (int i = 0; i < magicLatchBitCount; i++) {
-            if (i + p < bitSource.q()) {
+            if (i + p < bitSource.getSize()) {
                 if (i == 2) {
-                    if (!bitSource.l(p + i)) {
+                    if (!bitSource.get(p + i)) {
                         return false;
                     }
                 } else {
-                    if (bitSource.l(p + i)) {
+                    if (bitSource.get(p + i)) {
                         return false;
                     }
                 }
@@ -315,14 +319,14 @@ final class DataDecoder {
      * Matches four zero bits, and also accepts a shorter all-zero tail at the end of the source.
      */
     private boolean isAlphaLatch(int p) {
-        if (p + 1 > bitSource.q()) {
+        if (p + 1 > bitSource.getSize()) {
             return false;
         }
 
         int magicLatchBitCount = 4;
         for (int i = 0; i < magicLatchBitCount; i++) {
-            if (i + p < bitSource.q()) {
-                if (bitSource.l(p + i)) {
+            if (i + p < bitSource.getSize()) {
+                if (bitSource.get(p + i)) {
                     return false;
                 }
             } else {
@@ -339,7 +343,7 @@ final class DataDecoder {
      * so accepted input never reaches decodeAlphaChar's throw.
      */
     private boolean isAlphaModeStart(int p) {
-        if (p + 5 > bitSource.q()) {
+        if (p + 5 > bitSource.getSize()) {
             return false;
         }
 
@@ -348,7 +352,7 @@ final class DataDecoder {
             return true;
         }
 
-        if (p + 6 > bitSource.q()) {
+        if (p + 6 > bitSource.getSize()) {
             return false;
         }
 
@@ -361,7 +365,7 @@ final class DataDecoder {
      * decodeExtendedChar reads.
      */
     private boolean isByteModeStart(int p) {
-        if (p + 5 > bitSource.q()) {
+        if (p + 5 > bitSource.getSize()) {
             return false;
         }
         int fiveBitValue = readBits(p, 5);
@@ -369,7 +373,7 @@ final class DataDecoder {
             return true;
         }
 
-        if (p + 7 > bitSource.q()) {
+        if (p + 7 > bitSource.getSize()) {
             return false;
         }
 
@@ -378,7 +382,7 @@ final class DataDecoder {
             return true;
         }
 
-        if (p + 8 > bitSource.q()) {
+        if (p + 8 > bitSource.getSize()) {
             return false;
         }
 
@@ -391,16 +395,16 @@ final class DataDecoder {
      * not all be zero, which leaves four zero bits for isAlphaLatch.
      */
     private boolean isNumericModeStart(int p) {
-        if (p + 7 > bitSource.q()) {
-            return p + 4 <= bitSource.q();
+        if (p + 7 > bitSource.getSize()) {
+            return p + 4 <= bitSource.getSize();
         }
 
         for (int i = p; i < p + 3; ++i) {
-            if (bitSource.l(i)) {
+            if (bitSource.get(i)) {
                 return true;
             }
         }
-        return bitSource.l(p + 3);
+        return bitSource.get(p + 3);
     }
 
     /**
@@ -408,7 +412,7 @@ final class DataDecoder {
      * zero or one appended digit.
      */
     private l_2 decodeNumericSegment()
-            throws ub.h_2 {
+            throws FormatException {
         // Read two characters at a time
         while (isNumericModeStart(parserState.a())) {
             p_2 numericDecode = decodeNumeric(parserState.a());
@@ -440,7 +444,7 @@ final class DataDecoder {
         return new l_2(false);
     }
 
-    private l_2 decodeByteSegment() throws ub.h_2 {
+    private l_2 decodeByteSegment() throws FormatException {
         while (isByteModeStart(parserState.a())) {
             n_2 decodedChar = decodeExtendedChar(parserState.a());
             parserState.h(decodedChar.a());
@@ -461,10 +465,10 @@ final class DataDecoder {
         } else if (isNumericLatch(parserState.a())) {
             // When the latch reaches the end of the source, the position is clamped to the source
             // length rather than moved past it.
-            if (parserState.a() + 5 < bitSource.q()) {
+            if (parserState.a() + 5 < bitSource.getSize()) {
                 parserState.b(5);
             } else {
-                parserState.h(bitSource.q());
+                parserState.h(bitSource.getSize());
             }
             parserState.e();
         }
@@ -488,10 +492,10 @@ final class DataDecoder {
             parserState.b(3);
             parserState.g();
         } else if (isNumericLatch(parserState.a())) {
-            if (parserState.a() + 5 < bitSource.q()) {
+            if (parserState.a() + 5 < bitSource.getSize()) {
                 parserState.b(5);
             } else {
-                parserState.h(bitSource.q());
+                parserState.h(bitSource.getSize());
             }
             parserState.f();
         }

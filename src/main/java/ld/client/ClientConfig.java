@@ -1,9 +1,9 @@
 package ld.client;
 
 import com.launchdarkly.sdk.LDContext;
-import com.launchdarkly.sdk.android.w0_2;
+import com.launchdarkly.sdk.android.LDConfig;
 
-import dispatch.DispatcherResult;
+import com.launchdarkly.sdk.android.env.IEnvironmentReporter;
 import app.log.TaggedLogger;
 import app.media.MediaUrls;
 
@@ -13,9 +13,9 @@ import app.media.MediaUrls;
  */
 public class ClientConfig {
     private final String logger;
-    private final DispatcherResult settings;
+    private final IEnvironmentReporter settings;
     private final TaggedLogger endpoints;
-    private final w0_2 platformInfo;
+    private final LDConfig platformInfo;
     private final FlagListener listener;
     private final String context;
     private final boolean streaming;
@@ -30,7 +30,7 @@ public class ClientConfig {
      * The first argument is kept in logger and read back by getMobileKey. The record argument is
      * kept in mobileKey and read back by getRecord.
      */
-    public ClientConfig(String mobileKey, DispatcherResult settings, TaggedLogger endpoints, w0_2 platformInfo, FlagListener listener, String context, boolean streaming, LDContext evaluationContext, FlagRecord record, boolean preferCache, Boolean namespace, MediaUrls background, boolean debug) {
+    public ClientConfig(String mobileKey, IEnvironmentReporter settings, TaggedLogger endpoints, LDConfig platformInfo, FlagListener listener, String context, boolean streaming, LDContext evaluationContext, FlagRecord record, boolean preferCache, Boolean namespace, MediaUrls background, boolean debug) {
         this.logger = mobileKey;
         this.settings = settings;
         this.endpoints = endpoints;
@@ -58,7 +58,7 @@ public class ClientConfig {
         return this.endpoints;
     }
 
-    public w0_2 getPlatformInfo() {
+    public LDConfig getPlatformInfo() {
         return this.platformInfo;
     }
 
@@ -73,7 +73,7 @@ public class ClientConfig {
         return this.context;
     }
 
-    public DispatcherResult getSettings() {
+    public IEnvironmentReporter getSettings() {
         return this.settings;
     }
 

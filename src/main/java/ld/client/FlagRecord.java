@@ -1,6 +1,6 @@
 package ld.client;
 
-import com.launchdarkly.sdk.android.y0_2;
+import com.launchdarkly.sdk.android.LDHeaderUpdater;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ public final class FlagRecord {
     
     private final Map<String, String> properties;
     
-    private final y0_2 sourceInfo;
+    private final LDHeaderUpdater sourceInfo;
     
     private final boolean tracked;
 
-    public FlagRecord(int version, Map<String, String> properties, y0_2 sourceInfo,
+    public FlagRecord(int version, Map<String, String> properties, LDHeaderUpdater sourceInfo,
                              boolean tracked) {
         this.version = version;
         Map<String, String> copy;
@@ -44,7 +44,7 @@ public final class FlagRecord {
         return this.properties.entrySet();
     }
 
-    public y0_2 getSourceInfo() {
+    public LDHeaderUpdater getSourceInfo() {
         return this.sourceInfo;
     }
 
