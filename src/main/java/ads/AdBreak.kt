@@ -8,4 +8,11 @@ import app.shelf.AdRoll
 data class AdBreak(
     val position: AdRoll.AdPosition,
     val adRoll: AdRoll?,
-)
+    /** The ad that follows in the same break, if any (the player plays the chain in turn). */
+    val nextAd: AdBreak? = null,
+) {
+    /** The ad roll the player shows and reports. */
+    val adInfo: AdRoll? get() = adRoll
+
+    val isPostRoll: Boolean get() = position == AdRoll.AdPosition.POSTROLL
+}

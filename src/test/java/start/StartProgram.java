@@ -108,8 +108,11 @@ public class StartProgram {
             Activity top = top();
             Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                // Started intents come back latest first: launch them in the order they were started.
+                List<Intent> started = new java.util.ArrayList<>();
+                for (Intent i = next; i != null && i.getComponent() != null; i = shadowOf(top).getNextStartedActivity()) started.add(0, i);
                 if (top.isFinishing()) stack.remove(stack.size() - 1).pause().stop().destroy();
-                launch(next);
+                for (Intent i : started) launch(i);
             } else if (top != null && top.isFinishing()) {
                 if (stack.size() == 1) return; // the program ends; its last screen stays to be shown
                 stack.remove(stack.size() - 1).pause().stop().destroy();

@@ -2,17 +2,36 @@ package com.evtetra.firetv.presentation.deeplinks
 
 import android.content.Context
 import com.evtetra.firetv.presentation.base.MainActivity
+import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import app.shelf.ItemContent
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
  * Opens the screens of resolved deeplinks from an activity: the main screen first, so that back
- * from a destination lands on it, then each destination as its screen comes into the program.
+ * from a destination lands on it, then each destination as its screen comes into the program
+ * (live channels, videos and daily deals open the player).
  */
 class ActivityDeeplinkNavigator @Inject constructor(
     @ActivityContext private val context: Context,
 ) : DeeplinkNavigator {
     override fun navigate(deeplinks: List<DeeplinkItem>) {
         context.startActivity(MainActivity.createIntent(context))
+        deeplinks.forEach { item ->
+            playbackParams(item)?.let { context.startActivity(PlayerContainerActivity.createIntent(context, it)) }
+        }
     }
+
+    private fun playbackParams(item: DeeplinkItem): PlaybackParams? = when (item) {
+        is DeeplinkItem.Live -> PlaybackParams.LivePlaybackParams(
+            item.asset.channelCode, item.asset.title, true, item.showAdRolls, null, null,
+        )
+        is DeeplinkItem.Video -> vod(item.episode, item.showAdRolls)
+        is DeeplinkItem.DailyDeals -> (item.asset as? ItemContent)?.let { vod(it, item.showAdRolls) }
+        else -> null
+    }
+
+    private fun vod(playable: ItemContent, allowAds: Boolean) =
+        PlaybackParams.VodPlaybackParams(null, playable.id, null, playable, null, true, allowAds, null, null)
 }

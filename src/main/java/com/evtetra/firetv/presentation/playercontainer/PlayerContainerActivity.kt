@@ -13,8 +13,10 @@ import android.view.View
 import analytics.ConvivaAnalyticsClient
 import analytics.GoogleAnalyticsClient
 import analytics.Session
+import analytics.activateAnalytics
+import javax.inject.Inject
 import androidx.activity.OnBackPressedCallback
-import androidx.core.os.a_2
+import androidx.core.os.BuildCompat
 import androidx.fragment.app.Fragment
 import app.ui.binding.ActivityPlayerContainerBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -47,8 +49,11 @@ class PlayerContainerActivity : HiltActivity() {
         }
     }
 
+    @Inject
     lateinit var convivaAnalyticsClient: ConvivaAnalyticsClient
+    @Inject
     lateinit var analyticsSession: Session
+    @Inject
     lateinit var playbackTracker: GoogleAnalyticsClient
 
     companion object {
@@ -76,7 +81,7 @@ class PlayerContainerActivity : HiltActivity() {
                         }
                         1 -> {
                             // only restore the player after an unplug
-                            if (sidebarFragment?.e1() != null && hdmiAudioUnplugged) {
+                            if (sidebarFragment?.view != null && hdmiAudioUnplugged) {
                                 hdmiAudioUnplugged = false
                                 playerView?.restorePlayer()
                             }
@@ -115,7 +120,7 @@ class PlayerContainerActivity : HiltActivity() {
         try {
             // With no extras at all, nothing is loaded and mode stays unassigned.
             intent.extras?.let { extras ->
-                val params: PlaybackParams? = if (a_2.d()) {
+                val params: PlaybackParams? = if (BuildCompat.isAtLeastT()) {
                     extras.getParcelable("player_params", PlaybackParams::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.di.StandIn
 import com.evtetra.firetv.presentation.base.MainActivity
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,7 +37,8 @@ class DispatcherActivityTest {
         val activity = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
         val state = standIn.await { activity.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation }
         assertTrue(state.deeplinks!!.single() is DeeplinkItem.Live)
-        // The navigator opens the main screen under the destination.
+        // The navigator opens the main screen, then the player on it (started intents come back latest first).
+        assertEquals(PlayerContainerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -10,12 +10,12 @@ import app.shelf.AdRoll;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.evtetra.androidtv.R;
 
-import g8.t_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-import j6.a2_2;
+import com.google.android.exoplayer2.MediaItem;
 
-import l7.b0_2;
-import l7.q_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 import logging.Logger2;
 
@@ -29,9 +29,9 @@ public final class MediaSourceProvider {
     public static final Companion Companion = new Companion(null);
 
     private final Context appContext;
-    private final zi.h_2 mediaSourceFactory;
-    private final zi.h_2 dataSourceFactory;
-    private final zi.h_2 hlsFactory;
+    private final kotlin.Lazy mediaSourceFactory;
+    private final kotlin.Lazy dataSourceFactory;
+    private final kotlin.Lazy hlsFactory;
 
     private static final String SRT_EXTENSION = ".srt";
     private static final String MP4_EXTENSION = ".mp4";
@@ -40,25 +40,25 @@ public final class MediaSourceProvider {
     public MediaSourceProvider(final Context context) {
         this.appContext = context;
         // Lazy. The first use also builds the data source factory it wraps.
-        this.mediaSourceFactory = zi.i_2.a(new lj.a_2<b0_2.a_2>() {
+        this.mediaSourceFactory = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<MediaSource.Factory>() {
             @Override
-            public b0_2.a_2 e() {
+            public MediaSource.Factory invoke() {
                 return createMediaSourceFactory();
             }
         });
 
-        this.dataSourceFactory = zi.i_2.a(new lj.a_2<t_2.a_2>() {
+        this.dataSourceFactory = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<DefaultDataSource.Factory>() {
             @Override
-            public t_2.a_2 e() {
-                return new t_2.a_2(appContext);
+            public DefaultDataSource.Factory invoke() {
+                return new DefaultDataSource.Factory(appContext);
             }
         });
 
-        this.hlsFactory = zi.i_2.a(new lj.a_2<HlsMediaSource.Factory>() {
+        this.hlsFactory = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<HlsMediaSource.Factory>() {
             @Override
-            public HlsMediaSource.Factory e() {
+            public HlsMediaSource.Factory invoke() {
                 // The HLS factory shares the one data source factory with the default factory.
-                return new HlsMediaSource.Factory(getDataSourceFactory()).e(false);
+                return new HlsMediaSource.Factory(getDataSourceFactory()).setAllowChunklessPreparation(false);
             }
         });
     }
@@ -70,23 +70,23 @@ public final class MediaSourceProvider {
         return provider.getHlsFactory();
     }
 
-    private final t_2.a_2 getDataSourceFactory() {
-        return (t_2.a_2) this.dataSourceFactory.getValue();
+    private final DefaultDataSource.Factory getDataSourceFactory() {
+        return (DefaultDataSource.Factory) this.dataSourceFactory.getValue();
     }
 
     private final HlsMediaSource.Factory getHlsFactory() {
         return (HlsMediaSource.Factory) this.hlsFactory.getValue();
     }
 
-    private final b0_2.a_2 getMediaSourceFactory() {
-        return (b0_2.a_2) this.mediaSourceFactory.getValue();
+    private final MediaSource.Factory getMediaSourceFactory() {
+        return (MediaSource.Factory) this.mediaSourceFactory.getValue();
     }
 
     /**
      * Wraps the default factory so each media item is routed by content type.
      */
-    private final b0_2.a_2 createMediaSourceFactory() {
-        q_2 defaultFactory = new q_2(this.getDataSourceFactory());
+    private final MediaSource.Factory createMediaSourceFactory() {
+        DefaultMediaSourceFactory defaultFactory = new DefaultMediaSourceFactory(this.getDataSourceFactory());
         RoutingMediaSourceFactory routingFactory = new RoutingMediaSourceFactory(defaultFactory, this);
         return routingFactory;
     }
@@ -95,8 +95,8 @@ public final class MediaSourceProvider {
      * A null or empty URL logs a message and returns null, so callers must handle null. Live
      * sources get no DRM licence here.
      */
-    public final b0_2 createLiveStreamSource(final String liveStreamUrl) {
-        b0_2 result = null;
+    public final MediaSource createLiveStreamSource(final String liveStreamUrl) {
+        MediaSource result = null;
 
         if (liveStreamUrl == null || liveStreamUrl.length() == 0) {
             final String message = this.appContext.getString(R.string.invalid_live_stream_url);
@@ -113,9 +113,9 @@ public final class MediaSourceProvider {
      * Returns null, after logging, when the source or its URL is null or the URL is empty. A
      * licence URL, when present, becomes the item's DRM configuration.
      */
-    public final b0_2 createVideoSource(PlaybackSource source) {
+    public final MediaSource createVideoSource(PlaybackSource source) {
         String licenceUrl;
-        b0_2 result = null;
+        MediaSource result = null;
 
         if (source != null) {
             String url = source.getPlaybackUrl();
@@ -148,9 +148,9 @@ public final class MediaSourceProvider {
         return null;
     }
 
-    private final b0_2 createMediaSource(Uri playbackUri, Uri drmLicenceUri) {
-        a2_2 mediaItem = this.buildMediaItem(playbackUri, drmLicenceUri);
-        b0_2 source = this.getMediaSourceFactory().c(mediaItem);
+    private final MediaSource createMediaSource(Uri playbackUri, Uri drmLicenceUri) {
+        MediaItem mediaItem = this.buildMediaItem(playbackUri, drmLicenceUri);
+        MediaSource source = this.getMediaSourceFactory().createMediaSource(mediaItem);
         return source;
     }
 
@@ -158,15 +158,15 @@ public final class MediaSourceProvider {
      * adBreak must be non-null, and no ad roll yields null. The ad break is set on the item's
      * builder before the source is made.
      */
-    public final b0_2 createAdBreakSource(AdBreak adBreak) {
-        b0_2 result = null;
+    public final MediaSource createAdBreakSource(AdBreak adBreak) {
+        MediaSource result = null;
         AdRoll adRoll = adBreak.getAdRoll();
 
         if (adRoll != null) {
             Uri playbackUri = Uri.parse(adRoll.getStreamUrl());
-            a2_2 mediaItem = this.buildMediaItem(playbackUri, null);
-            a2_2 configuredItem = mediaItem.c().g(adBreak).a();
-            result = this.getMediaSourceFactory().c(configuredItem);
+            MediaItem mediaItem = this.buildMediaItem(playbackUri, null);
+            MediaItem configuredItem = mediaItem.buildUpon().setTag(adBreak).build();
+            result = this.getMediaSourceFactory().createMediaSource(configuredItem);
         }
 
         return result;
@@ -176,38 +176,38 @@ public final class MediaSourceProvider {
      * Subtitles are added only for MP4 paths on the matched VOD host. DRM is added only when a
      * licence URI is given.
      */
-    private final a2_2 buildMediaItem(Uri playbackUri, Uri drmLicenceUri) {
-        a2_2.c_2 builder = a2_2.e(playbackUri).c();
+    private final MediaItem buildMediaItem(Uri playbackUri, Uri drmLicenceUri) {
+        MediaItem.Builder builder = MediaItem.fromUri(playbackUri).buildUpon();
 
         if (this.isLlvidMp4(playbackUri)) {
-            a2_2.l_2 subtitleConfiguration = this.buildSubtitleConfiguration(
+            MediaItem.SubtitleConfiguration subtitleConfiguration = this.buildSubtitleConfiguration(
                 this.toSubtitleUri(playbackUri)
             );
 
-            builder.f(aj.l_2.d(subtitleConfiguration));
+            builder.setSubtitleConfigurations(java.util.Collections.singletonList(subtitleConfiguration));
         }
 
         if (drmLicenceUri != null) {
-            a2_2.f_2 drmConfiguration = new a2_2.f_2.a_2(
-                j6.l_2.d
-            ).j(drmLicenceUri).i();
+            MediaItem.DrmConfiguration drmConfiguration = new MediaItem.DrmConfiguration.Builder(
+                com.google.android.exoplayer2.C.WIDEVINE_UUID
+            ).setLicenseUri(drmLicenceUri).build();
 
-            builder.c(drmConfiguration);
+            builder.setDrmConfiguration(drmConfiguration);
         }
 
-        a2_2 result = builder.a();
+        MediaItem result = builder.build();
         return result;
     }
 
     /**
      * SubRip subtitle track tagged with VOD_SUBTITLE_LANGUAGE_CODE.
      */
-    private final a2_2.l_2 buildSubtitleConfiguration(Uri subtitleUri) {
-        a2_2.l_2 config = new a2_2.l_2.a_2(subtitleUri)
-            .l("application/x-subrip")
-            .k(MediaSourceProvider.VOD_SUBTITLE_LANGUAGE_CODE)
-            .m(1)
-            .i();
+    private final MediaItem.SubtitleConfiguration buildSubtitleConfiguration(Uri subtitleUri) {
+        MediaItem.SubtitleConfiguration config = new MediaItem.SubtitleConfiguration.Builder(subtitleUri)
+            .setMimeType("application/x-subrip")
+            .setLanguage(MediaSourceProvider.VOD_SUBTITLE_LANGUAGE_CODE)
+            .setSelectionFlags(1)
+            .build();
 
         return config;
     }
@@ -217,8 +217,8 @@ public final class MediaSourceProvider {
      */
     private final boolean isLlvidMp4(Uri playbackUri) {
         String path = playbackUri.getPath();
-        boolean isMp4 = path != null && vj.h_2.r(path, MediaSourceProvider.MP4_EXTENSION, false, 2, null);
-        boolean isHostMatching = mj.m_2.a(playbackUri.getHost(), "vod.media.example");
+        boolean isMp4 = path != null && path.endsWith(MediaSourceProvider.MP4_EXTENSION);
+        boolean isHostMatching = java.util.Objects.equals(playbackUri.getHost(), "vod.media.example");
         return isMp4 && isHostMatching;
     }
 
@@ -229,7 +229,7 @@ public final class MediaSourceProvider {
     private final Uri toSubtitleUri(Uri mediaUri) {
         String path = mediaUri.getPath();
         Uri.Builder builder = mediaUri.buildUpon();
-        Uri uri = builder.path(path != null ? vj.h_2.C(path, MediaSourceProvider.MP4_EXTENSION, MediaSourceProvider.SRT_EXTENSION, false, 4, null) : null).build();
+        Uri uri = builder.path(path != null ? path.replace(MediaSourceProvider.MP4_EXTENSION, MediaSourceProvider.SRT_EXTENSION) : null).build();
         return uri;
     }
 
@@ -238,7 +238,7 @@ public final class MediaSourceProvider {
             super();
         }
 
-        public Companion(final mj.g_2 constructor) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker constructor) {
             this();
         }
     }

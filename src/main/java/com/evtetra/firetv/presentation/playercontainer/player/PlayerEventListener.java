@@ -1,31 +1,23 @@
 package com.evtetra.firetv.presentation.playercontainer.player;
 
-import a7.e0_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import android.content.Context;
 
 import com.evtetra.androidtv.R;
 
-import i8.c0_2;
 
-import j6.a2_2;
-import j6.f2_2;
-import j6.r1_2;
-import j6.r2_2;
-import j6.t3_2;
-import j6.t_2;
-import j6.u2_2;
-import j6.v2_2;
-import j6.x2_2;
-import j6.y3_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.List;
 
-import l7.u_2;
-import l7.x_2;
-
-import m6.j_2;
 
 /**
  * Listens for player events through two interfaces, v2_2.d_2 and k6.c_2. Only j0, t, A and N pass
@@ -33,7 +25,7 @@ import m6.j_2;
  * or k6.b_2. H and onPlayerError also receive an r2_2, but they never reach the manager's error
  * routing.
  */
-public class PlayerEventListener implements v2_2.d_2, k6.c_2 {
+public class PlayerEventListener implements Player.Listener, AnalyticsListener {
 
     private final PlayerManager playerManager;
     private final Context context;
@@ -47,55 +39,54 @@ public class PlayerEventListener implements v2_2.d_2, k6.c_2 {
     }
 
     @Override
-    public void j0(v2_2.e_2 oldPosition, v2_2.e_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         // The x2_2 call runs before the manager is told, so it sees the event first.
-        x2_2.v(this, oldPosition, newPosition, reason);
         // Every discontinuity is passed with its reason to the "ADS" call chain. Only reason 1
         // goes on to the manager.
-        ol.a_2.a.i("ADS").a("onPositionDiscontinuity " + reason);
+        Timber.tag("ADS").d("onPositionDiscontinuity " + reason);
         if (reason == 1) {
-            playerManager.onPositionDiscontinuity(newPosition);
+            playerManager.onSeek(newPosition);
         }
     }
 
     @Override
-    public void t(r2_2 error) {
+    public void onPlayerError(PlaybackException error) {
         // Stays null unless a type 1 error has an a7.t_2.b_2 cause. Only then is a message logged
         // and sent to crashlytics.
         String errorString = null;
 
         // Type 1 errors may carry a decoder initialization failure worth reporting.
-        if (error instanceof t_2
-                && ((t_2) error).s == 1) {
-            Throwable cause = ((t_2) error).m();
-            if (cause instanceof a7.t_2.b_2) {
-                a7.t_2.b_2 decoderInitializationException = (a7.t_2.b_2) cause;
+        if (error instanceof ExoPlaybackException
+                && ((ExoPlaybackException) error).type == 1) {
+            Throwable cause = ((ExoPlaybackException) error).getRendererException();
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (MediaCodecRenderer.DecoderInitializationException) cause;
                 // When r or its a is null, the message depends on the cause type and on q, and p
                 // is the format argument. Otherwise the r.a value is shown.
-                if (decoderInitializationException.r == null || decoderInitializationException.r.a == null) {
-                    if (decoderInitializationException.getCause() instanceof e0_2.c_2) {
+                if (decoderInitializationException.codecInfo == null || decoderInitializationException.codecInfo.name == null) {
+                    if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                         errorString = context.getString(R.string.error_querying_decoders);
-                    } else if (decoderInitializationException.q) {
+                    } else if (decoderInitializationException.secureDecoderRequired) {
                         errorString = context.getString(
-                                R.string.error_no_secure_decoder, decoderInitializationException.p);
+                                R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                     } else {
                         errorString = context.getResources().getString(
-                                R.string.error_no_decoder, decoderInitializationException.p);
+                                R.string.error_no_decoder, decoderInitializationException.mimeType);
                     }
                 } else {
                     errorString =
                             context.getResources()
                                     .getString(
                                             R.string.error_instantiating_decoder,
-                                            decoderInitializationException.r != null ? decoderInitializationException.r.a : null);
+                                            decoderInitializationException.codecInfo != null ? decoderInitializationException.codecInfo.name : null);
                 }
             }
         }
         // This logging happens before the routing below, so each handled error can produce both a
         // log line and a manager call.
         if (errorString != null) {
-            ol.a_2.a.b(errorString);
-            com.google.firebase.crashlytics.a_2.a().c(errorString);
+            Timber.e(errorString);
+            FirebaseCrashlytics.getInstance().log(errorString);
         }
 
         // The order sets priority. A 1002 error always goes to onBehindLiveWindow, even if it is
@@ -110,35 +101,34 @@ public class PlayerEventListener implements v2_2.d_2, k6.c_2 {
         }
     }
 
-    private boolean isBehindLiveWindow(r2_2 e) {
+    private boolean isBehindLiveWindow(PlaybackException e) {
         // Checks only the p code, so any r2_2 subclass with code 1002 matches.
-        return e.p == 1002;
+        return e.errorCode == 1002;
     }
 
-    private boolean isSourceError(r2_2 e) {
+    private boolean isSourceError(PlaybackException e) {
         // Only t_2 errors can count as source errors. A plain r2_2 is never one.
-        return e instanceof t_2
-                && ((t_2) e).s == 0;
+        return e instanceof ExoPlaybackException
+                && ((ExoPlaybackException) e).type == 0;
     }
 
     @Override
-    public void A(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         // The x2_2 call comes first, then the manager gets the new isPlaying value unchanged.
-        x2_2.i(this, isPlaying);
         playerManager.onIsPlayingChanged(isPlaying);
     }
 
     @Override
-    public void N(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         // The state int is passed through as is. Interpreting it is left to the manager.
-        x2_2.p(this, playbackState);
         playerManager.onPlaybackStateChanged(playbackState);
     }
 
 
     /*
-    Unused Player Events Listener
-     */
+    Unused Player Events Listener: each override below only handed its arguments to the listener's
+    default method, which does nothing; Player.Listener and AnalyticsListener default them all.
+
 
     @Override
     public void B(int reason) {
@@ -641,5 +631,5 @@ public class PlayerEventListener implements v2_2.d_2, k6.c_2 {
     public void u(b7.a_2 metadata) {
         x2_2.m(this, metadata);
     }
-
+    */
 }

@@ -1,6 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer.player
 
-import ads.Ad
+import ads.AdBreak as Ad
 import ads.AdsManager
 import android.content.Context
 import android.media.AudioManager
@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import live.LiveItem
+import analytics.*
+import timber.log.Timber
 import metadata.toContentMetadata
 import metadata.toLiveContentMetadata
 import collection.selection.PlaybackSource
@@ -55,7 +57,7 @@ class PlayerManager(
     private val subtitlesSettingsInteractor: SubtitlesSettingsInteractor,
     private val tracksSelectionHelper: TrackSelectionController,
     private val crashReporter: DiagnosticSink
-) : PlaylistNavigator.PlaylistListener {
+) : PlaylistNavigator.NavigationListener {
     private var audioManager: AudioManager? = null
 
     private lateinit var playerView: PlayerView
@@ -102,16 +104,16 @@ class PlayerManager(
 
     private fun setPlayerState(player: Player?) {
         // Setting a player, or null, always clears the ad flag.
-        playerStateMutable.update { it.copy(isPlayingAd = false, player = player) }
+        playerStateMutable.update { it.copy(false, it.playbackSource, it.playable, player) }
     }
 
     private fun setPlayingAd(isPlayingAd: Boolean) {
-        playerStateMutable.update { it.copy(isPlayingAd = isPlayingAd, player = it.player) }
+        playerStateMutable.update { it.copy(isPlayingAd, it.playbackSource, it.playable, it.player) }
     }
 
     private fun setPlaybackItem(playbackSource: PlaybackSource, playable: ItemContent) {
         playerStateMutable.update {
-            it.copy(isPlayingAd = false, playbackSource = playbackSource, playable = playable, player = it.player)
+            it.copy(false, playbackSource, playable, it.player)
         }
     }
 
@@ -157,7 +159,7 @@ class PlayerManager(
 
     private fun createPlayer(): ForwardingPlayer =
         ExoPlayer
-            .Builder(context)
+            .Builder(context, standin.exoplayer.StandInRenderersFactory(context))
             .setTrackSelector(adPlaybackLoader!!)
             .build()
             .let {
@@ -174,12 +176,12 @@ class PlayerManager(
 
                     override fun seekToNext() {
                         super.seekToNext()
-                        ol.a_2.a.i("ADS").a("seekToNext")
+                        Timber.tag("ADS").d("seekToNext")
                         playlistManager.next()
                     }
 
                     override fun seekTo(positionMs: Long) {
-                        ol.a_2.a.i("ADS").a("seekTo $positionMs")
+                        Timber.tag("ADS").d("seekTo $positionMs")
                         // Every seek through this player disarms the seek flag. The next onSeek
                         // only re-arms it, and a later onSeek before another seekTo counts as a
                         // user seek.
@@ -251,7 +253,7 @@ class PlayerManager(
     private fun updateAdsStateBeforeRelease() {
         val ad = currentAd
         if (ad != null) {
-            ol.a_2.a.a("updateAdsStateBeforeRelease ad: $ad")
+            Timber.d("updateAdsStateBeforeRelease ad: $ad")
             adsManager.onAdInterrupted(ad)
             playerView.hideAdOverlay()
             // An interrupted postroll advances the playlist rather than returning to finished
@@ -263,7 +265,7 @@ class PlayerManager(
     }
 
     private fun startCheckingForMidRolls() {
-        ol.a_2.a.a("startCheckingForMidRolls")
+        Timber.d("startCheckingForMidRolls")
         // Midrolls are only considered while the view is active and the load options enable ads.
         if (!isReady) {
             return
@@ -290,7 +292,7 @@ class PlayerManager(
     }
 
     private fun stopCheckingForMidRolls() {
-        ol.a_2.a.a("stopCheckingForMidRolls")
+        Timber.d("stopCheckingForMidRolls")
         midRollJob?.cancel()
     }
 
@@ -330,7 +332,7 @@ class PlayerManager(
         type: AdInfo.Placement.Type? = null,
         position: Long? = null
     ): Boolean {
-        ol.a_2.a.a("checkForAdsAndPlayIfAny")
+        Timber.d("checkForAdsAndPlayIfAny")
         if (!isReady) {
             return false
         }
@@ -410,7 +412,7 @@ class PlayerManager(
     }
 
     private fun onPlaybackEnded() {
-        ol.a_2.a.a("onPlaybackEnded is playing ad ${isPlayingAd()}")
+        Timber.d("onPlaybackEnded is playing ad ${isPlayingAd()}")
         val ad = currentAd
         if (ad != null) {
             onAdFinished(ad)
@@ -515,7 +517,7 @@ class PlayerManager(
     private fun playLive(playbackSource: PlaybackSource?) {
         // A missing or empty URL is only logged, and nothing is loaded.
         if (playbackSource == null || playbackSource.url.isNullOrEmpty()) {
-            ol.a_2.a.a(context.getString(R.string.invalid_live_stream_url))
+            Timber.d(context.getString(R.string.invalid_live_stream_url))
             return
         }
         // Paused during the preroll check. play-when-ready is set before prepare, so playback
@@ -658,12 +660,12 @@ class PlayerManager(
         if (playlistManager.hasNext()) {
             playlistManager.next()
         } else {
-            ol.a_2.a.a(context.getString(R.string.no_next_video))
+            Timber.d(context.getString(R.string.no_next_video))
         }
     }
 
     fun onIsPlayingChanged(isPlaying: Boolean) {
-        ol.a_2.a.a("isPlayingChanged $isPlaying")
+        Timber.d("isPlayingChanged $isPlaying")
         playerView.onIsPlayingChanged(isPlaying)
         if (isPlaying) {
             updateAdsUi()
@@ -767,6 +769,21 @@ class PlayerManager(
         }
     }
 
+    /** A live stream fell behind its window: play on from the live edge. */
+    fun onBehindLiveWindow() {
+        getExoPlayer()?.seekToDefaultPosition()
+        getExoPlayer()?.prepare()
+    }
+
+    /** The stream could not be loaded. */
+    fun onSourceError(e: PlaybackException) = onPlayerError(e)
+
+    /** Any other playback error: handled as the player reports it. */
+    fun onPlaybackError(show: Boolean) {
+        val error = getExoPlayer()?.playerError ?: return
+        if (show) onPlayerError(error)
+    }
+
     fun onResume() {
         if (Util.SDK_INT <= 23 && getExoPlayer() == null) {
             startPlayerSetup()
@@ -774,17 +791,17 @@ class PlayerManager(
     }
 
     fun onSeek(newPosition: Player.PositionInfo) {
-        ol.a_2.a.a("onSeekEvent: positionEvent: $newPosition")
+        Timber.d("onSeekEvent: positionEvent: $newPosition")
         // A discontinuity that arrives while the flag is already armed marks a user seek, unless
         // an ad is playing.
         if (!isPlayingAd() && seekInProgress) {
             userSeeking = true
-            ol.a_2.a.a(
+            Timber.d(
                 "recording user seek time current position: $currentPositionMs new position: ${newPosition.positionMs}"
             )
         }
         if (!seekInProgress) {
-            ol.a_2.a.a("setting user initiated seek to true")
+            Timber.d("setting user initiated seek to true")
             seekInProgress = true
         }
     }
@@ -803,12 +820,12 @@ class PlayerManager(
     }
 
     // region PlaylistNavigator.PlaylistListener
-    override fun onPlaylistEnd() {
-        ol.a_2.a.a("onPlaylistEnd")
+    override fun onQueueEnd() {
+        Timber.d("onPlaylistEnd")
         playerView.onPlaylistEnded()
     }
 
-    override fun onMediaItemChanged(mediaItem: ItemContent) {
+    override fun onPlayableSelected(mediaItem: ItemContent) {
         playerView.showMediaItem(mediaItem)
     }
     // endregion

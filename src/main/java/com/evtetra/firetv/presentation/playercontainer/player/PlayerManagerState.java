@@ -1,6 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer.player;
 
-import j6.v2_2;
+import com.google.android.exoplayer2.Player;
 
 import app.shelf.ItemContent;
 import collection.selection.PlaybackSource;
@@ -13,7 +13,7 @@ public final class PlayerManagerState {
     private final boolean isPlayingAd;
     private final PlaybackSource playbackSource;
     private final ItemContent playable;
-    private final v2_2 player;
+    private final Player player;
 
     /**
      * @param isPlayingAd    Whether is playing an ad.
@@ -25,7 +25,7 @@ public final class PlayerManagerState {
             final boolean isPlayingAd,
             final PlaybackSource playbackSource,
             final ItemContent playable,
-            final v2_2 player
+            final Player player
     ) {
         this.isPlayingAd = isPlayingAd;
         this.playbackSource = playbackSource;
@@ -44,7 +44,7 @@ public final class PlayerManagerState {
      * Copies the state, keeping the current value of each field whose bit is set in the mask.
      *
      */
-    public static /* synthetic */ PlayerManagerState copy$default(PlayerManagerState state, boolean isPlayingAd, PlaybackSource playbackSource, ItemContent playable, v2_2 player, int mask, Object obj) {
+    public static /* synthetic */ PlayerManagerState copy$default(PlayerManagerState state, boolean isPlayingAd, PlaybackSource playbackSource, ItemContent playable, Player player, int mask, Object obj) {
         // Bit 1 keeps isPlayingAd, 2 keeps playbackSource, 4 keeps playable and 8 keeps player;
         // obj is ignored. For example, mask 6 keeps the source and the playable and takes the
         // passed isPlayingAd and player.
@@ -67,7 +67,7 @@ public final class PlayerManagerState {
      * Creates a state with the given values.
      *
      */
-    public final PlayerManagerState copy(boolean isPlayingAd, PlaybackSource playbackSource, ItemContent playable, v2_2 player) { return new PlayerManagerState(isPlayingAd, playbackSource, playable, player);
+    public final PlayerManagerState copy(boolean isPlayingAd, PlaybackSource playbackSource, ItemContent playable, Player player) { return new PlayerManagerState(isPlayingAd, playbackSource, playable, player);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class PlayerManagerState {
     /**
      * @return The player.
      */
-    public final v2_2 getPlayer() {
+    public final Player getPlayer() {
         return this.player;
     }
 
@@ -104,13 +104,13 @@ public final class PlayerManagerState {
         }
         // The reference fields are compared through mj.m_2.a. hashCode folds the same four fields,
         // so the two must change together.
-        if (!mj.m_2.a(this.playbackSource, managerState.playbackSource)) {
+        if (!java.util.Objects.equals(this.playbackSource, managerState.playbackSource)) {
             return false;
         }
-        if (!mj.m_2.a(this.playable, managerState.playable)) {
+        if (!java.util.Objects.equals(this.playable, managerState.playable)) {
             return false;
         }
-        if (!mj.m_2.a(this.player, managerState.player)) {
+        if (!java.util.Objects.equals(this.player, managerState.player)) {
             return false;
         }
         return true;
@@ -137,7 +137,7 @@ public final class PlayerManagerState {
         int hashCode = (result + (playbackSource == null ? 0 : playbackSource.hashCode())) * 31;
         ItemContent playable = this.playable;
         int hashCode2 = (hashCode + (playable == null ? 0 : playable.hashCode())) * 31;
-        v2_2 playback = this.player;
+        Player playback = this.player;
         return hashCode2 + (playback != null ? playback.hashCode() : 0);
     }
 

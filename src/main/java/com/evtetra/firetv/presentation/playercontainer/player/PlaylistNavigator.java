@@ -2,7 +2,8 @@ package com.evtetra.firetv.presentation.playercontainer.player;
 
 import app.shelf.ItemContent;
 
-import playback.PlaybacksManager;
+import playbacks.PlaybackProgress;
+import playbacks.PlaybacksManager;
 
 import java.util.List;
 
@@ -65,25 +66,27 @@ public final class PlaylistNavigator {
 
     public Integer indexOf(ItemContent playable) {
         if (playables == null) return null;
-        // Returns null only when no list is set. Otherwise the result of aj.l_2.Y is passed on.
-        return aj.l_2.Y(playables, playable);
+        // Returns null when no list is set or the item is not in it.
+        int index = playables.indexOf(playable);
+        return index < 0 ? null : index;
     }
 
     public long getResumePosition(int index) {
-        ItemContent itemContent = playables != null ? playables.get(index) : null;
+        ItemContent itemContent = getPlayableAt(index);
         if (itemContent != null) {
             String itemContentID = itemContent.getId();
             if (itemContentID != null) {
                 // The position comes from the PlaybacksManager entry for the item's id and type.
                 // An item with no id resumes at 0.
-                return playbacksManager.getPlayback(itemContentID, itemContent.getType()).getPosition();
+                PlaybackProgress playback = playbacksManager.getPlayback(itemContentID);
+                return playback != null ? playback.getPosition() : 0L;
             }
         }
         return 0L;
     }
 
     public void skipToNext() {
-        ol.a_2.a.i("ADS").a("skipToNext");
+        timber.log.Timber.tag("ADS").d("skipToNext");
 
         if (hasNext()) {
             ItemContent nextPlayable = getNextPlayable();
@@ -102,7 +105,7 @@ public final class PlaylistNavigator {
     }
 
     public void skipToPrevious() {
-        ol.a_2.a.i("ADS").a("skipToPrevious");
+        timber.log.Timber.tag("ADS").d("skipToPrevious");
 
         // At the first item nothing happens. There is no callback that matches onQueueEnd for the
         // start of the list.
@@ -117,17 +120,17 @@ public final class PlaylistNavigator {
     }
 
     public void switchToAsset(ItemContent playable) {
-        ol.a_2.a.i("ADS").a("switchToAsset");
+        timber.log.Timber.tag("ADS").d("switchToAsset");
 
         Integer index = indexOf(playable);
-        // A null index, which happens when no list is set, leaves the position unchanged.
+        // A null index (no list set, or the item not in it) leaves the position unchanged.
         if (index != null) {
             this.currentIndex = index;
         }
     }
 
     public void onPlaybackEnded() {
-        ol.a_2.a.i("ADS").a("onPlaybackEnded");
+        timber.log.Timber.tag("ADS").d("onPlaybackEnded");
         // The end of playback is handled like a skip, so the last item leads to onQueueEnd.
         skipToNext();
     }

@@ -1,23 +1,23 @@
 package com.evtetra.firetv.presentation.playercontainer.player;
 
-import g8.g0_2;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
-import h8.v0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import j6.a2_2;
+import com.google.android.exoplayer2.MediaItem;
 
-import l7.b0_2;
-import l7.q_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 /**
  * Configuration calls pass to the default factory; only source creation is routed.
  */
-public final class RoutingMediaSourceFactory implements b0_2.a_2 {
+public final class RoutingMediaSourceFactory implements MediaSource.Factory {
 
-    private final q_2 fallbackFactory;
+    private final DefaultMediaSourceFactory fallbackFactory;
     final MediaSourceProvider provider;
 
-    RoutingMediaSourceFactory(final q_2 defaultFactory, final MediaSourceProvider provider) {
+    RoutingMediaSourceFactory(final DefaultMediaSourceFactory defaultFactory, final MediaSourceProvider provider) {
         this.fallbackFactory = defaultFactory;
         this.provider = provider;
     }
@@ -26,31 +26,36 @@ public final class RoutingMediaSourceFactory implements b0_2.a_2 {
      * Forwarded to the default factory only.
      */
     @Override
-    public b0_2.a_2 a(g0_2 loadErrorHandlingPolicy) {
-        return this.fallbackFactory.a(loadErrorHandlingPolicy);
+    public MediaSource.Factory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+        return this.fallbackFactory.setLoadErrorHandlingPolicy(loadErrorHandlingPolicy);
     }
 
     /**
      * Forwarded to the default factory only.
      */
     @Override
-    public b0_2.a_2 b(n6.b0_2 drmSessionManagerProvider) {
-        return this.fallbackFactory.b(drmSessionManagerProvider);
+    public MediaSource.Factory setDrmSessionManagerProvider(com.google.android.exoplayer2.drm.DrmSessionManagerProvider drmSessionManagerProvider) {
+        return this.fallbackFactory.setDrmSessionManagerProvider(drmSessionManagerProvider);
     }
 
     // HLS items go to the provider's HLS factory, everything else to the default factory.
     @Override
-    public b0_2 c(a2_2 mediaItem) {
-        b0_2 result;
+    public MediaSource createMediaSource(MediaItem mediaItem) {
+        MediaSource result;
         // The item must carry a local configuration. Its URI decides the content type.
-        a2_2.h_2 localConfiguration = mediaItem.q;
-        int contentType = v0_2.o0(localConfiguration.a);
+        MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+        int contentType = Util.inferContentType(localConfiguration.uri);
         if (contentType == 2) {
-            result = MediaSourceProvider.hlsFactoryOf(this.provider).c(mediaItem);
+            result = MediaSourceProvider.hlsFactoryOf(this.provider).createMediaSource(mediaItem);
         } else {
-            result = this.fallbackFactory.c(mediaItem);
+            result = this.fallbackFactory.createMediaSource(mediaItem);
         }
 
         return result;
+    }
+
+    @Override
+    public int[] getSupportedTypes() {
+        return this.fallbackFactory.getSupportedTypes();
     }
 }

@@ -1,0 +1,216 @@
+package com.evtetra.firetv.presentation.playercontainer
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import analytics.AnalyticSource
+import app.shelf.AdRoll
+import app.shelf.ItemContent
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerManager
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import conviva.PlayerConfig
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
+ * by its callers): it shows the video with its controls, loads what the view model says to play
+ * into the [PlayerManager], and answers the manager as its [PlayerView].
+ */
+@AndroidEntryPoint(Fragment::class)
+class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
+
+    @Inject
+    lateinit var playerManager: PlayerManager
+
+    val viewModel: PlayerContainerViewModel by viewModels()
+
+    private var videoView: StyledPlayerView? = null
+    private var loadingView: ProgressBar? = null
+    private var titleView: TextView? = null
+    private var upNextView: TextView? = null
+    private var errorView: TextView? = null
+    private var controlsEnabled = false
+
+    /** What the screen plays now. */
+    var currentItem: ItemContent? = null
+        private set
+
+    private val params: PlaybackParams
+        get() = requireArguments().getParcelable(ARG_PARAMS)!!
+
+    override val analytics = PlayerView.Analytics(object : PlayerView.PlayerSession {
+        override val analyticSource: AnalyticSource? get() = params.analyticSource
+        override fun setContentInfo(contentInfo: Any?) = Unit
+        override fun setScreenName(name: String) = Unit
+    })
+
+    override val startMode: PlayerConfig.StartMode
+        get() = if (params is PlaybackParams.LivePlaybackParams) PlayerConfig.StartMode.BEGINNING else PlayerConfig.StartMode.RESUME
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.f_player_container_sidebar, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        videoView = view.findViewById(R.id.player_view)
+        loadingView = view.findViewById(R.id.player_loading)
+        titleView = view.findViewById(R.id.player_title)
+        upNextView = view.findViewById(R.id.player_up_next)
+        errorView = view.findViewById(R.id.player_error)
+        playerManager.attachView(this)
+        viewModel.start(params)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    state.error?.let { showErrorText(it) }
+                    val playback = state.playback ?: return@collect
+                    if (state.mode == PlayerContainerViewModel.PlayerMode.VOD) {
+                        playerManager.setPlaylist(playlistOf(playback.playable))
+                        playerManager.setStartPosition(playback.startPosition)
+                    }
+                    playerManager.load(playback.playable, playback.source, playback.loadOptions)
+                    showMediaItem(playback.playable)
+                }
+            }
+        }
+    }
+
+    private fun playlistOf(playable: ItemContent): List<ItemContent> = listOf(playable)
+
+    override fun onStart() {
+        super.onStart()
+        playerManager.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        playerManager.onResume()
+    }
+
+    override fun onPause() {
+        playerManager.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        playerManager.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        videoView?.player = null
+        videoView = null
+        super.onDestroyView()
+    }
+
+    private fun showErrorText(text: String) {
+        showLoading(false)
+        errorView?.text = text
+        errorView?.visibility = View.VISIBLE
+    }
+
+    // region PlayerView
+    override fun isActive(): Boolean = isAdded && view != null
+
+    override fun attachPlayer() {
+        videoView?.player = playerManager.getPlayer()
+    }
+
+    override fun detachPlayer() {
+        videoView?.player = null
+    }
+
+    override fun areAdsDisabled(): Boolean = !params.allowAds
+
+    override fun hideAdOverlay() = Unit
+
+    override fun updateAdIndicator(isPlayingAd: Boolean, adNumber: Int, adsInBreak: Int) = Unit
+
+    override fun showAdInfo(adInfo: AdRoll) = Unit
+
+    override fun restoreContentUi() = Unit
+
+    override fun showLoading(show: Boolean) {
+        loadingView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun setControlsEnabled(enabled: Boolean) {
+        controlsEnabled = enabled
+        videoView?.useController = enabled
+    }
+
+    override fun updateProgress(progress: Int) {
+        viewModel.updatePlaybackPosition(playerManager.getCurrentPosition())
+    }
+
+    override fun showUpNext(item: ItemContent?) {
+        upNextView?.text = item?.let { getString(R.string.player_up_next, it.title) }
+        upNextView?.visibility = if (item == null) View.GONE else View.VISIBLE
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        if (isPlaying) {
+            showLoading(false)
+            errorView?.visibility = View.GONE
+        }
+    }
+
+    override fun showError(error: PlaybackException) {
+        showErrorText(getString(R.string.player_error, error.errorCodeName))
+    }
+
+    override fun onPlaylistEnded() {
+        activity?.finish()
+    }
+
+    override fun showMediaItem(item: ItemContent) {
+        currentItem = item
+        titleView?.text = item.title
+        if (item.isLive) titleView?.text = getString(R.string.player_live_title, item.title)
+    }
+
+    override fun setPlaybackActive(active: Boolean) {
+        playerManager.setPlaying(active)
+    }
+
+    override fun restorePlayer() {
+        playerManager.setPlaying(true)
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val view = videoView ?: return false
+        if (event.action == KeyEvent.ACTION_DOWN && !view.isControllerFullyVisible && controlsEnabled &&
+            event.keyCode != KeyEvent.KEYCODE_BACK
+        ) {
+            showControls()
+            return true
+        }
+        return view.dispatchKeyEvent(event)
+    }
+
+    override fun showControls() {
+        if (controlsEnabled) videoView?.showController()
+    }
+    // endregion
+
+    companion object {
+        private const val ARG_PARAMS = "player_params"
+
+        fun newInstance(params: PlaybackParams): PlayerContainerSidebar =
+            PlayerContainerSidebar().apply { arguments = bundleOf(ARG_PARAMS to params) }
+    }
+}
