@@ -125,6 +125,14 @@ public final class Logger2  {
         ROOT.debug(message, args);
     }
 
+    public static final void logDebug(String message, Object... args) {
+        ROOT.debug(message, args);
+    }
+
+    public static final void logVerbose(String message, Object... args) {
+        ROOT.verbose(message, args);
+    }
+
     public static final Tree tag(String tag) {
         return ROOT.tag(tag);
     }

@@ -3,7 +3,7 @@ package app.presenter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
-import androidx.leanback.widget.b_2
+import androidx.leanback.widget.BaseCardView as b_2
 import app.live.airing.LiveVideoAsset
 
 /**

@@ -60,7 +60,7 @@ class CurrentChannelCardPresenter(
         cardView.setOnFocusChangeListener { view, hasFocus ->
             updateCardFocus(view as ChannelCardView, hasFocus)
         }
-        cardView.setChannelForcedFocusListener {
+        cardView.channelForcedFocusListener = {
             updateCardFocus(cardView, true)
         }
 
@@ -112,13 +112,13 @@ class CurrentChannelCardPresenter(
                 onPlayerStateChanged(state, card, isReady)
             }
 
-            delay(VallarenSettings.livestreamDuration())
+            delay(VallarenSettings.INSTANCE.livestreamDuration)
             startPlayback(card, immediate = true)
         }
     }
 
     private fun isFeatureEnabled() =
-        featureFlagProvider.getValue(FeatureFlag.UseLiveCleanFeedFlag)
+        featureFlagProvider.getValue(FeatureFlag.UseLiveCleanFeedFlag.INSTANCE)
 
     private fun onPlayerStateChanged(state: Int, card: ChannelCardView, isReady: Boolean) {
         Logger2.logVerbose("Updating State: $state")

@@ -1,7 +1,7 @@
 package collection.swimlane;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable selection snapshot. Equality and hashCode cover all three fields, so two states
@@ -57,7 +57,7 @@ public final class GridItemSelectionState {
             return false;
         }
         GridItemSelectionState gridItemSelectionState = (GridItemSelectionState) obj;
-        return m_2.a(this.selectedItem, gridItemSelectionState.selectedItem) && this.isFirstSwimlaneSpotlight == gridItemSelectionState.isFirstSwimlaneSpotlight && this.isFirstRowSelected == gridItemSelectionState.isFirstRowSelected;
+        return Intrinsics.areEqual(this.selectedItem, gridItemSelectionState.selectedItem) && this.isFirstSwimlaneSpotlight == gridItemSelectionState.isFirstSwimlaneSpotlight && this.isFirstRowSelected == gridItemSelectionState.isFirstRowSelected;
     }
 
     public final Object getSelectedItem() {
@@ -90,7 +90,7 @@ public final class GridItemSelectionState {
      * Each set bit of mask replaces an argument with its default: bit 1 gives a null item, bit 2
      * gives false, bit 4 gives true. For example, mask 5 keeps only the spotlight argument.
      */
-    public GridItemSelectionState(Object selectedItem, boolean isFirstSwimlaneSpotlight, boolean isFirstRowSelected, int mask, g_2 defaultConstructorMarker) {
+    public GridItemSelectionState(Object selectedItem, boolean isFirstSwimlaneSpotlight, boolean isFirstRowSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : selectedItem, (mask & 2) != 0 ? false : isFirstSwimlaneSpotlight, (mask & 4) != 0 ? true : isFirstRowSelected);
     }
 }

@@ -1,11 +1,11 @@
 package collection.swimlane;
 
-import app.collections.e0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress per asset key. The constructor keeps the map reference it is given, so later changes to
@@ -16,7 +16,7 @@ public final class SwimlaneGridAssetProgressState {
     private final Map<String, Integer> assetsWithProgress;
 
     public SwimlaneGridAssetProgressState(Map<String, Integer> assetsWithProgress) {
-        m_2.f(assetsWithProgress, "assetsWithProgress");
+        Intrinsics.checkNotNullParameter(assetsWithProgress, "assetsWithProgress");
         this.assetsWithProgress = assetsWithProgress;
     }
 
@@ -25,7 +25,7 @@ public final class SwimlaneGridAssetProgressState {
     }
 
     public final SwimlaneGridAssetProgressState copy(Map<String, Integer> assetsWithProgress) {
-        m_2.f(assetsWithProgress, "assetsWithProgress");
+        Intrinsics.checkNotNullParameter(assetsWithProgress, "assetsWithProgress");
         return new SwimlaneGridAssetProgressState(assetsWithProgress);
     }
 
@@ -36,7 +36,7 @@ public final class SwimlaneGridAssetProgressState {
         if (!(obj instanceof SwimlaneGridAssetProgressState)) {
             return false;
         }
-        return m_2.a(this.assetsWithProgress, ((SwimlaneGridAssetProgressState) obj).assetsWithProgress);
+        return Intrinsics.areEqual(this.assetsWithProgress, ((SwimlaneGridAssetProgressState) obj).assetsWithProgress);
     }
 
     public final Map<String, Integer> getAssetsWithProgress() {
@@ -52,9 +52,9 @@ public final class SwimlaneGridAssetProgressState {
     }
 
     /**
-     * Bit 1 of mask replaces the map with e0_2.e(). The no-arg constructor passes mask 1.
+     * Bit 1 of mask replaces the map with MapsKt.emptyMap(). The no-arg constructor passes mask 1.
      */
-    public SwimlaneGridAssetProgressState(Map map, int mask, g_2 defaultConstructorMarker) {
-        this((mask & 1) != 0 ? e0_2.e() : map);
+    public SwimlaneGridAssetProgressState(Map map, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 }

@@ -1,7 +1,7 @@
 package collection.swimlane;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid focus snapshot: the vertical and horizontal positions, a first-item flag and the nested
@@ -22,7 +22,7 @@ public final class SwimlaneGridSelectionUiState {
      * because both are ints.
      */
     public SwimlaneGridSelectionUiState(int currentVerticalPosition, int currentHorizontalPosition, boolean isFirstItemSelection, GridItemSelectionState gridItemSelectionState) {
-        m_2.f(gridItemSelectionState, "gridItemSelectionState");
+        Intrinsics.checkNotNullParameter(gridItemSelectionState, "gridItemSelectionState");
         this.currentVerticalPosition = currentVerticalPosition;
         this.currentHorizontalPosition = currentHorizontalPosition;
         this.isFirstItemSelection = isFirstItemSelection;
@@ -53,7 +53,7 @@ public final class SwimlaneGridSelectionUiState {
     }
 
     public final SwimlaneGridSelectionUiState copy(int currentVerticalPosition, int currentHorizontalPosition, boolean isFirstItemSelection, GridItemSelectionState gridItemSelectionState) {
-        m_2.f(gridItemSelectionState, "gridItemSelectionState");
+        Intrinsics.checkNotNullParameter(gridItemSelectionState, "gridItemSelectionState");
         return new SwimlaneGridSelectionUiState(currentVerticalPosition, currentHorizontalPosition, isFirstItemSelection, gridItemSelectionState);
     }
 
@@ -65,7 +65,7 @@ public final class SwimlaneGridSelectionUiState {
             return false;
         }
         SwimlaneGridSelectionUiState swimlaneGridSelectionUiState = (SwimlaneGridSelectionUiState) obj;
-        return this.currentVerticalPosition == swimlaneGridSelectionUiState.currentVerticalPosition && this.currentHorizontalPosition == swimlaneGridSelectionUiState.currentHorizontalPosition && this.isFirstItemSelection == swimlaneGridSelectionUiState.isFirstItemSelection && m_2.a(this.gridItemSelectionState, swimlaneGridSelectionUiState.gridItemSelectionState);
+        return this.currentVerticalPosition == swimlaneGridSelectionUiState.currentVerticalPosition && this.currentHorizontalPosition == swimlaneGridSelectionUiState.currentHorizontalPosition && this.isFirstItemSelection == swimlaneGridSelectionUiState.isFirstItemSelection && Intrinsics.areEqual(this.gridItemSelectionState, swimlaneGridSelectionUiState.gridItemSelectionState);
     }
 
     public final int getCurrentHorizontalPosition() {
@@ -99,7 +99,7 @@ public final class SwimlaneGridSelectionUiState {
      * Bits 1 and 2 zero the positions and bit 4 sets first-item to true. Bit 8 builds a new
      * default nested state on every call; separate instances still compare equal by value.
      */
-    public SwimlaneGridSelectionUiState(int currentVerticalPosition, int currentHorizontalPosition, boolean isFirstItemSelection, GridItemSelectionState gridItemSelectionState, int mask, g_2 defaultConstructorMarker) {
+    public SwimlaneGridSelectionUiState(int currentVerticalPosition, int currentHorizontalPosition, boolean isFirstItemSelection, GridItemSelectionState gridItemSelectionState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0 : currentVerticalPosition, (mask & 2) != 0 ? 0 : currentHorizontalPosition, (mask & 4) != 0 ? true : isFirstItemSelection, (mask & 8) != 0 ? new GridItemSelectionState(null, false, false, 7, null) : gridItemSelectionState);
     }
 }

@@ -1,14 +1,19 @@
 package collection.swimlane;
 
-import xi.b_2;
-import yi.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SwimlaneGridViewModelKey implements a_2 {
+public final class SwimlaneGridViewModelKey implements Factory<String> {
 
     /**
      * The key depends only on the class name string.
      */
     public static String getViewModelKey() {
-        return b_2.c(SwimlaneGridViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SwimlaneGridViewModelNames.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

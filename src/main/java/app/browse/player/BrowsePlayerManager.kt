@@ -2,21 +2,21 @@ package app.browse.player
 
 import android.content.Context
 import android.view.TextureView
-import com.evtetra.firetv.presentation.playercontainer.player.MediaSourceProvider
-import j6.PlaybackException
-import j6.t_2
-import j6.v2_2
-import j6.v_2
-import logging.a_2
-import xj.Job
-import xj.MainScope
-import xj.delay
-import xj.launch
+import app.browse.player.LiveStreamSources as MediaSourceProvider
+import com.google.android.exoplayer2.ExoPlaybackException as t_2
+import com.google.android.exoplayer2.ExoPlayer as v_2
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger2
 
 class BrowsePlayerManager(
     private val context: Context,
     private val mediaSourceManager: MediaSourceProvider
-) : v2_2.d_2 {
+) : Player.Listener {
 
     companion object
 
@@ -32,9 +32,9 @@ class BrowsePlayerManager(
     private val scope = MainScope()
 
     private fun createPlayer(): v_2 {
-        return v_2.b_2(context).f()
+        return v_2.Builder(context).build()
             .also{
-                it.k(this)
+                it.addListener(this)
             }
     }
 
@@ -52,14 +52,14 @@ class BrowsePlayerManager(
         false -> 10000
     }.toLong()
 
-    override fun A(isLoading: Boolean) {
-        super.A(isLoading)
+    override fun onIsLoadingChanged(isLoading: Boolean) {
+        super.onIsLoadingChanged(isLoading)
         // Only latches to true; a false signal never clears it, only play() resets it.
         if (isLoading) loading = true
     }
 
-    override fun N(playbackState: Int) {
-        super.N(playbackState)
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super.onPlaybackStateChanged(playbackState)
         playbackStateListener?.invoke(playbackState, loading)
         when (playbackState) {
             2 -> {
@@ -90,14 +90,14 @@ class BrowsePlayerManager(
         if (mediaSource != null) {
             val currentPlayer = player ?: createPlayer()
 
-            currentPlayer.Z(playerView)
-            currentPlayer.H(mediaSource)
-            currentPlayer.c()
+            currentPlayer.setVideoTextureView(playerView)
+            currentPlayer.setMediaSource(mediaSource)
+            currentPlayer.prepare()
 
             player = currentPlayer
         }
         // Also runs when no source was created; it then acts on any existing player.
-        player?.z(true)
+        player?.playWhenReady = true
         currentUrl = channelPlayableUrl
     }
 
@@ -108,8 +108,8 @@ class BrowsePlayerManager(
         currentUrl = null
         player?.let { player ->
             player.stop()
-            player.w()
-            player.z(false)
+            player.clearMediaItems()
+            player.playWhenReady = false
         }
         playbackStateListener = null
     }
@@ -120,7 +120,7 @@ class BrowsePlayerManager(
         playbackStateListener = null
         player?.run {
             stop()
-            w()
+            clearMediaItems()
             release()
         }
         player = null
@@ -128,27 +128,27 @@ class BrowsePlayerManager(
         releaseListeners.forEach { it() }
     }
 
-    override fun t(error: PlaybackException) {
-        super.t(error)
+    override fun onPlayerError(error: PlaybackException) {
+        super.onPlayerError(error)
         // A non-t_2 error yields null here and falls to the whole-error branch, so the casts in 0
         // and 1 cannot fail.
-        when ((error as? t_2)?.s) {
+        when ((error as? t_2)?.type) {
             0 -> {
-                val sourceException = (error as t_2).n()
-                a_2.a.b(sourceException.message)
+                val sourceException = (error as t_2).sourceException
+                Logger2.ROOT.logThrowable(sourceException)
             }
             1 -> {
-                val sourceException = (error as t_2).m()
-                a_2.a.b(sourceException.message)
+                val sourceException = (error as t_2).rendererException
+                Logger2.ROOT.logThrowable(sourceException)
             }
             else -> {
-                a_2.a.c(error)
+                Logger2.ROOT.logThrowable(error)
             }
         }
         release()
     }
 
-    fun isPlaying() = player?.J() ?: false
+    fun isPlaying() = player?.isPlaying ?: false
 
     fun isUrlPlaying(streamUrl: String) = isPlaying() && currentUrl == streamUrl
 

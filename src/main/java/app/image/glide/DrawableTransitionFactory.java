@@ -2,15 +2,20 @@ package app.image.glide;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableTransitionFactory implements r3.e_2<Drawable> {
-    private final r3.b_2 transition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
+public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
+    private final DrawableCrossFadeTransition transition;
 
     public DrawableTransitionFactory(int duration) {
-        this.transition = new r3.b_2(duration, true);
+        this.transition = new DrawableCrossFadeTransition(duration, true);
     }
 
     @Override
-    public r3.d_2<Drawable> a(y2.a_2 dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         return this.transition;
     }
 }

@@ -20,11 +20,13 @@ import app.ui.extensions.ViewKt;
 
 import java.util.Arrays;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vj.h_2;
+import kotlin.text.StringsKt;
 
-import zi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Stateless singleton. The shared crossfade options are built once in the static initializer.
@@ -33,7 +35,7 @@ public final class ImageLoader {
 
  public static final ImageLoader INSTANCE = new ImageLoader();
 
- private static r3.a_2 crossFadeOptions;
+ private static DrawableCrossFadeFactory crossFadeOptions;
 
 
 
@@ -47,7 +49,7 @@ public final class ImageLoader {
   return shelfItem instanceof ShelfItem ? ((ShelfItem) shelfItem).getId() : null;
  }
 
- public final r3.a_2 getCrossFadeOptions() {
+ public final DrawableCrossFadeFactory getCrossFadeOptions() {
   return crossFadeOptions;
  }
 
@@ -101,7 +103,7 @@ public final class ImageLoader {
  }
 
  private final int fragmentDimenToPx(Fragment fragment, int dimen) {
-  return fragment.U0().getDimensionPixelSize(dimen);
+  return fragment.getResources().getDimensionPixelSize(dimen);
  }
 
  private final void loadImage(Fragment fragment, Context context, String imageUrl, ImageView target, Integer placeholderResId, ImageSize imageSize, Integer errorPlaceholderResId, boolean withCrossFade) {
@@ -123,20 +125,20 @@ public final class ImageLoader {
    String resizedUrl = resolveUrlWithDefaults$default(this, imageUrl, dimenToPx(context, imageSize.getWidth()), dimenToPx(context, imageSize.getHeight()), null, 8, null);
    builder = Glide.with(context).load(resizedUrl);
   }
-  Intrinsics.e(builder, "if (fragment != null) {\n\u2026         return\n        }");
+  Intrinsics.checkNotNullExpressionValue(builder, "if (fragment != null) {\n\u2026         return\n        }");
   // The placeholder and error images are applied only when their ids are non-null. Otherwise the
   // builder is left as is.
-  RequestBuilder withPlaceholder = placeholderResId != null ? builder.h0(placeholderResId.intValue()) : null;
+  RequestBuilder withPlaceholder = placeholderResId != null ? builder.placeholder(placeholderResId.intValue()) : null;
   if (withPlaceholder != null) {
    builder = withPlaceholder;
   }
-  RequestBuilder withError = errorPlaceholderResId != null ? builder.o(errorPlaceholderResId.intValue()) : null;
+  RequestBuilder withError = errorPlaceholderResId != null ? builder.error(errorPlaceholderResId.intValue()) : null;
   if (withError != null) {
    builder = withError;
   }
   if (withCrossFade) {
-   builder = builder.transition(j3.d_2.l(crossFadeOptions));
-   Intrinsics.e(builder, "builder.transition(withCrossFade(factory))");
+   builder = builder.transition(DrawableTransitionOptions.withCrossFade(crossFadeOptions));
+   Intrinsics.checkNotNullExpressionValue(builder, "builder.transition(withCrossFade(factory))");
   }
   builder.into(target);
  }
@@ -144,31 +146,31 @@ public final class ImageLoader {
 
 
  public final void load(ImageView imageView, String url, Integer placeholderResId, ImageSize imageSize, Integer errorResId) {
-  Intrinsics.f(imageView, "<this>");
+  Intrinsics.checkNotNullParameter(imageView, "<this>");
   // Mask 128 forces crossfade on, overriding the false argument, so load() always crossfades.
   loadImageWithDefaults$default(this, ViewKt.findParentFragment(imageView), ViewKt.getActivityContext(imageView), url, imageView, placeholderResId, imageSize, errorResId, false, 128, null);
  }
 
  public final void setCardIcon(ImageView imageView, ContentItem contentItem, boolean useDarkBackground) {
-  Intrinsics.f(imageView, "<this>");
+  Intrinsics.checkNotNullParameter(imageView, "<this>");
   // A null item leaves the current image in place. HSN gets its own icon; other brands get the
   // dark or light Q icon by background.
   if (contentItem != null) {
    boolean isHsn = contentItem.getBrand() == Brand.HSN;
    Drawable icon;
    if (isHsn) {
-    icon = ContextCompat.e(imageView.getContext(), R.drawable.card_icon_hsn);
+    icon = ContextCompat.getDrawable(imageView.getContext(), R.drawable.card_icon_hsn);
    } else {
     if (isHsn) {
      throw new NoWhenBranchMatchedException();
     }
     if (useDarkBackground) {
-     icon = ContextCompat.e(imageView.getContext(), R.drawable.card_icon_q_dark);
+     icon = ContextCompat.getDrawable(imageView.getContext(), R.drawable.card_icon_q_dark);
     } else {
      if (useDarkBackground) {
       throw new NoWhenBranchMatchedException();
      }
-     icon = ContextCompat.e(imageView.getContext(), R.drawable.card_icon_q_light);
+     icon = ContextCompat.getDrawable(imageView.getContext(), R.drawable.card_icon_q_light);
     }
    }
    imageView.setImageDrawable(icon);
@@ -177,8 +179,8 @@ public final class ImageLoader {
 
  static {
   // Built once and shared by every crossfade request in this class.
-  r3.a_2 options = new r3.a_2.a_3().b(true).a();
-  Intrinsics.e(options, "Builder().setCrossFadeEnabled(true).build()");
+  DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+  Intrinsics.checkNotNullExpressionValue(options, "Builder().setCrossFadeEnabled(true).build()");
   crossFadeOptions = options;
  }
 
@@ -190,7 +192,7 @@ public final class ImageLoader {
  public final String resolveUrl(String url, int widthPx, int heightPx, ImageFormat imageFormat) {
   // Only URLs containing "imagehost.example/image" are resized. Null and other URLs are returned
   // unchanged.
-  if (!(url != null && h_2.L((CharSequence) url, (CharSequence) "imagehost.example/image", false, 2, (Object) null))) {
+  if (!(url != null && StringsKt.contains((CharSequence) url, (CharSequence) "imagehost.example/image", false))) {
    return url;
   }
   return resizeUrl(url, widthPx, heightPx, imageFormat);
@@ -204,9 +206,9 @@ public final class ImageLoader {
 
    // Example: ".../image/abc.jpg" at 300x169 becomes ".../image/300x169.jpg". A last segment
    // without an extension does not match and stays unchanged.
-   String resized = new vj.f_2("(?<=/)[^./]+(?=\\.[^./]+$)").b(url, String.format("%dx%d", Arrays.copyOf(new Object[]{Integer.valueOf(width), Integer.valueOf(height)}, 2)));
+   String resized = new kotlin.text.Regex("(?<=/)[^./]+(?=\\.[^./]+$)").replace(url, String.format("%dx%d", Arrays.copyOf(new Object[]{Integer.valueOf(width), Integer.valueOf(height)}, 2)));
    if (imageFormat != null) {
-    return h_2.r0(resized, ".", imageFormat.getExtension(), (String) null, 4, (Object) null);
+    return StringsKt.replaceAfterLast(resized, ".", imageFormat.getExtension(), resized);
    }
    return resized;
   }
@@ -220,14 +222,14 @@ public final class ImageLoader {
 
 
  public final void loadSized(ImageView imageView, String url, int placeholderResId, ImageSize imageSize) {
-  Intrinsics.f(imageView, "<this>");
+  Intrinsics.checkNotNullParameter(imageView, "<this>");
   // Always passes placeholder_16_9 as the error image and never crossfades.
   loadImage(ViewKt.findParentFragment(imageView), ViewKt.getActivityContext(imageView), url, imageView, Integer.valueOf(placeholderResId), imageSize, Integer.valueOf(R.drawable.placeholder_16_9), false);
  }
 
  public final void loadProductImage(ImageView imageView, LiveVideoAsset liveVideoAsset, boolean useHighlighted, boolean useChannelLogo) {
   String imageUrl;
-  Intrinsics.f(imageView, "<this>");
+  Intrinsics.checkNotNullParameter(imageView, "<this>");
   // Returns silently on a null asset or when the view has no activity context.
   if (liveVideoAsset == null) {
    return;
@@ -240,8 +242,8 @@ public final class ImageLoader {
   if (useChannelLogo) {
    imageUrl = liveVideoAsset.getOnAirShow().getChannelLogoImage();
   } else {
-   imageUrl = useHighlighted ? liveVideoAsset.getHighlightedImageUrl() : liveVideoAsset.getImageUrl().getUrl();
+   imageUrl = useHighlighted ? liveVideoAsset.getHighlightedImageUrl() : liveVideoAsset.getImageUrl().getDefaultUrl();
   }
-  ((RequestBuilder) Glide.with(activityContext).load(imageUrl).e()).transition(j3.d_2.l(crossFadeOptions)).into(imageView);
+  ((RequestBuilder<Drawable>) Glide.with(activityContext).load(imageUrl).fitCenter()).transition(DrawableTransitionOptions.withCrossFade(crossFadeOptions)).into(imageView);
  }
 }

@@ -14,13 +14,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the channel card. The root MaterialCardView doubles as card.
  */
-public final class ChannelCardBinding implements a_2 {
+public final class ChannelCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -68,6 +68,12 @@ public final class ChannelCardBinding implements a_2 {
    * Inflates with attach off so bind always gets the card root. The card is added to parent by
    * hand only when attachToParent is true.
    */
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ChannelCardBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
@@ -89,19 +95,19 @@ public final class ChannelCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bufferingSpinner;
-      ContentLoadingProgressBar bufferingSpinner = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar bufferingSpinner = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bufferingSpinner == null) {
         break missingId;
       }
 
       id = R.id.channel_image;
-      ImageView channelImage = (ImageView) b_2.a(rootView, id);
+      ImageView channelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelImage == null) {
         break missingId;
       }
 
       id = R.id.channel_player_container;
-      FrameLayout channelPlayerContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout channelPlayerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelPlayerContainer == null) {
         break missingId;
       }
@@ -109,7 +115,7 @@ public final class ChannelCardBinding implements a_2 {
       // Some field names drop the suffix of their IDs: live_now_text_view and time_text_view back
       // liveNowText and timeText.
       id = R.id.live_now_text_view;
-      TextView liveNowText = (TextView) b_2.a(rootView, id);
+      TextView liveNowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveNowText == null) {
         break missingId;
       }
@@ -118,19 +124,19 @@ public final class ChannelCardBinding implements a_2 {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.show_title;
-      TextView showTitle = (TextView) b_2.a(rootView, id);
+      TextView showTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showTitle == null) {
         break missingId;
       }
 
       id = R.id.time_text_view;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.image.glide.ImageLoader
+import app.image.glide.ImageLoader.INSTANCE as ImageLoader
+import app.image.glide.load
+import android.view.ContextThemeWrapper
+import androidx.leanback.widget.BaseCardView
 import app.image.glide.ImageSize
 import app.live.airing.LiveVideoAsset
 import app.mapper.replaceTrademarkSymbols
@@ -23,9 +26,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ChannelCardView(context: Context) :
-    androidx.leanback.widget.b_2(context, null, R.style.ChannelCardStyle) {
+    BaseCardView(ContextThemeWrapper(context, R.style.ChannelCardStyle), null, androidx.leanback.R.attr.baseCardViewStyle) {
 
-    private val binding: ChannelCardBinding = ChannelCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: ChannelCardBinding = ChannelCardBinding.inflate(LayoutInflater.from(this.context), this, true)
     /**
      * This is a var because a cancelled scope cannot launch again, so cancelScope swaps in a fresh
      * one.
@@ -33,7 +36,7 @@ class ChannelCardView(context: Context) :
     private var scope = MainScope()
 
     init {
-        setFocusableAndClickable(this)
+        setFocusableAndClickable()
         binding.channelImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_focused))
     }
 
@@ -97,9 +100,9 @@ class ChannelCardView(context: Context) :
 
     fun setAnimating(isAnimating: Boolean) {
         if(isAnimating) {
-            binding.bufferingSpinner.j()
+            binding.bufferingSpinner.show()
         } else if(isAnimating.not()) {
-            binding.bufferingSpinner.e()
+            binding.bufferingSpinner.hide()
         }
     }
 

@@ -15,9 +15,9 @@ import com.evtetra.firetv.presentation.common.AnimationUtils;
 
 import java.util.Iterator;
 
-import lj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zi.Unit;
+import kotlin.Unit;
 
 public final class FocusUtilsKt {
     public static final View inflateView(ViewGroup group, int id) {

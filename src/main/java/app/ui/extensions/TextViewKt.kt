@@ -4,7 +4,7 @@ import android.text.Spanned
 import android.widget.TextView
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.mapper.toSpannedHtml
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ fun TextView.setFont(@FontRes font: Int) {
 fun TextView.setHtmlText(text: String?, scope: CoroutineScope? = null) {
     // An explicit scope wins, otherwise the view's lifecycle scope is used. If neither exists,
     // nothing launches and the text stays unchanged. A null text clears the view.
-    val coroutineScope = scope ?: ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope
+    val coroutineScope = scope ?: findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope
     coroutineScope?.launch(Dispatchers.Default) {
         val spanned: Spanned? = text?.toSpannedHtml(false)
         // Parsing runs off the main thread; only the assignment runs on Main.

@@ -7,6 +7,7 @@ import analytics.GoogleAnalyticsClient
 import app.featureflags.FlagProvider
 import com.evtetra.androidtv.R
 import navigation.NavigationTab
+import com.evtetra.firetv.presentation.collection.SwimlaneGridFragment
 import presentation.customui.HeaderItemView
 import javax.inject.Inject
 
@@ -79,6 +80,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
 
     /** The content screen of a tab; the screens come in with their own steps. */
     private fun contentFor(tab: NavigationTab): Fragment? = when (tab) {
+        NavigationTab.HOME -> SwimlaneGridFragment()
         else -> null
     }
 }

@@ -19,9 +19,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.Logger2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import product.Product
 
-class CollectionScreenViewModel(
+@HiltViewModel
+class CollectionScreenViewModel @Inject constructor(
     private val observeSelreTor: ProductMapUseCase,
 ) : ViewModel() {
 
@@ -40,7 +43,7 @@ class CollectionScreenViewModel(
                 when (val selectedItem = selection.selectedItem) {
                     is LiveVideoAsset -> HeaderUiState.Live(
                         liveVideo = selectedItem,
-                        onAirProduct = products[selectedItem.onAirShow.channelCode]
+                        onAirProduct = products[selectedItem.onAirShow.televisionChannelCode]
                     )
 
                     else -> when {

@@ -3,7 +3,7 @@ package com.evtetra.firetv.presentation.collection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.usecase2.CatalogFlowUseCase
-import featureflags.FeatureFlag
+import app.featureflags.ObjectFeatureFlag
 import app.featureflags.FlagProvider
 import app.layout.LayoutUseCase
 import app.live.airing.LiveVideoAsset
@@ -17,7 +17,7 @@ import collection.swimlane.SwimlaneGridAssetProgressState
 import collection.swimlane.SwimlaneGridSelectionUiState
 import domain.result.CategoryListRequest
 import domain.result.CoroutineDispatchers
-import domain.Result
+import domain.result.Result
 import grid.GridSelection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,9 +27,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import logging.Logger2
-import playback.PlaybacksManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import playbacks.PlaybacksManager
 
-class SwimlaneGridViewModel(
+@HiltViewModel
+class SwimlaneGridViewModel @Inject constructor(
     private val appDispatchers: CoroutineDispatchers,
     private val getLayoutCollections: LayoutUseCase,
     private val observeAirShowUpdates: CatalogFlowUseCase,
@@ -103,7 +106,7 @@ class SwimlaneGridViewModel(
                 ?.let { updatedSwimlane ->
                     val layouts = swimlanes.map { shelf ->
                         when (shelf) {
-                            is LiveSwimlane -> updatedSwimlane
+                            is LiveSwimlane -> if (shelf.swimlaneId == updatedSwimlane.swimlaneId) updatedSwimlane else shelf
                             else -> shelf
                         }
                     }
@@ -122,7 +125,7 @@ class SwimlaneGridViewModel(
         // A ContinueWatchingSwimlane row always publishes column 0, whatever horizontal position
         // was stored.
         val horizontal = if (isCurrentSwimlanePlaceholder) 0 else uiState.value.currentHorizontalPosition
-        setSelectionOverride(GridSelection.Position(vertical, horizontal, withFocus))
+        setSelectionOverride(GridSelection.GridItemSelection(vertical, horizontal, withFocus))
     }
 
     private fun applyLayout(update: Order) {
@@ -155,14 +158,14 @@ class SwimlaneGridViewModel(
                     finishLayoutLoad(result.value)
                 }
 
-                is Result.Failure -> layoutState.value = UiState.FinancedPriceWrapper(result.error)
+                is Result.Failure -> layoutState.value = UiState.FinancedPriceWrapper(result)
             }
 
         }
     }
 
     private suspend fun getContinueWatchingAssetIdsIfEnabled(isPortal: Boolean): List<String> =
-        if (featureFlagProvider.getValue(FeatureFlag.Toggle.CONTINUE_WATCHING).value && !isPortal) {
+        if (featureFlagProvider.getValue(ObjectFeatureFlag.ContinueWatchingFlag.INSTANCE).enabled && !isPortal) {
             withContext(appDispatchers.io) { playbacksManager.getContinueWatching().mapNotNull { it.assetId } }
         } else {
             emptyList()
@@ -221,7 +224,7 @@ class SwimlaneGridViewModel(
 
     private fun startObservingOnAirShowUpdates() {
         viewModelScope.launch {
-            observeAirShowUpdates.execute(CategoryListRequest).collect { result ->
+            observeAirShowUpdates.observe(CategoryListRequest).collect { result ->
                 if (result is Result.Success) {
                     val onAirShow = result.value
                     Logger2.log("air show update $result")

@@ -27,4 +27,26 @@ object AnimationUtils {
             start()
         }
     }
+
+    /** Animates the text colour from one colour to another (the focus animation of the labels). */
+    fun animateTextColor(view: android.widget.TextView, fromColor: Int, toColor: Int, duration: Long) {
+        ValueAnimator.ofObject(ArgbEvaluator(), fromColor, toColor).apply {
+            this.duration = duration
+            addUpdateListener { view.setTextColor(it.animatedValue as Int) }
+            start()
+        }
+    }
+
+    /** How long the fades of the live preview take. */
+    const val FADE_DURATION_MS = 300L
+
+    /** Fades the view in from its current alpha to opaque. */
+    fun View.fadeIn() {
+        animate().alpha(1f).setDuration(FADE_DURATION_MS).setListener(null).start()
+    }
+
+    /** Fades the view out to transparent, then runs [onEnd]. */
+    fun fadeOut(view: View, onEnd: () -> Unit) {
+        view.animate().alpha(0f).setDuration(FADE_DURATION_MS).withEndAction { onEnd() }.start()
+    }
 }

@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import result.Result
+import domain.result.Result
 import state.NamedImage
-import userexperience.GetHomePageIdUseCase
+import userexperience.GetHomePageIdForUserExperienceTypeUseCase as GetHomePageIdUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WatchViewModel(private val getHomePageIdForUserExperienceTypeUseCase: GetHomePageIdUseCase) : ViewModel() {
+@HiltViewModel
+class WatchViewModel @Inject constructor(private val getHomePageIdForUserExperienceTypeUseCase: GetHomePageIdUseCase) : ViewModel() {
 
     private object CollectionIdStateInitializer : () -> MutableStateFlow<NamedImage> {
         override fun invoke() = MutableStateFlow(NamedImage())
