@@ -22,7 +22,17 @@ import app.error.ErrorResult;
 
 import org.jetbrains.annotations.NotNull;
 
-import viewbinding.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
+import k4.ClickTrace;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Error dialog for account linking. Every dismiss posts exactly one fragment result under the
@@ -37,11 +47,11 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
      * Each lazy value reads the arguments on first access only, so the arguments must be set
      * before the views are bound or the dialog is dismissed.
      */
-    private final zi.h_2 brandLazy = zi.i_2.a(new BrandProvider());
+    private final Lazy brandLazy = LazyKt.lazy(new BrandProvider());
 
-    private final zi.h_2 requestKeyLazy = zi.i_2.a(new RequestKeyProvider());
+    private final Lazy requestKeyLazy = LazyKt.lazy(new RequestKeyProvider());
 
-    private final zi.h_2 errorLazy = zi.i_2.a(new ErrorProvider());
+    private final Lazy errorLazy = LazyKt.lazy(new ErrorProvider());
 
     /**
      * Set only by Retry; onDismiss reads it to choose the result action.
@@ -81,7 +91,7 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
         Resources res = this.getResources();
         // With no error argument, the second format argument is null.
         String errorCodeStr = res.getString(R.string.linking_error_code,
-                Character.toUpperCase(vj.h_2.T0(this.getBrand())), this.getError() != null ? this.getError().describeSource() : null);
+                Character.toUpperCase(StringsKt.first(this.getBrand())), this.getError() != null ? this.getError().describeSource() : null);
         errorCode.setText(errorCodeStr);
     }
 
@@ -97,28 +107,28 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
 
     // Wraps the click handler with the tracing enter/exit calls.
     private static void tracedRetryClick(AccountLinkErrorDialog dialog, View view) {
-        k4.a_2.f(view);
+        ClickTrace.begin(view);
         try {
             onRetryClick(dialog, view);
-            k4.a_2.g();
+            ClickTrace.end();
             return;
         } catch (Throwable error) {
             // Exit tracing also runs when the handler throws, so enter and exit stay paired; the
             // error is rethrown unchanged.
-            k4.a_2.g();
+            ClickTrace.end();
             throw error;
         }
     }
 
     // Wraps the click handler with the tracing enter/exit calls.
     private static void tracedCancelClick(AccountLinkErrorDialog dialog, View view) {
-        k4.a_2.f(view);
+        ClickTrace.begin(view);
         try {
             onCancelClick(dialog, view);
-            k4.a_2.g();
+            ClickTrace.end();
             return;
         } catch (Throwable error) {
-            k4.a_2.g();
+            ClickTrace.end();
             throw error;
         }
     }
@@ -142,9 +152,9 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
     public void onDismiss(@NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
         if (this.retryClicked) {
-            FragmentKt.setFragmentResult(this, this.getRequestKey(), BundleKt.bundleOf(zi.s_2.a("ACTION_KEY", "ACCOUNT_LINK_RETRY")));
+            FragmentKt.setFragmentResult(this, this.getRequestKey(), BundleKt.bundleOf(TuplesKt.to("ACTION_KEY", "ACCOUNT_LINK_RETRY")));
         } else {
-            FragmentKt.setFragmentResult(this, this.getRequestKey(), BundleKt.bundleOf(zi.s_2.a("ACTION_KEY", "ACCOUNT_LINK_ERROR_CANCEL")));
+            FragmentKt.setFragmentResult(this, this.getRequestKey(), BundleKt.bundleOf(TuplesKt.to("ACTION_KEY", "ACCOUNT_LINK_ERROR_CANCEL")));
         }
     }
 
@@ -176,8 +186,13 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
 
 
     // Property metadata passed to the view binding delegate.
-    static final tj.i_2<Object>[] PROPERTY_DELEGATES = new tj.i_2[]{ mj.d0_2.f(new mj.v_2(AccountLinkErrorDialog.class, "viewBinding", "getViewBinding()Lcom/evtetra/firetv/databinding/FAccountLinkingErrorDialogBinding;", 0))};
+    static final KProperty<?>[] PROPERTY_DELEGATES = new KProperty[]{ Reflection.property1(new PropertyReference1Impl(AccountLinkErrorDialog.class, "viewBinding", "getViewBinding()Lcom/evtetra/firetv/databinding/FAccountLinkingErrorDialogBinding;", 0))};
     private final FragmentViewBindingDelegate viewBindingDelegate = ViewBindingDelegates.viewBinding(this, ErrorDialogBinder.INSTANCE);
+
+    /** Companion.show as a static method, the way Kotlin callers call it. */
+    public static void show(@NotNull FragmentManager fragmentManager, @Nullable String brand, @NotNull String requestKey, @Nullable ErrorResult error) {
+        Companion.show(fragmentManager, brand, requestKey, error);
+    }
 
     public static final class Companion {
         /**
@@ -194,7 +209,7 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
             bundle.putAll(arguments);
             dialog.setArguments(bundle);
             if (fragmentManager.findFragmentByTag("AccountLinkErrorDialogFragment") != null) {
-                AccountLinkErrorDialog.refresh(dialog);
+                AccountLinkErrorDialog.refresh((AccountLinkErrorDialog) fragmentManager.findFragmentByTag("AccountLinkErrorDialogFragment"));
             } else {
                 dialog.show(fragmentManager, "AccountLinkErrorDialogFragment");
             }
@@ -203,14 +218,14 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
         private Companion() {
         }
 
-        public Companion(mj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    final class BrandProvider extends mj.n_2<String> implements lj.a_2<String> {
+    final class BrandProvider extends Lambda<String> implements Function0<String> {
 
-        public final String e() {
+        public final String invoke() {
             Bundle args = AccountLinkErrorDialog.this.getArguments();
             // A missing argument bundle or key gives an empty string, never null.
             String result = (args != null) ?  args.getString("BRAND_KEY") : null;
@@ -222,9 +237,9 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
         }
     }
 
-    final class RequestKeyProvider extends mj.n_2<String> implements lj.a_2<String> {
+    final class RequestKeyProvider extends Lambda<String> implements Function0<String> {
 
-        public final String e() {
+        public final String invoke() {
             Bundle args = AccountLinkErrorDialog.this.getArguments();
             String result = (args != null) ? args.getString("REQUEST_KEY") : null;
             // Without a key, results use the same string as the dialog's tag.
@@ -236,9 +251,9 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
         }
     }
 
-    final class ErrorProvider extends mj.n_2<ErrorResult> implements lj.a_2<ErrorResult> {
+    final class ErrorProvider extends Lambda<ErrorResult> implements Function0<ErrorResult> {
 
-        public final ErrorResult e() {
+        public final ErrorResult invoke() {
             Bundle args = AccountLinkErrorDialog.this.getArguments();
 
             if (args != null) {

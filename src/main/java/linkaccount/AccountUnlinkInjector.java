@@ -1,6 +1,12 @@
 package linkaccount;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /** Injects/populates dependencies in the given {@code SuccessLinkAccountDialogFragment}. */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface AccountUnlinkInjector {
 
     /**

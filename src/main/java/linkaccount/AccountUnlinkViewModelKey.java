@@ -1,14 +1,22 @@
 package linkaccount;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the null-checked class name of the account unlink view model.
  */
-public final class AccountUnlinkViewModelKey implements yi.a_2 {
+public final class AccountUnlinkViewModelKey implements Factory<String> {
   /**
    * Recomputed on every call from AccountUnlinkViewModelName.
    */
   public static String getKey() {
-    return xi.b_2.c(AccountUnlinkViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AccountUnlinkViewModelName.getClassName());
+  }
+
+  @Override
+  public String get() {
+    return getKey();
   }
 
 }

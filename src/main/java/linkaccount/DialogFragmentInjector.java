@@ -1,9 +1,15 @@
 package linkaccount;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * HiltFragmentBase casts its component to this type and calls it once per instance.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DialogFragmentInjector {
 
-    void injectDialogFragment(BrandFragmentAdapter dialogFragment);
+    void injectDialogFragment(AccountUnlinkDialogFragment dialogFragment);
 }

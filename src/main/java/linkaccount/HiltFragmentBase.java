@@ -12,12 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base dialog fragment that creates its component context and injects itself on attach.
  */
-public abstract class HiltFragmentBase extends DialogFragment implements wi.c_2 {
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
   // Created lazily on attach or on the first getContext() call.
   @Nullable private ContextWrapper componentContext;
@@ -48,7 +53,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements wi.c_2 
       // Built once and never replaced, so attaching to another activity would leave a stale
       // wrapper; onAttach(Activity) rejects that case.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasSuperContext = qi.a_2.a(super.getContext());
+      hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,14 +89,14 @@ public abstract class HiltFragmentBase extends DialogFragment implements wi.c_2 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DialogFragmentInjector) G()).injectDialogFragment(wi.e_2.a(this));
+      ((DialogFragmentInjector) generatedComponent()).injectDialogFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    wi.d_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -120,13 +125,13 @@ public abstract class HiltFragmentBase extends DialogFragment implements wi.c_2 
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory hiltProvider = ti.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory hiltProvider = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return hiltProvider;
   }
 }

@@ -15,7 +15,7 @@ public final class LinkAccountUiState {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default value.
-    public LinkAccountUiState(boolean linkAccountRemoved, int mask, mj.g_2 marker) {
+    public LinkAccountUiState(boolean linkAccountRemoved, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The marker is never read. Mask 1 gives false whatever the argument is; mask 0 keeps the
         // argument.
         this((mask & 1) != 0 ? false : linkAccountRemoved);

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.evtetra.androidtv.R
-import databinding.FAccountLinkSuccessDialogBinding
-import delegate.viewBinding
+import app.ui.binding.LinkAccountSuccessBinding as FAccountLinkSuccessDialogBinding
+import com.evtetra.firetv.presentation.common.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ class SuccessLinkAccountDialogFragment :
             // runs after the 5000 ms delay if the dialog is gone by then.
             lifecycleScope.launch {
                 delay(DISMISS_DELAY)
-                X2()
+                dismiss()
             }
         }
     }

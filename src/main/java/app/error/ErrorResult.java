@@ -64,6 +64,14 @@ public final class ErrorResult implements Parcelable {
         return this.statusCode;
     }
 
+    /**
+     * The error's source and status as the error-code line shows them, e.g. "NetworkErrorSource-400";
+     * an error with no source shows its status alone.
+     */
+    public final String describeSource() {
+        return this.source == null ? String.valueOf(this.statusCode) : this.source + "-" + this.statusCode;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ErrorResult)) return false;
@@ -126,6 +134,16 @@ public final class ErrorResult implements Parcelable {
      */
     public static final class ErrorFactory {
         private ErrorFactory() {
+        }
+
+        /** An error of the given group and source with the given status code and no texts. */
+        public static ErrorResult create(int statusCode, ErrorSource source, ErrorGroup group) {
+            return new ErrorResult(null, null, null, group, source, statusCode);
+        }
+
+        /** An error of the given group and source with status code 0 and no texts. */
+        public static ErrorResult create(ErrorSource source, ErrorGroup group) {
+            return create(0, source, group);
         }
 
         public interface ErrorGroup extends Parcelable {

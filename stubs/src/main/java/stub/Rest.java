@@ -6,6 +6,7 @@
  *   POST /auth/{hsn|qvc}/connect/token               device_code grant (authorization_pending until
  *                                                    approved) and refresh_token grant
  *   POST /approve?user_code=...                      approves a user code, as the shopper would on the web
+ *   POST /deny?user_code=...                         denies a user code (the shopper declines): access_denied
  *   GET  /activate                                   the verification page the sign-in points at (plain text)
  *   POST /ga/mp/collect, GET /ga/mp/collect          GA4 collect: records each event, lists them
  *   GET  /flags                                      feature-flag values for the LaunchDarkly replacement
@@ -56,6 +57,7 @@ final class Rest {
         final String userCode;
         final long expiresAt;
         volatile boolean approved;
+        volatile boolean denied;
 
         Grant(String brand, String userCode, long expiresAt) {
             this.brand = brand;
@@ -74,6 +76,7 @@ final class Rest {
         http.createContext("/force-update/", ex -> rest.guard(ex, rest::forceUpdate));
         http.createContext("/auth/", ex -> rest.guard(ex, rest::auth));
         http.createContext("/approve", ex -> rest.guard(ex, rest::approve));
+        http.createContext("/deny", ex -> rest.guard(ex, rest::deny));
         http.createContext("/activate", ex -> StubServer.send(ex, 200, "text/plain; charset=utf-8",
                 "Stand-in sign-in: approve the code shown on the TV with POST " + store.base + "/approve?user_code=CODE\n"));
         http.createContext("/ga/", ex -> rest.guard(ex, rest::collect));
@@ -138,6 +141,9 @@ final class Rest {
                 json(ex, 400, Map.of("error", "invalid_grant"));
             } else if (System.currentTimeMillis() > grant.expiresAt) {
                 json(ex, 400, Map.of("error", "expired_token"));
+            } else if (grant.denied) {
+                grants.remove(String.valueOf(form.get("device_code")));
+                json(ex, 400, Map.of("error", "access_denied"));
             } else if (!grant.approved) {
                 json(ex, 400, Map.of("error", "authorization_pending"));
             } else {
@@ -208,6 +214,18 @@ final class Rest {
             }
         }
         json(ex, 404, Map.of("approved", false, "error", "unknown or expired user code"));
+    }
+
+    private void deny(HttpExchange ex) throws IOException {
+        Object userCode = queryParams(ex.getRequestURI().getRawQuery()).get("user_code");
+        for (Grant grant : grants.values()) {
+            if (grant.userCode.equals(userCode)) {
+                grant.denied = true;
+                json(ex, 200, Map.of("denied", true, "brand", grant.brand, "user_code", grant.userCode));
+                return;
+            }
+        }
+        json(ex, 404, Map.of("denied", false, "error", "unknown user code"));
     }
 
     private static String userCode() {

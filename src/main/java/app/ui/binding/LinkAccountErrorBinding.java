@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bind-only holder. The view passed in must already be inflated with a ConstraintLayout root.
  */
-public final class LinkAccountErrorBinding implements a_2 {
+public final class LinkAccountErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View accountLinkErrorDivider;
@@ -54,11 +55,17 @@ public final class LinkAccountErrorBinding implements a_2 {
    * Eight lookups run in the declared order. The first null one ends the sequence, and the
    * exception names its id.
    */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static LinkAccountErrorBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.accountLinkErrorDivider;
-      View accountLinkErrorDivider = b_2.a(rootView, id);
+      View accountLinkErrorDivider = ViewBindings.findChildViewById(rootView, id);
       if (accountLinkErrorDivider == null) {
         break missingId;
       }
@@ -67,43 +74,43 @@ public final class LinkAccountErrorBinding implements a_2 {
       // reads linkAccountErrorIcon and retryButton reads retryAccountLinkButton. A renamed id in
       // the layout must be changed here too.
       id = R.id.cancelLinkAccountButton;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.errorLinkingAccountContactSupportText;
-      TextView contactSupportText = (TextView) b_2.a(rootView, id);
+      TextView contactSupportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSupportText == null) {
         break missingId;
       }
 
       id = R.id.errorLinkingAccountErrorCodeText;
-      TextView errorCodeText = (TextView) b_2.a(rootView, id);
+      TextView errorCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorCodeText == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitleText = (TextView) b_2.a(rootView, id);
+      TextView errorTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleText == null) {
         break missingId;
       }
 
       id = R.id.linkAccountErrorIcon;
-      ImageView errorIcon = (ImageView) b_2.a(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.linkAccountImage;
-      ImageView linkAccountImage = (ImageView) b_2.a(rootView, id);
+      ImageView linkAccountImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkAccountImage == null) {
         break missingId;
       }
 
       id = R.id.retryAccountLinkButton;
-      MaterialButton retryButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

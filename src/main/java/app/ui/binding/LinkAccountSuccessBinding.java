@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered, so the caller passes an inflated view. Its root must be a
  * ConstraintLayout.
  */
-public final class LinkAccountSuccessBinding implements a_2 {
+public final class LinkAccountSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guideline;
@@ -44,35 +45,41 @@ public final class LinkAccountSuccessBinding implements a_2 {
    * Five lookups run in a fixed order. The first null one stops the sequence, and getResourceName
    * turns its id into the name in the NullPointerException.
    */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static LinkAccountSuccessBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.guidelineLinkAccountSuccess;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageDone;
-      ImageView imageDone = (ImageView) b_2.a(rootView, id);
+      ImageView imageDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDone == null) {
         break missingId;
       }
 
       id = R.id.linkAccountSuccessLogo;
-      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.linkAccountSuccessMessage;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.linkAccountSuccessTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

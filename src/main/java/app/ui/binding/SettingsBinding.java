@@ -13,15 +13,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusDelegator;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings screen. The root must be a ConstraintLayout, and it is exposed as
  * settingsLayout. Every other view is required: a single absent id makes bind throw instead of
  * leaving a field null.
  */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,6 +106,12 @@ public final class SettingsBinding implements a_2 {
     this.versionTextView = versionTextView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static SettingsBinding bind(@NonNull View rootView) {
     // Lookups run in field order, and id is updated before each one. A break therefore always
@@ -115,13 +121,13 @@ public final class SettingsBinding implements a_2 {
       // Guidelines are required like any other view. Removing one from the layout makes bind throw
       // even though no code may touch it.
       id = R.id.buttonsEndGuideline;
-      Guideline buttonsEndGuideline = b_2.a(rootView, id);
+      Guideline buttonsEndGuideline = ViewBindings.findChildViewById(rootView, id);
       if (buttonsEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.buttonsStartGuideline;
-      Guideline buttonsStartGuideline = b_2.a(rootView, id);
+      Guideline buttonsStartGuideline = ViewBindings.findChildViewById(rootView, id);
       if (buttonsStartGuideline == null) {
         break missingId;
       }
@@ -129,61 +135,61 @@ public final class SettingsBinding implements a_2 {
       // Several ids here are snake_case while their fields are camelCase. Renaming a resource id
       // requires changing the matching line, not the field.
       id = R.id.debug_info_text_view;
-      TextView debugInfoTextView = b_2.a(rootView, id);
+      TextView debugInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (debugInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.do_not_sell_card;
-      MaterialCardView doNotSellCard = b_2.a(rootView, id);
+      MaterialCardView doNotSellCard = ViewBindings.findChildViewById(rootView, id);
       if (doNotSellCard == null) {
         break missingId;
       }
 
       id = R.id.do_not_sell_text_view;
-      TextView doNotSellTextView = b_2.a(rootView, id);
+      TextView doNotSellTextView = ViewBindings.findChildViewById(rootView, id);
       if (doNotSellTextView == null) {
         break missingId;
       }
 
       id = R.id.logo_image_view;
-      ImageView logoImageView = b_2.a(rootView, id);
+      ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.myAccountCard;
-      MaterialCardView myAccountCard = b_2.a(rootView, id);
+      MaterialCardView myAccountCard = ViewBindings.findChildViewById(rootView, id);
       if (myAccountCard == null) {
         break missingId;
       }
 
       id = R.id.myAccountTextView;
-      TextView myAccountTextView = b_2.a(rootView, id);
+      TextView myAccountTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountTextView == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_card;
-      MaterialCardView privacyPolicyCard = b_2.a(rootView, id);
+      MaterialCardView privacyPolicyCard = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyCard == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_text_view;
-      TextView privacyPolicyTextView = b_2.a(rootView, id);
+      TextView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
       id = R.id.settingsDetailContainer;
-      FrameLayout settingsDetailContainer = b_2.a(rootView, id);
+      FrameLayout settingsDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (settingsDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.settingsFocusDelegator;
-      FocusDelegator settingsFocusDelegator = b_2.a(rootView, id);
+      FocusDelegator settingsFocusDelegator = ViewBindings.findChildViewById(rootView, id);
       if (settingsFocusDelegator == null) {
         break missingId;
       }
@@ -193,25 +199,25 @@ public final class SettingsBinding implements a_2 {
       ConstraintLayout settingsLayout = (ConstraintLayout) rootView;
 
       id = R.id.terms_card;
-      MaterialCardView termsCard = b_2.a(rootView, id);
+      MaterialCardView termsCard = ViewBindings.findChildViewById(rootView, id);
       if (termsCard == null) {
         break missingId;
       }
 
       id = R.id.terms_text_view;
-      TextView termsTextView = b_2.a(rootView, id);
+      TextView termsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsTextView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = b_2.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.version_text_view;
-      TextView versionTextView = b_2.a(rootView, id);
+      TextView versionTextView = ViewBindings.findChildViewById(rootView, id);
       if (versionTextView == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.legacy.widget.Space;
 import com.google.android.material.button.MaterialButton;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** UX element to confirm the unlinking, with accept and cancel buttons. */
-public final class UnlinkDialogBinding implements a_2 {
+public final class UnlinkDialogBinding implements ViewBinding {
 
   @NonNull private final FrameLayout rootView;
   @NonNull public final MaterialButton acceptButton;
@@ -53,49 +53,55 @@ public final class UnlinkDialogBinding implements a_2 {
    * missing. The root is cast to FrameLayout only after all are found, so a wrong root type
    * surfaces as ClassCastException only when every child exists.
    */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static UnlinkDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.acceptButton;
-      MaterialButton acceptButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.buttonsGuideline;
-      Guideline buttonsGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGuideline == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) b_2.a(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.unlinkDescription;
-      TextView unlinkDescription = (TextView) b_2.a(rootView, id);
+      TextView unlinkDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlinkDescription == null) {
         break missingId;
       }
 
       id = R.id.unlinkDescriptionSeparator;
       // No cast, so the separator may be any View subclass.
-      View unlinkDescriptionSeparator = b_2.a(rootView, id);
+      View unlinkDescriptionSeparator = ViewBindings.findChildViewById(rootView, id);
       if (unlinkDescriptionSeparator == null) {
         break missingId;
       }
 
       id = R.id.unlinkTitle;
-      TextView unlinkTitle = (TextView) b_2.a(rootView, id);
+      TextView unlinkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlinkTitle == null) {
         break missingId;
       }

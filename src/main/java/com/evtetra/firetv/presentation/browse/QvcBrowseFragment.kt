@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import analytics.GoogleAnalyticsClient
 import app.featureflags.FlagProvider
 import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.settings.SettingsFragment
 import navigation.NavigationTab
 import presentation.customui.HeaderItemView
 import javax.inject.Inject
@@ -79,6 +80,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
 
     /** The content screen of a tab; the screens come in with their own steps. */
     private fun contentFor(tab: NavigationTab): Fragment? = when (tab) {
+        NavigationTab.SETTINGS -> SettingsFragment()
         else -> null
     }
 }

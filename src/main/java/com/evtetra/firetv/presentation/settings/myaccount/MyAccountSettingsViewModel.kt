@@ -12,17 +12,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.profile.ProfileState
 import domain.result.CoroutineDispatchers
-import result.None
-import result.Result
+import domain.result.CategoryListRequest as None
+import domain.result.Result
 import domain.usecase.userprofile.DeleteProfileUseCase
 import domain.usecase.userprofile.GetUserProfileUseCase
 import app.util.DiagnosticSink
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Loads the profile and both link flags as soon as it is built, and exposes them as one
  * MyAccountState.
  */
-class MyAccountSettingsViewModel(
+@HiltViewModel
+class MyAccountSettingsViewModel @Inject constructor(
     private val appDispatchers: CoroutineDispatchers,
     private val getUserProfile: GetUserProfileUseCase,
     private val deleteEmailAddress: DeleteProfileUseCase,
@@ -72,13 +75,13 @@ class MyAccountSettingsViewModel(
 
             if (result is Result.Success) {
                 mutableState.update {
-                    it.copy(profileState = ProfileState.Failed)
+                    it.copy(profileState = ProfileState.Resolved.Success.instance)
                 }
             }
 
             if (result is Result.Failure) {
                 mutableState.update {
-                    it.copy(profileState = ProfileState.Failed)
+                    it.copy(profileState = ProfileState.Failed.instance)
                 }
             }
         }
@@ -102,7 +105,7 @@ class MyAccountSettingsViewModel(
 
                     mutableState.update {
 
-                        it.copy(profileState = ProfileState.Failed)
+                        it.copy(profileState = ProfileState.Failed.instance)
                     }
                 }
 
@@ -111,7 +114,7 @@ class MyAccountSettingsViewModel(
             if (result is Result.Failure) {
                 mutableState.update {
                     it.copy(
-                        profileState = ProfileState.Resolved.Success
+                        profileState = ProfileState.Failed.instance
                     )
                 }
 

@@ -2,7 +2,10 @@ package com.evtetra.firetv.presentation.settings.myaccount.linkaccount
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import domain.Result
+import domain.result.Result
+import domain.result.reason
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import itemactions.DeleteUserTokenUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,9 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import linkaccount.LinkAccountUiState
-import logging.Logger
+import logging.Logger2 as Logger
 
-class AccountUnlinkViewModel(
+@HiltViewModel
+class AccountUnlinkViewModel @Inject constructor(
     private val deleteUserTokenUseCase: DeleteUserTokenUseCase
 ) : ViewModel() {
 
@@ -37,7 +41,7 @@ class AccountUnlinkViewModel(
             val result = deleteUserTokenUseCase.execute(request)
             if (result is Result.Success) {
                 unlinkState.update {
-                    it.copy(linkAccountRemoved = true)
+                    it.copy(true)
                 }
             }
 

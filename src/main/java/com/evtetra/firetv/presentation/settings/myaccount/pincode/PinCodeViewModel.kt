@@ -5,7 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.GetAuthTokenUseCase
 import app.auth2.GetDeviceAuthorizationUseCase
 import domain.result.CoroutineDispatchers
-import domain.Result
+import domain.result.Result
+import domain.result.code
+import domain.result.reason
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.error.ErrorResult.ErrorFactory
 import app.error.ErrorResult.ErrorFactory.ErrorGroup
 import app.error.ErrorResult.ErrorFactory.ErrorSource
@@ -18,12 +22,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.Logger
-import model.AccountLinkInfo
-import model.CartSummary
+import logging.Logger2 as Logger
+import account.AccountLinkInfo
+import account.CartSummary
 import uistate.DeeplinkDirection
 
-class PinCodeViewModel(
+@HiltViewModel
+class PinCodeViewModel @Inject constructor(
     private val appDispatchers: CoroutineDispatchers,
     private val getDeviceAuthorizationUseCase: GetDeviceAuthorizationUseCase,
     private val getAuthTokenUseCase: GetAuthTokenUseCase,
@@ -55,19 +60,19 @@ class PinCodeViewModel(
         val errorResult = when (result) {
             is Result.Failure.ServerError -> ErrorFactory.create(
                 result.code,
-                ErrorSource.NetworkErrorSource,
-                ErrorGroup.GeneralErrorGroup
+                ErrorSource.NetworkErrorSource.INSTANCE,
+                ErrorGroup.GeneralErrorGroup.DEFAULT
             )
 
             is Result.Failure.Offline -> ErrorFactory.create(
                 999,
-                ErrorSource.NetworkErrorSource,
-                ErrorGroup.GeneralErrorGroup
+                ErrorSource.NetworkErrorSource.INSTANCE,
+                ErrorGroup.GeneralErrorGroup.DEFAULT
             )
 
             else -> ErrorFactory.create(
-                source = ErrorSource.NetworkErrorSource,
-                group = ErrorGroup.GeneralErrorGroup
+                ErrorSource.NetworkErrorSource.INSTANCE,
+                ErrorGroup.GeneralErrorGroup.DEFAULT
             )
         }
         uiState.update { it.copy(expiresIn = null, error = errorResult) }
@@ -182,7 +187,7 @@ class PinCodeViewModel(
             if (deviceAuthorization.userCode.isNotEmpty()) {
                 "${deviceAuthorization.verificationUri}?userCode=${deviceAuthorization.userCode}"
             } else {
-                deviceAuthorization.userCode
+                deviceAuthorization.verificationUri
             }
         } else {
             deviceAuthorization.verificationUriComplete
