@@ -3,6 +3,9 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.Window;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -70,13 +73,13 @@ public class StartProgram {
                 }
                 if (step.startsWith("text:")) {
                     KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(step.substring(5).toCharArray());
-                    for (KeyEvent event : events) top.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(event);
+                    for (KeyEvent event : events) window(top).getDecorView().getViewRootImpl().dispatchInputEvent(event);
                 } else {
                     int code = KeyEvent.keyCodeFromString("KEYCODE_" + step.trim());
                     if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("unknown key " + step);
                     // Through the window's input stages, which move focus on D-pad keys as the device does.
-                    top.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                    top.getWindow().getDecorView().getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    window(top).getDecorView().getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    window(top).getDecorView().getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 }
                 settle();
                 show(++n, step);
@@ -92,6 +95,15 @@ public class StartProgram {
         // A TV is not in touch mode, and the shown window has focus: D-pad keys move focus.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
         stack.add(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
+    }
+
+    /** The window on top: the last shown dialog (a dialog fragment's) still showing, else the activity's. */
+    private static Window window(Activity top) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i).getWindow();
+        }
+        return top.getWindow();
     }
 
     private Activity top() {
@@ -115,7 +127,7 @@ public class StartProgram {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 if (top() != null) stack.get(stack.size() - 1).restart().resume().windowFocusChanged(true);
             }
-            String screen = top() == null ? "" : top().getClass().getName() + "\n" + screen(top().getWindow().getDecorView(), "");
+            String screen = top() == null ? "" : top().getClass().getName() + "\n" + screen(window(top()).getDecorView(), "");
             still = screen.equals(last) ? still + 1 : 0;
             last = screen;
             Thread.sleep(100);
@@ -126,7 +138,7 @@ public class StartProgram {
         Activity top = top();
         System.out.println("=== step " + n + ": " + step + " -> " + (top == null ? "no activity" : top.getClass().getName() + (top.isFinishing() ? " (finishing: the program ends)" : "")));
         if (top == null) return;
-        View decor = top.getWindow().getDecorView();
+        View decor = window(top).getDecorView();
         System.out.print(screen(decor, "  "));
         if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
