@@ -12,7 +12,7 @@ import org.junit.Test;
 public class FormatDecoderTest {
 
     /** A mode 4 MaxiCode symbol of the given set-A codewords, with its check words, as a module grid. */
-    private static BitMatrix symbol(int... message) {
+    public static BitMatrix symbol(int... message) {
         int[] data = new int[94];
         java.util.Arrays.fill(data, 33); // PAD
         data[0] = 4;

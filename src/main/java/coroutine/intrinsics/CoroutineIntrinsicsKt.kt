@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+// ContinuationImpl's own intercepted() is hidden from this module, so a plain call resolves to the extension below
+import kotlin.coroutines.intrinsics.intercepted as interceptedByLibrary
 
 /**
  * Compiled suspend lambdas extend BaseContinuationImpl, so create builds a fresh, unstarted state
@@ -32,7 +34,7 @@ fun <R, T> (suspend R.() -> T).createCoroutineUnintercepted(
  * Only ContinuationImpl can be intercepted. Any other continuation is returned as it is.
  */
 public fun <T> Continuation<T>.intercepted(): Continuation<T> =
-    (this as? ContinuationImpl)?.intercepted() ?: this
+    (this as? ContinuationImpl)?.interceptedByLibrary() as Continuation<T>? ?: this
 
 private inline fun <T> createCoroutineFromSuspendFunction(completion: Continuation<T>,
                                                   crossinline block: (Continuation<T>) -> Any?
