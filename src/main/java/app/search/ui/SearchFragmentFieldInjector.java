@@ -4,6 +4,8 @@ import analytics.GoogleAnalyticsClient;
 
 import app.featureflags.FlagProvider;
 
+import state.NamedImage;
+
 /**
  * These static setters write straight into SearchFragment fields, which must be at least
  * package-visible.

@@ -10,13 +10,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.c0_2;
-import androidx.leanback.widget.g0_2;
-import androidx.leanback.widget.h0_2;
-import androidx.leanback.widget.l0_2;
-import androidx.leanback.widget.r0_2;
-import androidx.leanback.widget.u0_2;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import app.ui.binding.SearchResultsBinding;
 
@@ -30,18 +29,18 @@ import com.evtetra.firetv.presentation.browse.QvcBrowseFragment;
  */
 public class SearchResultsFragment
 extends Fragment {
-    a_2 adapter;
+    ObjectAdapter adapter;
     protected SearchResultsBinding binding;
     private QvcBrowseFragment browseFragment;
     RowsFragment resultsFragment;
     private VerticalGridView gridView;
-    private g0_2 gridPresenter;
+    private OnItemViewClickedListener gridPresenter;
     ObjectAdapterProvider searchProvider;
-    h0_2 itemSelectedListener;
-    final c0_2.b_2 adapterObserver = new c0_2.b_2(){
+    OnItemViewSelectedListener itemSelectedListener;
+    final ObjectAdapter.DataObserver adapterObserver = new ObjectAdapter.DataObserver(){
 
         @Override
-        public void a() {
+        public void onChanged() {
             // A pending apply is removed before posting again, so a burst of adapter changes
             // collapses into a single run.
             SearchResultsFragment.this.handler.removeCallbacks(SearchResultsFragment.this.applyAdapterRunnable);
@@ -55,11 +54,11 @@ extends Fragment {
         @Override
         public void run() {
             if (SearchResultsFragment.this.resultsFragment != null) {
-                a_2 adapter = SearchResultsFragment.this.resultsFragment.getAdapter();
+                ObjectAdapter adapter = SearchResultsFragment.this.resultsFragment.getAdapter();
                 // The swap is skipped when resultsFragment already has this adapter, or when it
                 // has none and ours reports n() of 0. An empty result therefore never replaces a
                 // blank grid. Selection resets to 0 after each swap.
-                if (adapter != SearchResultsFragment.this.adapter && (SearchResultsFragment.this.resultsFragment.getAdapter() != null || SearchResultsFragment.this.adapter.n() != 0)) {
+                if (adapter != SearchResultsFragment.this.adapter && (SearchResultsFragment.this.resultsFragment.getAdapter() != null || SearchResultsFragment.this.adapter.size() != 0)) {
                     SearchResultsFragment.this.resultsFragment.setAdapter(SearchResultsFragment.this.adapter);
                     SearchResultsFragment.this.resultsFragment.setSelectedPosition(0);
                 }
@@ -70,7 +69,7 @@ extends Fragment {
     private void configureGridView() {
         // Runs from the adapter-ready callback, once the grid view is available.
         this.gridView = this.resultsFragment.getGridView();
-        int align_top_adjust = this.U0().getDimensionPixelSize(R.dimen.lb_search_browse_rows_align_top);
+        int align_top_adjust = this.getResources().getDimensionPixelSize(androidx.leanback.R.dimen.lb_search_browse_rows_align_top);
         this.gridView.setItemAlignmentOffset(0);
         // -1 disables the percentage, so only the pixel offsets position the rows.
         this.gridView.setItemAlignmentOffsetPercent(-1.0f);
@@ -91,26 +90,26 @@ extends Fragment {
     }
 
     @Override
-    public View E1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = SearchResultsBinding.inflate(this.J0());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = SearchResultsBinding.inflate(this.getLayoutInflater());
         ConstraintLayout resultsLayout = this.binding.getRoot();
         // A RowsFragment already registered under lb_results_frame is reused, so a second one is
         // not added to the same frame.
-        if (this.x0().k0(R.id.lb_results_frame) == null) {
+        if (this.getChildFragmentManager().findFragmentById(R.id.lb_results_frame) == null) {
             this.resultsFragment = new RowsFragment();
-            this.x0().p().p(R.id.lb_results_frame, this.resultsFragment).h();
+            this.getChildFragmentManager().beginTransaction().replace(R.id.lb_results_frame, this.resultsFragment).commit();
         } else {
-            this.resultsFragment = (RowsFragment)this.x0().k0(R.id.lb_results_frame);
+            this.resultsFragment = (RowsFragment)this.getChildFragmentManager().findFragmentById(R.id.lb_results_frame);
         }
         this.resultsFragment.setPageSize(100);
-        this.resultsFragment.setOnItemViewSelectedListener(new h0_2(){
+        this.resultsFragment.setOnItemViewSelectedListener(new OnItemViewSelectedListener(){
 
             @Override
-            public void a(l0_2.a_2 itemViewHolder, Object item, u0_2.b_2 rowViewHolder, r0_2 row) {
+            public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
                 // The listener field is read at event time, so it can be set or replaced after
                 // creation; while it is null, selections are dropped.
                 if (SearchResultsFragment.this.itemSelectedListener != null) {
-                    SearchResultsFragment.this.itemSelectedListener.a(itemViewHolder, item, rowViewHolder, row);
+                    SearchResultsFragment.this.itemSelectedListener.onItemSelected(itemViewHolder, item, rowViewHolder, row);
                 }
             }
         });
@@ -126,22 +125,22 @@ extends Fragment {
     }
 
     @Override
-    public void F1() {
+    public void onDestroyView() {
         // Unregistering first clears adapter, so the next refresh treats whatever adapter it gets
         // as the first one.
         this.detachAdapterObserver();
-        super.F1();
+        super.onDestroyView();
     }
 
     void detachAdapterObserver() {
         // Does nothing when no adapter is held; afterwards adapter is always null.
         if (this.adapter != null) {
-            this.adapter.o(this.adapterObserver);
+            this.adapter.unregisterObserver(this.adapterObserver);
             this.adapter = null;
         }
     }
 
-    public void setGridPresenter(g0_2 gridPresenter) {
+    public void setGridPresenter(OnItemViewClickedListener gridPresenter) {
         if (gridPresenter != this.gridPresenter) {
             this.gridPresenter = gridPresenter;
             if (this.resultsFragment != null) {
@@ -159,14 +158,14 @@ extends Fragment {
     }
 
     @Override
-    public void x1(Context context) {
-        super.x1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // N0() must return a QvcBrowseFragment, or this cast throws ClassCastException.
-        this.browseFragment = (QvcBrowseFragment)this.N0();
+        this.browseFragment = (QvcBrowseFragment)this.getParentFragment();
     }
 
     public static interface ObjectAdapterProvider {
-        public a_2 getObjectAdapter();
+        public ObjectAdapter getObjectAdapter();
     }
     
     private final Runnable refreshAdapterRunnable = new Runnable(){
@@ -177,18 +176,18 @@ extends Fragment {
     		if (SearchResultsFragment.this.resultsFragment == null) {
     			return;
     		}
-    		a_2 newAdapter = SearchResultsFragment.this.searchProvider.getObjectAdapter();
+    		ObjectAdapter newAdapter = SearchResultsFragment.this.searchProvider.getObjectAdapter();
     		if (newAdapter != SearchResultsFragment.this.adapter) {
     			// This must be captured before detachAdapterObserver clears adapter.
     			boolean firstTime = SearchResultsFragment.this.adapter == null;
     			SearchResultsFragment.this.detachAdapterObserver();
     			SearchResultsFragment.this.adapter = newAdapter;
     			if (SearchResultsFragment.this.adapter != null) {
-    				SearchResultsFragment.this.adapter.l(SearchResultsFragment.this.adapterObserver);
+    				SearchResultsFragment.this.adapter.registerObserver(SearchResultsFragment.this.adapterObserver);
     			}
     			// On the first adapter, an empty or null one is not applied. The observer is
     			// already attached, so once content arrives applyAdapterRunnable sets it.
-    			if (firstTime && (SearchResultsFragment.this.adapter == null || SearchResultsFragment.this.adapter.n() == 0)) {
+    			if (firstTime && (SearchResultsFragment.this.adapter == null || SearchResultsFragment.this.adapter.size() == 0)) {
     				return;
     			}
     			SearchResultsFragment.this.resultsFragment.setAdapter(SearchResultsFragment.this.adapter);

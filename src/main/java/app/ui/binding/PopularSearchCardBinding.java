@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PopularSearchCardBinding implements a_2 {
+public final class PopularSearchCardBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -31,7 +31,13 @@ public final class PopularSearchCardBinding implements a_2 {
     }
 
     @NonNull
-    public static PopularSearchCardBinding bind(@NonNull View rootView) {
+    @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  public static PopularSearchCardBinding bind(@NonNull View rootView) {
         // This cast runs before any lookup, so a root that is not a MaterialCardView fails with
         // ClassCastException before any id is checked.
         MaterialCardView cardView = (MaterialCardView) rootView;
@@ -40,7 +46,7 @@ public final class PopularSearchCardBinding implements a_2 {
         missingId: {
             // The layout id is textView, while the field is popularSearchText.
             id = R.id.textView;
-            TextView popularSearchText = b_2.a(rootView, id);
+            TextView popularSearchText = ViewBindings.findChildViewById(rootView, id);
             if (popularSearchText == null) {
                 break missingId;
             }

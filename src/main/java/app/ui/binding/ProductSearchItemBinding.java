@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a product search card: asset image and title, product image and title, logo, a time badge
  * and a guideline. The MaterialCardView root doubles as rootCard.
  */
-public final class ProductSearchItemBinding implements a_2 {
+public final class ProductSearchItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -89,6 +89,12 @@ public final class ProductSearchItemBinding implements a_2 {
     this.timeCard = timeCard;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProductSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
@@ -109,25 +115,25 @@ public final class ProductSearchItemBinding implements a_2 {
       id = R.id.assetBg;
       // The background views are not cast, so any View type passes. Only their absence makes bind
       // throw.
-      View assetBg = b_2.a(rootView, id);
+      View assetBg = ViewBindings.findChildViewById(rootView, id);
       if (assetBg == null) {
         break missingId;
       }
 
       id = R.id.assetImage;
-      ImageView assetImage = (ImageView) b_2.a(rootView, id);
+      ImageView assetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (assetImage == null) {
         break missingId;
       }
 
       id = R.id.assetImageCard;
-      MaterialCardView assetImageCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView assetImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (assetImageCard == null) {
         break missingId;
       }
 
       id = R.id.assetTitle;
-      TextView assetTitle = (TextView) b_2.a(rootView, id);
+      TextView assetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assetTitle == null) {
         break missingId;
       }
@@ -137,43 +143,43 @@ public final class ProductSearchItemBinding implements a_2 {
       MaterialCardView rootCard = (MaterialCardView) rootView;
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.productBg;
-      View productBg = b_2.a(rootView, id);
+      View productBg = ViewBindings.findChildViewById(rootView, id);
       if (productBg == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      ImageView productImage = (ImageView) b_2.a(rootView, id);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.productImageCard;
-      MaterialCardView productImageCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView productImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (productImageCard == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      TextView productTitle = (TextView) b_2.a(rootView, id);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.seeItInAction;
-      TextView seeItInAction = (TextView) b_2.a(rootView, id);
+      TextView seeItInAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeItInAction == null) {
         break missingId;
       }
@@ -181,13 +187,13 @@ public final class ProductSearchItemBinding implements a_2 {
       // This ID comes from the com.conviva.sdk R class rather than the app's. The lookup succeeds
       // only if the layout's time view carries that same ID value.
       id = com.conviva.sdk.R.id.time;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.timeCard;
-      MaterialCardView timeCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView timeCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (timeCard == null) {
         break missingId;
       }

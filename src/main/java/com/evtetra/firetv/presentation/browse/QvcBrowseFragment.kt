@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import analytics.GoogleAnalyticsClient
 import app.featureflags.FlagProvider
+import app.search.ui.SearchFragment
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.settings.SettingsFragment
 import navigation.NavigationTab
@@ -83,6 +84,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
     private fun contentFor(tab: NavigationTab): Fragment? = when (tab) {
         NavigationTab.HOME -> SwimlaneGridFragment()
         NavigationTab.SETTINGS -> SettingsFragment()
+        NavigationTab.SEARCH -> SearchFragment()
         else -> null
     }
 }

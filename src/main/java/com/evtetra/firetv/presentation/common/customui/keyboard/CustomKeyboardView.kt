@@ -21,8 +21,8 @@ import com.evtetra.androidtv.R
 
 import app.resources2.StyleableIds
 import app.ui.binding.CustomKeyboardBinding
-import extensions.awaitLayout
-import extensions.setVisibleOrGone
+import app.ui.extensions.awaitLayout
+import app.ui.extensions.setVisibleOrGone
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
