@@ -2,8 +2,8 @@ package app.search.ui;
 
 import java.util.List;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen state: the popular search terms plus the grid position to restore. popularSearches
@@ -16,7 +16,7 @@ public final class SearchUiState {
     private final boolean shouldRestoreSelectionPosition;
 
     public SearchUiState(List<String> popularSearches, int currentHorizontalPosition, int currentVerticalPosition, boolean shouldRestoreSelectionPosition) {
-        m_2.f(popularSearches, "popularSearches");
+        Intrinsics.checkNotNullParameter(popularSearches, "popularSearches");
         this.popularSearches = popularSearches;
         this.currentHorizontalPosition = currentHorizontalPosition;
         this.currentVerticalPosition = currentVerticalPosition;
@@ -24,10 +24,10 @@ public final class SearchUiState {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public SearchUiState(List popularSearches, int currentHorizontalPosition, int currentVerticalPosition, boolean shouldRestoreSelectionPosition, int mask, g_2 marker) {
+    public SearchUiState(List popularSearches, int currentHorizontalPosition, int currentVerticalPosition, boolean shouldRestoreSelectionPosition, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to the four arguments in order. For example, mask 15 ignores all
         // of them and uses aj.l_2.i(), 0, 0 and false. marker is ignored.
-        this((mask & 1) != 0 ? aj.l_2.i() : popularSearches, (mask & 2) != 0 ? 0 : currentHorizontalPosition, (mask & 4) != 0 ? 0 : currentVerticalPosition,
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : popularSearches, (mask & 2) != 0 ? 0 : currentHorizontalPosition, (mask & 4) != 0 ? 0 : currentVerticalPosition,
                 (mask & 8) != 0 ? false : shouldRestoreSelectionPosition);
     }
 
@@ -44,7 +44,7 @@ public final class SearchUiState {
      * the constructor.
      */
     public final SearchUiState copy(List<String> popularSearches, int currentHorizontalPosition, int currentVerticalPosition, boolean shouldRestoreSelectionPosition) {
-        m_2.f(popularSearches, "popularSearches");
+        Intrinsics.checkNotNullParameter(popularSearches, "popularSearches");
         return new SearchUiState(popularSearches, currentHorizontalPosition, currentVerticalPosition, shouldRestoreSelectionPosition);
     }
 
@@ -74,7 +74,7 @@ public final class SearchUiState {
         }
         SearchUiState searchUiState = (SearchUiState)object;
         // The list is compared with m_2.a, and the positions and flag by value.
-        if (!m_2.a(this.popularSearches, searchUiState.popularSearches)) {
+        if (!Intrinsics.areEqual(this.popularSearches, searchUiState.popularSearches)) {
             return false;
         }
         if (this.currentHorizontalPosition != searchUiState.currentHorizontalPosition) {

@@ -1,12 +1,17 @@
 package app.search.ui;
 
-import yi.a_2;
+import dagger.internal.Factory;
 
-public final class SearchViewModelKey implements a_2 {
+public final class SearchViewModelKey implements Factory<String> {
 
     public static String viewModelKey() {
         // The key is built by xi.b_2.c from the class name, so renaming the view model class needs
         // the name updated too.
-        return xi.b_2.c(SearchViewModelClassName.name());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SearchViewModelClassName.name());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

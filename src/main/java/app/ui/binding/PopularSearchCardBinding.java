@@ -30,14 +30,14 @@ public final class PopularSearchCardBinding implements ViewBinding {
         this.popularSearchText = popularSearchText;
     }
 
-    @NonNull
     @Override
-  @NonNull
-  public MaterialCardView getRoot() {
-    return rootView;
-  }
+    @NonNull
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
 
-  public static PopularSearchCardBinding bind(@NonNull View rootView) {
+    @NonNull
+    public static PopularSearchCardBinding bind(@NonNull View rootView) {
         // This cast runs before any lookup, so a root that is not a MaterialCardView fails with
         // ClassCastException before any id is checked.
         MaterialCardView cardView = (MaterialCardView) rootView;
