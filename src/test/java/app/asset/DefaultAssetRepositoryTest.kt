@@ -28,7 +28,7 @@ class DefaultAssetRepositoryTest {
     @Test
     fun looksUpTheCategoryListAndACategory() = runBlocking {
         val list = DataModule.provideGetCategoryListUseCase(app.catalog).execute(CategoryListRequest)
-        assertEquals(listOf("CAT-KITCHEN", "CAT-STYLE", "CAT-SPECIALS"), (list as Result.Success<List<CategoryItem>>).value.map { it.id })
+        assertEquals(listOf("CAT-KITCHEN", "CAT-STYLE", "CAT-SPECIALS", "CAT-HOME", "CAT-BEAUTY", "CAT-TECH"), (list as Result.Success<List<CategoryItem>>).value.map { it.id })
 
         val category = DataModule.provideGetCategoryByIdUseCase(app.catalog).execute("CAT-KITCHEN")
         with((category as Result.Success<CategoryAsset>).value) {

@@ -1,12 +1,17 @@
 package app.categorylist.binding;
 
-import precondition.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import provider.ValueFactory;
+import dagger.internal.Factory;
 
-public final class CategoryListViewModelKeys implements ValueFactory {
+public final class CategoryListViewModelKeys implements Factory<String> {
     public static String resolveViewModelKey() {
         // The name is a constant literal, so this null check can only fail if its source changes.
-        return ProvisionChecks.checkNotNullProvided(CategoryListViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CategoryListViewModelNames.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return resolveViewModelKey();
     }
 }

@@ -11,13 +11,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.gridview.QxhGridView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the category grid screen. The root ConstraintLayout is also exposed as contentLayout.
  */
-public final class CategoryGridBinding implements a_2 {
+public final class CategoryGridBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,24 +61,30 @@ public final class CategoryGridBinding implements a_2 {
    * Looks up six required children in a fixed order. The first one not found ends the lookup and
    * is named in the exception.
    */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static CategoryGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.categoryGradient;
-      View categoryGradient = b_2.a(rootView, id);
+      id = R.id.categoryGradient;
+      View categoryGradient = ViewBindings.findChildViewById(rootView, id);
       if (categoryGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryGrid;
-      QxhGridView categoryGrid = (QxhGridView) b_2.a(rootView, id);
+      id = R.id.categoryGrid;
+      QxhGridView categoryGrid = (QxhGridView) ViewBindings.findChildViewById(rootView, id);
       if (categoryGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryHeader;
-      LinearLayout categoryHeader = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.categoryHeader;
+      LinearLayout categoryHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
         break missingId;
       }
@@ -87,22 +93,22 @@ public final class CategoryGridBinding implements a_2 {
       // description and title are checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       // Needs an AppCompatTextView at runtime. A plain TextView in the layout only becomes one
       // when inflated through AppCompat's inflater.
-      AppCompatTextView description = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.titleTextView;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watch_loading_spinner;
-      ContentLoadingProgressBar watchSpinner = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      id = R.id.watch_loading_spinner;
+      ContentLoadingProgressBar watchSpinner = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (watchSpinner == null) {
         break missingId;
       }

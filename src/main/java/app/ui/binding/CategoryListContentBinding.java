@@ -12,14 +12,14 @@ import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.gridview.QxhGridView;
 import com.evtetra.firetv.presentation.error.ErrorView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the category list content layout. Its root must be a ConstraintLayout, and that root
  * doubles as contentLayout.
  */
-public final class CategoryListContentBinding implements a_2 {
+public final class CategoryListContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,6 +54,12 @@ public final class CategoryListContentBinding implements a_2 {
     this.loadingSpinner = loadingSpinner;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static CategoryListContentBinding bind(@NonNull View rootView) {
     // id keeps the last id looked up, so the exception below names the first missing view in this
@@ -61,13 +67,13 @@ public final class CategoryListContentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.categoryListGrid;
-      QxhGridView categoryListGrid = b_2.a(rootView, id);
+      QxhGridView categoryListGrid = ViewBindings.findChildViewById(rootView, id);
       if (categoryListGrid == null) {
         break missingId;
       }
 
       id = R.id.categoryListHeader;
-      FrameLayout categoryListHeader = b_2.a(rootView, id);
+      FrameLayout categoryListHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoryListHeader == null) {
         break missingId;
       }
@@ -77,13 +83,13 @@ public final class CategoryListContentBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.contentViewsGroup;
-      Group contentViewsGroup = b_2.a(rootView, id);
+      Group contentViewsGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentViewsGroup == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      ErrorView errorView = b_2.a(rootView, id);
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -91,7 +97,7 @@ public final class CategoryListContentBinding implements a_2 {
       // The field name differs from the resource id watch_loading_spinner. Renaming that id in the
       // layout requires changing this line.
       id = R.id.watch_loading_spinner;
-      ContentLoadingProgressBar loadingSpinner = b_2.a(rootView, id);
+      ContentLoadingProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }

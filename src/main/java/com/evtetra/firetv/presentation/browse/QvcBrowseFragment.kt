@@ -9,6 +9,7 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.settings.SettingsFragment
 import navigation.NavigationTab
 import com.evtetra.firetv.presentation.collection.SwimlaneGridFragment
+import com.evtetra.firetv.presentation.categorylist.CategoryListFragment
 import presentation.customui.HeaderItemView
 import javax.inject.Inject
 
@@ -83,6 +84,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
     private fun contentFor(tab: NavigationTab): Fragment? = when (tab) {
         NavigationTab.HOME -> SwimlaneGridFragment()
         NavigationTab.SETTINGS -> SettingsFragment()
+        NavigationTab.CATEGORY_LIST -> CategoryListFragment.newInstance()
         else -> null
     }
 }

@@ -2,15 +2,18 @@ package com.evtetra.firetv.presentation.category
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.category.usecase.GetCategoryByIdUseCase
-import app.playback.PlaybacksManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.catalog.usecase.GetCategoryByIdUseCase
+import playbacks.PlaybacksManager
 import domain.result.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class CategoryViewModel(
+@HiltViewModel
+class CategoryViewModel @Inject constructor(
     private val getCategoryById: GetCategoryByIdUseCase,
     private val playbacksManager: PlaybacksManager
 ) : ViewModel() {

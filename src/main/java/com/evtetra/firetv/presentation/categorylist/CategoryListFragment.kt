@@ -12,31 +12,30 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import analytics.GoogleAnalyticsClient
-import analytics.MediaPage
+import analytics.PageType as MediaPage
 import app.catalog.model.CategoryItem
-import app.cardclick.CardClickHandler
-import clicktracking.ClickViewTrackingArgs
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.databinding.FCategoryListBinding
-import com.evtetra.firetv.presentation.base.BaseActivity
+import app.ui.binding.CategoryListContentBinding as FCategoryListBinding
+import com.evtetra.firetv.presentation.base.BaseFragment
 import com.evtetra.firetv.presentation.category.CategoryFragment
 import com.evtetra.firetv.presentation.common.AnimationUtils
-import com.evtetra.firetv.presentation.error.ErrorViewContract
+import com.evtetra.firetv.presentation.error.ErrorDialogFragment as ErrorViewContract
 import app.shelf.ContentItem
 import app.util.DiagnosticSink
 import diff.contentDiffCallback
 import dimens.dpToPx
 import app.featureflags.FlagListener
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import presenters.CategoryListPresenter
-import uikit.CardClickListener
 import uikit.ListObjectAdapter
-import uikit.bindView
+import com.evtetra.firetv.presentation.common.viewBinding as bindView
 import viewext.visibleOrGone
 
-class CategoryListFragment : BaseFragment(R.layout.f_category_list) {
+@AndroidEntryPoint(BaseFragment::class)
+class CategoryListFragment : Hilt_CategoryListFragment(R.layout.f_category_list) {
 
     private val binding by bindView(FCategoryListBinding::bind)
     private val viewModel by viewModels<CategoryListViewModel>()
@@ -52,15 +51,6 @@ class CategoryListFragment : BaseFragment(R.layout.f_category_list) {
         }
     }
     private val rowPresenter by lazy { CategoryListPresenter(requireContext(), false) { 0 } }
-    private val categoryTracker: CardClickHandler by lazy {
-        CardClickHandler(activity as? BaseActivity, googleAnalyticsClient, featureFlagTracking, MediaPage.CategoryListPage).apply {
-            setListener(object : CardClickListener {
-                override fun onCategoryClicked(categoryId: String, entryPoint: MediaPage) {
-                    openCategory(categoryId, entryPoint)
-                }
-            })
-        }
-    }
 
     private var fetchJob: Job? = null
     private var shouldRequestFocus = false
@@ -81,6 +71,8 @@ class CategoryListFragment : BaseFragment(R.layout.f_category_list) {
             shouldRequestFocus = true
             viewModel.fetchCategoryList()
         }
+
+        override fun onPrimaryAction() = Unit
     }
 
     override fun onDestroyView() {
@@ -98,6 +90,8 @@ class CategoryListFragment : BaseFragment(R.layout.f_category_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Shown through a replace (not hide/show), so the collection starts with the view.
+        observeUiState(!isHidden)
 
         // Grid setup and the first fetch wait until the view has a finished layout. If it is
         // already laid out they run now, otherwise on the first layout change.
@@ -122,7 +116,7 @@ class CategoryListFragment : BaseFragment(R.layout.f_category_list) {
         // position reports column 0, row 0.
         val column = position?.mod(4) ?: 0
         val row = position?.div(4) ?: 0
-        categoryTracker.trackClick(ClickViewTrackingArgs(item, "Category List", column, row))
+        item.id?.let { openCategory(it, MediaPage.CategoryListPage.INSTANCE) }
     }
 
     private fun setupGridView() {

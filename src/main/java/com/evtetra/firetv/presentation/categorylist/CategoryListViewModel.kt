@@ -2,7 +2,9 @@ package com.evtetra.firetv.presentation.categorylist
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.category.usecase.GetCategoryListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.catalog.usecase.GetCategoryListUseCase
 import domain.result.CategoryListRequest
 import domain.result.Result
 import kotlinx.coroutines.Job
@@ -10,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class CategoryListViewModel(
+@HiltViewModel
+class CategoryListViewModel @Inject constructor(
     private val getCategoryList: GetCategoryListUseCase
 ) : ViewModel() {
 
@@ -27,7 +30,7 @@ class CategoryListViewModel(
         fetchJob = viewModelScope.launch {
             when (val categoryListResponse = getCategoryList(CategoryListRequest)) {
                 is Result.Failure -> mutableCategoryListState.value = CategoryListState.Error
-                is Result.Success -> mutableCategoryListState.value = CategoryListState.Loaded(categoryListResponse.value)
+                is Result.Success -> mutableCategoryListState.value = CategoryListState.Success(categoryListResponse.value)
             }
         }
     }
