@@ -10,6 +10,7 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.settings.SettingsFragment
 import navigation.NavigationTab
 import com.evtetra.firetv.presentation.collection.SwimlaneGridFragment
+import com.evtetra.firetv.presentation.categorylist.CategoryListFragment
 import presentation.customui.HeaderItemView
 import javax.inject.Inject
 
@@ -85,6 +86,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
         NavigationTab.HOME -> SwimlaneGridFragment()
         NavigationTab.SETTINGS -> SettingsFragment()
         NavigationTab.SEARCH -> SearchFragment()
+        NavigationTab.CATEGORY_LIST -> CategoryListFragment.newInstance()
         else -> null
     }
 }
