@@ -697,6 +697,30 @@ class GoogleAnalyticsClient(
         trackEvent(events)
     }
 
+    /** A move from a menu tab to a destination, such as a channel opened from the program guide. */
+    fun trackNavigation(tabName: String?, destinationURL: String?) = MainScope().launch {
+        val eventName = "navigation"
+        val params = GaParams(
+            guestId = dataStoreHelper.getGuestId(),
+            pageName = tabName,
+            pageLocation = destinationURL,
+            userId = getCustId(true),
+            custId = getCustId(false),
+            sessionId = getSessionId(),
+            badgeDetails = getBadgeStatus(),
+            curUserType = userInfo.currentUserType,
+            prevUserType = userInfo.previousUserType,
+        )
+        val events = listOf(
+            GaEvents(
+                name = eventName,
+                params = params,
+            ),
+        )
+
+        trackEvent(events)
+    }
+
     fun trackPageView(
         pageType: String?,
         pageCategory: String? = null,

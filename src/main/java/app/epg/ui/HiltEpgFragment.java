@@ -6,42 +6,42 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evtetra.firetv.presentation.epg.BaseEpgFragment;
 import com.evtetra.firetv.presentation.epg.EpgFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the guide fragment. It wraps the context and injects dependencies once, on the first
  * attach.
  */
-public abstract class HiltEpgFragment<T> extends BaseEpgFragment<T> implements wi.c_2 {
+public abstract class HiltEpgFragment<T> extends BaseEpgFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean wrapperRequired;
 
     @Override
-    public LayoutInflater J1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflate with the context returned by f_2.c instead
         // of the plain one.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void ensureContext() {
         // The wrapper is built only once, and wrapperRequired is recorded from the context present
         // at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.y0(), this);
-            this.wrapperRequired = qi.a_2.a(super.y0());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. componentManager is volatile so that a manager created on one
         // thread is seen fully built on others.
         if (this.componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class HiltEpgFragment<T> extends BaseEpgFragment<T> implements w
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -64,33 +64,33 @@ public abstract class HiltEpgFragment<T> extends BaseEpgFragment<T> implements w
             // The flag is set before inject runs, so the two attach callbacks together inject at
             // most once.
             this.injected = true;
-            ((EpgFragmentInjector)this.G()).inject((EpgFragment)wi.e_2.a(this));
+            ((EpgFragmentInjector)this.generatedComponent()).inject((EpgFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void w1(Activity activity) {
-        super.w1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach or when the activity matches the wrapper's; re-attaching to
         // another activity fails with the message.
-        wi.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.injectIfNeeded();
     }
 
     @Override
-    public void x1(Context context) {
-        super.x1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.injectIfNeeded();
     }
 
     @Override
-    public Context y0() {
+    public Context getContext() {
         // Once detached, this returns null unless wrapperRequired was recorded; in that case the
         // existing wrapper keeps being returned.
-        if (super.y0() == null && !this.wrapperRequired) {
+        if (super.getContext() == null && !this.wrapperRequired) {
             return null;
         }
         this.ensureContext();
@@ -98,12 +98,12 @@ public abstract class HiltEpgFragment<T> extends BaseEpgFragment<T> implements w
     }
 
     @Override
-    public final Object G() {
-        return this.getComponentManager().G();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public e1_2.b_2 k() {
-        return ti.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

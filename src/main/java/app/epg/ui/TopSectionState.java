@@ -4,8 +4,8 @@ import app.epg.guide.ProgramWindow;
 
 import app.live.airing.OnAirShow;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import product.Product;
 
@@ -30,7 +30,7 @@ public final class TopSectionState {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public TopSectionState(Product currentProduct, ProgramWindow selectedItem, int mask, g_2 marker) {
+    public TopSectionState(Product currentProduct, ProgramWindow selectedItem, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears currentProduct and bit 2 clears selectedItem; both defaults are null, and
         // marker is ignored.
         this((mask & 1) != 0 ? null : currentProduct, (mask & 2) != 0 ? null : selectedItem);
@@ -44,7 +44,7 @@ public final class TopSectionState {
             return false;
         }
         TopSectionState topSectionState = (TopSectionState) o;
-        return m_2.a(this.currentProduct, topSectionState.currentProduct) && m_2.a(this.selectedItem, topSectionState.selectedItem);
+        return Intrinsics.areEqual(this.currentProduct, topSectionState.currentProduct) && Intrinsics.areEqual(this.selectedItem, topSectionState.selectedItem);
     }
 
     public int hashCode() {

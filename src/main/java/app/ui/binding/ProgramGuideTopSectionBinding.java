@@ -16,15 +16,15 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the top section of the program guide. The Barrier and Placeholder helpers are required
  * like ordinary views, so removing either from the layout makes bind throw even though they are
  * layout helpers.
  */
-public final class ProgramGuideTopSectionBinding implements a_2 {
+public final class ProgramGuideTopSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ContentLoadingProgressBar bufferingSpinner;
@@ -91,67 +91,67 @@ public final class ProgramGuideTopSectionBinding implements a_2 {
       id = R.id.bufferingSpinner;
       // This view must be a ContentLoadingProgressBar. A plain ProgressBar under this id fails the
       // cast, while progressBarTopSection below accepts any ProgressBar.
-      ContentLoadingProgressBar bufferingSpinner = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar bufferingSpinner = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bufferingSpinner == null) {
         break missingId;
       }
 
       id = R.id.channelImage;
-      ImageView channelImage = (ImageView) b_2.a(rootView, id);
+      ImageView channelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelImage == null) {
         break missingId;
       }
 
       id = R.id.channelPlaceholder;
-      Placeholder channelPlaceholder = (Placeholder) b_2.a(rootView, id);
+      Placeholder channelPlaceholder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (channelPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.helper_barrier;
-      Barrier helperBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier helperBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (helperBarrier == null) {
         break missingId;
       }
 
       id = R.id.itemOnAirLabelTopSection;
-      TextView itemOnAirLabelTopSection = (TextView) b_2.a(rootView, id);
+      TextView itemOnAirLabelTopSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOnAirLabelTopSection == null) {
         break missingId;
       }
 
       id = R.id.productImageOnAir;
-      ImageView productImageOnAir = (ImageView) b_2.a(rootView, id);
+      ImageView productImageOnAir = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImageOnAir == null) {
         break missingId;
       }
 
       id = R.id.programDescription;
-      TextView programDescription = (TextView) b_2.a(rootView, id);
+      TextView programDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programDescription == null) {
         break missingId;
       }
 
       id = R.id.programTimeEnd;
-      TextView programTimeEnd = (TextView) b_2.a(rootView, id);
+      TextView programTimeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.programTimeRange;
-      TextView programTimeRange = (TextView) b_2.a(rootView, id);
+      TextView programTimeRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTimeRange == null) {
         break missingId;
       }
 
       id = R.id.programTitle;
-      TextView programTitle = (TextView) b_2.a(rootView, id);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarTopSection;
-      ProgressBar progressBarTopSection = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBarTopSection = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTopSection == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class ProgramGuideTopSectionBinding implements a_2 {
       id = R.id.text_clock;
       // This must be a TextClock or a subclass. A plain TextView with this id throws
       // ClassCastException.
-      TextClock textClock = (TextClock) b_2.a(rootView, id);
+      TextClock textClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class ProgramGuideTopSectionBinding implements a_2 {
       id = R.id.video_preview;
       // The preview needs a TextureView, so a view of any other class under this id fails the
       // cast.
-      TextureView videoPreview = (TextureView) b_2.a(rootView, id);
+      TextureView videoPreview = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (videoPreview == null) {
         break missingId;
       }

@@ -83,6 +83,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
     private fun contentFor(tab: NavigationTab): Fragment? = when (tab) {
         NavigationTab.HOME -> SwimlaneGridFragment()
         NavigationTab.SETTINGS -> SettingsFragment()
+        NavigationTab.EPG -> com.evtetra.firetv.presentation.epg.EpgFragment.newInstance()
         else -> null
     }
 }

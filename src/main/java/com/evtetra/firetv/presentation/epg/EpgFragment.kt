@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,9 +23,9 @@ import com.evtetra.firetv.presentation.error.ErrorView
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import app.vallaren.ContentTypes
-import app.util.DateUtils2
+import app.util.DateUtils2.INSTANCE as DateUtils2
 import datetime.CalendarDate
-import extensions.setVisibleOrGone
+import app.ui.extensions.setVisibleOrGone
 import app.featureflags.FeatureFlag
 import app.featureflags.FlagProvider
 import app.epg.ui.HiltEpgFragment
@@ -37,10 +38,10 @@ import logging.Logger2
 import app.browse.player.BrowsePlayerManager
 import product.Product
 import programs.ChannelItem
-import programs.ProgramWindow
+import app.epg.guide.ProgramWindow
 import app.live.airing.OnAirShow
 import app.graphql.schema.TelevisionChannelCodeEnum
-import trace.ClickTrace
+import k4.ClickTrace
 
 class EpgFragment : HiltEpgFragment<OnAirShow>() {
     private lateinit var programTopSection: ProgramGuideTopSection
@@ -61,10 +62,12 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
     private val backCallbackLazy by lazy { buildBackCallback() }
 
     private val errorClickListener =
-        object : ErrorDialogFragment.ErrorClickListener {
+        object : ErrorDialogFragment.ClickListener {
             override fun onSecondaryAction() {
                 this@EpgFragment.onRetryClicked()
             }
+
+            override fun onPrimaryAction() = Unit
         }
 
     private val gridRefreshAction: () -> Unit = {
@@ -99,10 +102,10 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
 
         errorView.setVisibleOrGone(true)
         errorView.show(
-            title = getString(R.string.default_title_error_message),
-            subtitle = subtitle,
-            firstAction = getString(R.string.retry),
-            listener = errorClickListener,
+            getString(R.string.default_title_error_message),
+            subtitle,
+            getString(R.string.retry),
+            null, errorClickListener, false,
         )
 
         // Moves focus to the error view only if this fragment held focus, so a hidden fragment
@@ -145,10 +148,10 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
         // Tied to viewLifecycleOwner, so the callback is removed with the view. The lazy value
         // keeps one callback instance per fragment.
         registerBackCallback(backCallbackLazy)
-        programTopSection = view.findViewById(R.id.programTopSection)
-        epgGrid = view.findViewById(R.id.programguide_grid)
-        datePicker = view.findViewById(R.id.programguide_date_picker)
-        errorView = view.findViewById(R.id.errorView)
+        programTopSection = ViewCompat.requireViewById(view, R.id.programTopSection)
+        epgGrid = ViewCompat.requireViewById(view, R.id.programguide_grid)
+        datePicker = ViewCompat.requireViewById(view, R.id.programguide_date_picker)
+        errorView = ViewCompat.requireViewById(view, R.id.errorView)
     }
 
     override fun onProgramClicked(programGuideSchedule: ProgramWindow<OnAirShow>) {
@@ -163,22 +166,22 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
         val position = getChannelPosition(televisionChannelCode)
 
         sendChannelAnalytics(channel)
-        val pageType = PageType.ProgramGuidePage
+        val pageType = PageType.ProgramGuidePage.INSTANCE
         val analyticsSource =
             AnalyticSource(
-                pageName = pageType.label,
-                destinationPageName = ContentTypes.StreamType.LIVE.label.uppercase(),
-                channelPosition = AnalyticsPosition(row = 1, position = position),
+                pageType.label,
+                ContentTypes.StreamType.LIVE.label.uppercase(),
+                null, AnalyticsPosition(1, position), null, null, null, null, null, null,
             )
 
         PlayerContainerActivity.start(
-            context = requireActivity(),
+            activity = requireActivity(),
             params =
                 PlaybackParams.LivePlaybackParams(
-                    channelCode = channel.getExtendedChannelCode(),
-                    channelTitle = channel.channelTitle,
-                    analytics = analyticsSource,
-                    pageType = pageType,
+                    channel.getExtendedChannelCode(),
+                    channel.channelTitle,
+                    false, true, analyticsSource,
+                    pageType,
                 ),
         )
     }
@@ -191,9 +194,9 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
     }
 
     private fun isLiveAvailable(item: ProgramWindow<OnAirShow>): Boolean = DateUtils2.isBetween(
-        millis = DateUtils2.currentEpochMillis(),
-        start = item.startMillis,
-        end = item.endMillis,
+        DateUtils2.currentEpochMillis(),
+        item.startMillis,
+        item.endMillis,
     )
 
     /**
@@ -296,7 +299,7 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
         isToday: Boolean,
         view: View,
     ) {
-        ClickTrace.start(view)
+        ClickTrace.begin(view)
         try {
             handleDatePickerClick(isToday, view)
         } finally {
@@ -341,7 +344,7 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
         // Only fills in a selection when none exists, so an existing selection survives a data
         // refresh.
         if (epgGrid.selectedChannelCode == null) {
-            grid().setSelectedChannelCode(list.first().channelCode)
+            grid().setSelectedChannelCode(list.firstOrNull()?.channelCode)
         }
     }
 
@@ -382,7 +385,7 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
             data = onAirShow,
         )
 
-    private fun isFeatureEnabled() = featureFlagProvider.getValue(FeatureFlag.UseLiveCleanFeedFlag)
+    private fun isFeatureEnabled() = featureFlagProvider.getValue(FeatureFlag.UseLiveCleanFeedFlag.INSTANCE)
 
     private fun observeEpgUiState(observe: Boolean) {
         // Both collectors are cancelled before any relaunch, so repeated show/hide calls never
@@ -421,9 +424,9 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
         val channelModel = item?.data?.televisionChannelCode?.let { viewModel.findChannel(it) }
 
         programTopSection.bind(
-            item = item,
-            channelLogoUrl = channelModel?.channelImage,
-            channelVideoUrl = channelModel?.getPlaybackUrl(isFeatureEnabled()),
+            window = item,
+            channelBackgroundImage = channelModel?.channelImage,
+            channelImage = channelModel?.getPlaybackUrl(isFeatureEnabled()),
             product = product,
         )
 

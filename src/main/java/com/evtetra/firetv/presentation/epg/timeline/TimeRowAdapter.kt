@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.hours
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import app.util.DateUtils2
+import app.util.DateUtils2.INSTANCE as DateUtils2
 
 /**
  * Item views are recycled, so every bind sets both the width and the start margin.
@@ -41,7 +41,7 @@ class TimeRowAdapter(res: Resources) : androidx.recyclerview.widget.RecyclerView
     private fun formatTime(millis: Long): String {
         val instant = Instant.fromEpochMilliseconds(millis)
         val dateTime = instant.toLocalDateTime(TimeZone.currentSystemDefault())
-        return DateUtils2.formatLocalDateTime("h:mma", dateTime)
+        return DateUtils2.formatLocalDateTimeLower("h:mma", dateTime)
     }
 
     override fun onBindViewHolder(holder: TimeViewHolder, position: Int) {

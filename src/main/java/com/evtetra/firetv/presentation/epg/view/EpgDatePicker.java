@@ -13,16 +13,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import app.collections.IntIterator;
-import app.collections.ListUtils;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 import com.evtetra.androidtv.R;
 
-import f.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import ik.LocalDate;
-import ik.LocalDateOps;
-import ik.ZoneProvider;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.DateTimeUnit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,18 +30,18 @@ import java.util.List;
 
 import k4.ClickTrace;
 
-import lj.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.util.DateUtils2;
 
-import mj.DefaultArgMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import sj.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import app.ui.extensions.ViewKt;
 
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Spinner of seven dates starting today; the chosen date is passed to the optional callback.
@@ -52,7 +52,7 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
 
     private final DatePickerAdapter adapter;
 
-    private UnaryCallback<? super LocalDate,Unit> dateSelectedListener;
+    private Function1<? super LocalDate,Unit> dateSelectedListener;
 
     public EpgDatePicker(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
@@ -74,11 +74,11 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
     private List<LocalDate> buildDates() {
         // Offsets 0 through 6, end exclusive: if today is the 10th, the list is the 10th to the
         // 16th.
-        Iterable dayOffsets = RangeUtils.until(0, 7);
-        ArrayList<LocalDate> dates = new ArrayList<>(ListUtils.collectionSizeOrDefault(dayOffsets, 10));
+        Iterable dayOffsets = RangesKt.until(0, 7);
+        ArrayList<LocalDate> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
         Iterator iterator = dayOffsets.iterator();
         while (iterator.hasNext()) {
-            LocalDate plusDays = LocalDateOps.plusDays(DateUtils2.INSTANCE.currentDate(), ((IntIterator) iterator).nextInt(), ZoneProvider.INSTANCE.defaultZone());
+            LocalDate plusDays = LocalDateJvmKt.plus(DateUtils2.INSTANCE.currentDate(), ((IntIterator) iterator).nextInt(), DateTimeUnit.Companion.getDAY());
             dates.add(plusDays);
         }
         return dates;
@@ -103,12 +103,12 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
         }
     }
 
-    public final void setOnDateSelected(@Nullable UnaryCallback<? super LocalDate,Unit> listener) {
+    public final void setOnDateSelected(@Nullable Function1<? super LocalDate,Unit> listener) {
         dateSelectedListener = listener;
     }
 
-    public final UnaryCallback<LocalDate,Unit> getOnDateSelected() {
-        return (UnaryCallback<LocalDate,Unit>) dateSelectedListener;
+    public final Function1<LocalDate,Unit> getOnDateSelected() {
+        return (Function1<LocalDate,Unit>) dateSelectedListener;
     }
 
     /**
@@ -117,7 +117,7 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ClickTrace.beginItemSelected(view, position);
+        ClickTrace.begin(view);
         try {
             TextView textView;
             TextView it;
@@ -131,11 +131,11 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
             if (it != null) {
                 it.setText(formatItemLabel(position));
             }
-            UnaryCallback<? super ik.LocalDate,zi.Unit> dateSelectedListener = this.dateSelectedListener;
+            Function1<? super LocalDate,Unit> dateSelectedListener = this.dateSelectedListener;
             if (dateSelectedListener != null) {
                 dateSelectedListener.invoke(adapter.getItem(position));
             }
-        } finally { ClickTrace.endItemSelected(); }
+        } finally { ClickTrace.end(); }
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
         private Companion() {
         }
 
-        public Companion(DefaultArgMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -210,7 +210,7 @@ public final class EpgDatePicker extends AppCompatSpinner implements AdapterView
             String label = DateUtils2.INSTANCE.formatLocalDate("EEEE, MM/dd", item);
             TextView textView = (TextView) convertView2.findViewById(android.R.id.text1);
             textView.setText(label);
-            convertView2.setBackground(DrawableLoader.getDrawable(getContext(), layoutRes));
+            convertView2.setBackground(AppCompatResources.getDrawable(getContext(), layoutRes));
             Intrinsics.checkNotNullExpressionValue(convertView2, "dropDownView");
             return convertView2;
         }

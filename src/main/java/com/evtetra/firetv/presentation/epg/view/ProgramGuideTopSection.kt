@@ -10,7 +10,8 @@ import androidx.transition.TransitionManager
 import com.evtetra.androidtv.R
 import app.ui.binding.ProgramGuideTopSectionBinding
 import extensions.getFormattedString
-import app.image.glide.ImageLoader
+import app.image.glide.ImageLoader.INSTANCE as ImageLoader
+import app.image.glide.loadWithFallback
 import app.image.glide.ImageSize
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -23,10 +24,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.browse.player.BrowsePlayerManager
+import javax.inject.Inject
 import product.Product
-import schedule.ProgramWindow
-import text.AllCapsTransformationMethod
-import app.util.DateUtils2
+import app.epg.guide.ProgramWindow
+import androidx.appcompat.text.AllCapsTransformationMethod
+import app.util.DateUtils2.INSTANCE as DateUtils2
 
 class ProgramGuideTopSection @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     InjectableFrameLayout(context, attrs, defStyleAttr) {
@@ -39,7 +41,7 @@ class ProgramGuideTopSection @JvmOverloads constructor(context: Context, attrs: 
     private var scope: CoroutineScope? = null
     private var progressJob: Job? = null
     private var playerStateJob: Job? = null
-    internal lateinit var browsePlayerManager: BrowsePlayerManager
+    @Inject internal lateinit var browsePlayerManager: BrowsePlayerManager
 
     init {
         binding = ProgramGuideTopSectionBinding.inflate(LayoutInflater.from(context), this, true)
@@ -59,8 +61,8 @@ class ProgramGuideTopSection @JvmOverloads constructor(context: Context, attrs: 
 
     fun bind(window: ProgramWindow<OnAirShow>?, channelBackgroundImage: String?, channelImage: String?, product: Product?) {
         showDescription()
-        bindProgramText(window?.show)
-        showTimeRange(window?.show)
+        bindProgramText(window?.data)
+        showTimeRange(window?.data)
         loadChannelImage(channelBackgroundImage)
         // Progress, the item on air and the preview apply only while the current time is inside
         // the window. Otherwise all of them are reset.
@@ -219,7 +221,7 @@ class ProgramGuideTopSection @JvmOverloads constructor(context: Context, attrs: 
 
     private fun formatTime(time: Date): String {
         val localDateTime = DateUtils2.toLocalDateTime(time)
-        return DateUtils2.formatLocalDateTime("h:mma",
+        return DateUtils2.formatLocalDateTimeLower("h:mma",
             localDateTime
         )
     }
