@@ -87,6 +87,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
         NavigationTab.SETTINGS -> SettingsFragment()
         NavigationTab.SEARCH -> SearchFragment()
         NavigationTab.CATEGORY_LIST -> CategoryListFragment.newInstance()
+        NavigationTab.EPG -> com.evtetra.firetv.presentation.epg.EpgFragment.newInstance()
         else -> null
     }
 }
