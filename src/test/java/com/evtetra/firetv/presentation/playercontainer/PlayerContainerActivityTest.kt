@@ -1,0 +1,61 @@
+package com.evtetra.firetv.presentation.playercontainer
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
+import app.di.StandIn
+import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult
+import com.google.android.exoplayer2.Player
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playbacks.PlaybackProgress
+import playbacks.PlaybacksManager
+
+/** The player screen, opened the way the app opens it (a deeplink through the dispatcher). */
+@RunWith(RobolectricTestRunner::class)
+class PlayerContainerActivityTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** Opens the player for [deeplink]; the sidebar fragment once its player plays. */
+    private fun play(deeplink: String): PlayerContainerSidebar {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
+        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
+        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
+        val playerIntent = shadowOf(dispatcher).nextStartedActivity
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, playerIntent).setup().get()
+        return playing {
+            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
+                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
+        }
+    }
+
+    /** Like [StandIn.await], with the clock going on (the player's own thread waits on it). */
+    private fun <T : Any> playing(probe: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun episodeResumesFromItsSavedPosition() {
+        val playbacks = PlaybacksManager(standIn.graph().context, standIn.graph().dataStore)
+        playbacks.save(PlaybackProgress("ST-101", "Kitchen Hour: Dutch Oven Basics", 20, 120_000L, 1L))
+        val sidebar = play("https://evtetra.tv/video?contentId=vod-101&mediaType=episode")
+        val player = sidebar.playerManager.getPlayer()!!
+        assertEquals("ST-101", sidebar.currentItem!!.id)
+        assertTrue(player.currentPosition >= 120_000L)
+        assertEquals(Player.STATE_READY, player.playbackState)
+    }
+}
