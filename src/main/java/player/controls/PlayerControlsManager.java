@@ -12,11 +12,11 @@ import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.playercontainer.player.ui.AdControlsOverlay;
 import com.evtetra.firetv.presentation.playercontainer.player.ui.ContentControlsOverlay;
 
-import app.ui.binding.ContentControlsBinding;
+import app.ui.binding.PlayerControlsBinding2;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.extensions.ViewKt;
 
-import j6.v2_2;
+import com.google.android.exoplayer2.Player;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerControlsManager {
 
   private final Function0<Unit> toggleSubtitles;
-  private final Function0<v2_2> providePlayer;
+  private final Function0<Player> providePlayer;
   private final Function0<Boolean> isDvrEnabled;
 
   private PlayerControlView contentPlayerControls;
@@ -40,12 +40,12 @@ public final class PlayerControlsManager {
 
   private PlaybackMode mode;
 
-  public PlayerControlsManager(Function0<Unit> toggleSubtitles, Function0<? extends v2_2> providePlayer, Function0<Boolean> isDvrEnabled) {
+  public PlayerControlsManager(Function0<Unit> toggleSubtitles, Function0<? extends Player> providePlayer, Function0<Boolean> isDvrEnabled) {
     Intrinsics.checkNotNullParameter(toggleSubtitles, "toggleSubtitles");
     Intrinsics.checkNotNullParameter(providePlayer, "providePlayer");
     Intrinsics.checkNotNullParameter(isDvrEnabled, "isDvrEnabled");
     this.toggleSubtitles = toggleSubtitles;
-    this.providePlayer = (Function0<v2_2>) providePlayer;
+    this.providePlayer = (Function0<Player>) providePlayer;
     this.isDvrEnabled = isDvrEnabled;
   }
 
@@ -93,7 +93,7 @@ public final class PlayerControlsManager {
               adPlayerControls.requestFocus();
             }
           }
-          exoProgress.h(false);
+          exoProgress.hideScrubber(false);
           exoProgress.setClickable(false);
           exoProgress.setBufferedColor(0x33FFFFFF);
         }
@@ -116,7 +116,7 @@ public final class PlayerControlsManager {
     }
 
     if (contentControlsOverlay != null) {
-      ContentControlsBinding contentControlsOverlayBinding = contentControlsOverlay.getBinding();
+      PlayerControlsBinding2 contentControlsOverlayBinding = contentControlsOverlay.getBinding();
       if (contentControlsOverlayBinding != null) {
         ImageButton subtitlesButton = contentControlsOverlayBinding.subtitlesButton;
         if (subtitlesButton != null) {
@@ -192,11 +192,11 @@ public final class PlayerControlsManager {
         throw new NoWhenBranchMatchedException();
     }
 
-    ContentControlsBinding contentBinding = contentControlsOverlay != null ? contentControlsOverlay.getBinding() : null;
+    PlayerControlsBinding2 contentBinding = contentControlsOverlay != null ? contentControlsOverlay.getBinding() : null;
     PlayerControlsBinding adBinding = adControlsOverlay != null ? adControlsOverlay.getBinding() : null;
     // Both subtitles buttons get the same state, so the content overlay and the ad overlay agree.
     // Buttons from missing bindings come through as null and are skipped.
-    aj.l_2.l(
+    java.util.Arrays.asList(
               new ImageButton[] {
                   contentBinding != null ? contentBinding.subtitlesButton : null,
                   adBinding != null ? adBinding.exoSubtitles : null
@@ -218,7 +218,7 @@ public final class PlayerControlsManager {
     if (contentControlsOverlay != null && contentControlsOverlay.hasListFocus()) {
       MotionLayout controlsMotionLayout = null;
       if (contentControlsOverlay != null) {
-        ContentControlsBinding contentControlsOverlayBinding = contentControlsOverlay.getBinding();
+        PlayerControlsBinding2 contentControlsOverlayBinding = contentControlsOverlay.getBinding();
         if (contentControlsOverlayBinding != null) {
           controlsMotionLayout = contentControlsOverlayBinding.controlsMotionLayout;
         }
@@ -229,7 +229,7 @@ public final class PlayerControlsManager {
     }
     PlayerControlView activeControls = getActiveControls();
     if (activeControls != null) {
-      activeControls.E();
+      activeControls.show();
     }
   }
 
@@ -276,7 +276,7 @@ public final class PlayerControlsManager {
   public final void hideControls() {
     PlayerControlView activeControls = getActiveControls();
     if (activeControls != null) {
-      activeControls.O();
+      activeControls.hide();
     }
     // Mask bit 1 forces hasLiveChat to false.
     requestControlsFocusDefault(this, false, 1, null);
@@ -306,11 +306,11 @@ public final class PlayerControlsManager {
     Intrinsics.checkNotNullParameter(playedAds, "playedAds");
     if (!isPlayingAd) {
       if (contentPlayerControls != null) {
-        contentPlayerControls.M(adBreaks, playedAds);
+        contentPlayerControls.setExtraAdGroupMarkers(adBreaks, playedAds);
       }
     } else {
       if (adPlayerControls != null) {
-        adPlayerControls.M(new long[0], new boolean[0]);
+        adPlayerControls.setExtraAdGroupMarkers(new long[0], new boolean[0]);
       }
     }
   }
@@ -353,22 +353,22 @@ public final class PlayerControlsManager {
    * The finally block makes the closing call run even if toggleSubtitles throws.
    */
   private static void onAdClick(final PlayerControlsManager manager, View view) {
-    k4.a_2.f(view);
+    k4.ClickTrace.begin(view);
     try {
       Intrinsics.checkNotNullParameter(manager, "this$0");
       manager.toggleSubtitles.invoke();
     } finally {
-      k4.a_2.g();
+      k4.ClickTrace.end();
     }
   }
 
   private static void onContentClick(final PlayerControlsManager manager, View view) {
-    k4.a_2.f(view);
+    k4.ClickTrace.begin(view);
     try {
       Intrinsics.checkNotNullParameter(manager, "this$0");
       manager.toggleSubtitles.invoke();
     } finally {
-      k4.a_2.g();
+      k4.ClickTrace.end();
     }
   }
 }

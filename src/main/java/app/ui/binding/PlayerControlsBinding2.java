@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the player controls overlay. Unlike the other bindings here, its root is the view
  * bind was given, which after inflate is the parent the layout went into.
  */
-public final class PlayerControlsBinding2 implements a_2 {
+public final class PlayerControlsBinding2 implements ViewBinding {
   /**
    * Typed View with no cast, so any container can serve as the root.
    */
@@ -178,19 +178,19 @@ public final class PlayerControlsBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.controlsContainer;
-      ConstraintLayout controlsContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.controlsMotionLayout;
-      MotionLayout controlsMotionLayout = (MotionLayout) b_2.a(rootView, id);
+      MotionLayout controlsMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsMotionLayout == null) {
         break missingId;
       }
 
       id = R.id.durationDivider;
-      TextView durationDivider = (TextView) b_2.a(rootView, id);
+      TextView durationDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationDivider == null) {
         break missingId;
       }
@@ -199,43 +199,43 @@ public final class PlayerControlsBinding2 implements a_2 {
       // this layout serves as their controller layout. Renaming them also changes what that
       // library can find.
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) b_2.a(rootView, id);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      ImageButton fastForwardButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton fastForwardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fastForwardButton == null) {
         break missingId;
       }
 
       id = R.id.exo_next;
-      ImageButton nextButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.exo_overlay;
-      View exoOverlay = b_2.a(rootView, id);
+      View exoOverlay = ViewBindings.findChildViewById(rootView, id);
       if (exoOverlay == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      ImageButton pauseButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton pauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageButton playButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) b_2.a(rootView, id);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -243,86 +243,86 @@ public final class PlayerControlsBinding2 implements a_2 {
       id = R.id.exo_position_group;
       // Group is a ConstraintLayout helper whose visibility is applied to the views it references.
       // It is still required here like any other child.
-      Group positionGroup = (Group) b_2.a(rootView, id);
+      Group positionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (positionGroup == null) {
         break missingId;
       }
 
       id = R.id.exo_prev;
-      ImageButton previousButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
       // Must be a DefaultTimeBar or a subclass, or the cast fails.
-      DefaultTimeBar progressBar = (DefaultTimeBar) b_2.a(rootView, id);
+      DefaultTimeBar progressBar = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.exo_rew;
-      ImageButton rewindButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton rewindButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rewindButton == null) {
         break missingId;
       }
 
       id = R.id.exo_subtitles;
-      ImageButton subtitlesButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton subtitlesButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (subtitlesButton == null) {
         break missingId;
       }
 
       id = R.id.guideLineEnd;
-      Guideline endGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideLineStart;
-      Guideline startGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.guidelineCollapsed;
-      Guideline collapsedGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline collapsedGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (collapsedGuideline == null) {
         break missingId;
       }
 
       id = R.id.guidelineExpanded;
-      Guideline expandedGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline expandedGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (expandedGuideline == null) {
         break missingId;
       }
 
       id = R.id.playPauseBounds;
-      View playPauseBounds = b_2.a(rootView, id);
+      View playPauseBounds = ViewBindings.findChildViewById(rootView, id);
       if (playPauseBounds == null) {
         break missingId;
       }
 
       id = R.id.playableSelector;
-      RecyclerView playableSelector = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView playableSelector = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (playableSelector == null) {
         break missingId;
       }
 
       id = R.id.subtitlesBounds;
-      View subtitlesBounds = b_2.a(rootView, id);
+      View subtitlesBounds = ViewBindings.findChildViewById(rootView, id);
       if (subtitlesBounds == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.vod_channels_text;
-      TextView channelsText = (TextView) b_2.a(rootView, id);
+      TextView channelsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelsText == null) {
         break missingId;
       }

@@ -20,7 +20,13 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerManager
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.evtetra.firetv.presentation.playercontainer.player.ui.AdControlsOverlay
+import com.evtetra.firetv.presentation.playercontainer.player.ui.ContentControlsOverlay
+import kotlinx.coroutines.Job
+import player.controls.PlaybackMode
+import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,6 +51,13 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     private var upNextView: TextView? = null
     private var errorView: TextView? = null
     private var controlsEnabled = false
+    private var contentControls: PlayerControlView? = null
+    private var hideControlsJob: Job? = null
+
+    /** The player's own controls (content, or ad while an ad plays). */
+    val controlsManager by lazy {
+        PlayerControlsManager({ playerManager.toggleSubtitles() }, { playerManager.getPlayer() }, { false })
+    }
 
     /** What the screen plays now. */
     var currentItem: ItemContent? = null
@@ -71,6 +84,14 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         titleView = view.findViewById(R.id.player_title)
         upNextView = view.findViewById(R.id.player_up_next)
         errorView = view.findViewById(R.id.player_error)
+        val adControls = view.findViewById<PlayerControlView>(R.id.ad_controls)!!
+        contentControls = view.findViewById<PlayerControlView>(R.id.content_controls)!!.also {
+            controlsManager.setControls(
+                it, adControls,
+                adControls.findViewById<AdControlsOverlay>(R.id.adControlsOverlay),
+                it.findViewById<ContentControlsOverlay>(R.id.contentControlsOverlay),
+            )
+        }
         playerManager.attachView(this)
         viewModel.start(params)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -114,6 +135,8 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     override fun onDestroyView() {
         videoView?.player = null
         videoView = null
+        controlsManager.clearViews()
+        contentControls = null
         super.onDestroyView()
     }
 
@@ -128,10 +151,12 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun attachPlayer() {
         videoView?.player = playerManager.getPlayer()
+        controlsManager.setMode(if (params is PlaybackParams.LivePlaybackParams) PlaybackMode.LIVE else PlaybackMode.VOD)
     }
 
     override fun detachPlayer() {
         videoView?.player = null
+        contentControls?.player = null
     }
 
     override fun areAdsDisabled(): Boolean = !params.allowAds
@@ -150,7 +175,6 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun setControlsEnabled(enabled: Boolean) {
         controlsEnabled = enabled
-        videoView?.useController = enabled
     }
 
     override fun updateProgress(progress: Int) {
@@ -179,6 +203,7 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun showMediaItem(item: ItemContent) {
         currentItem = item
+        controlsManager.setTitle(item.title)
         titleView?.text = item.title
         if (item.isLive) titleView?.text = getString(R.string.player_live_title, item.title)
     }
@@ -192,18 +217,31 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val view = videoView ?: return false
-        if (event.action == KeyEvent.ACTION_DOWN && !view.isControllerFullyVisible && controlsEnabled &&
-            event.keyCode != KeyEvent.KEYCODE_BACK
-        ) {
+        val controls = contentControls ?: return false
+        if (event.keyCode == KeyEvent.KEYCODE_BACK) return false
+        if (event.action == KeyEvent.ACTION_DOWN && !controls.isVisible && controlsEnabled) {
             showControls()
             return true
         }
-        return view.dispatchKeyEvent(event)
+        // a key on shown controls keeps them up for another while
+        if (controls.isVisible) setControlsVisible(true)
+        return controls.dispatchKeyEvent(event)
     }
 
     override fun showControls() {
-        if (controlsEnabled) videoView?.showController()
+        if (controlsEnabled) setControlsVisible(true)
+    }
+
+    /** Shows the controls (hidden again by [ControlsHideTimer] after a while) or hides them. */
+    fun setControlsVisible(visible: Boolean) {
+        hideControlsJob?.cancel()
+        if (visible) {
+            contentControls?.show()
+            controlsManager.requestControlsFocus(false)
+            hideControlsJob = viewLifecycleOwner.lifecycleScope.launch { ControlsHideTimer(false, this@PlayerContainerSidebar).run() }
+        } else {
+            controlsManager.hideControls()
+        }
     }
     // endregion
 

@@ -3,12 +3,18 @@ package com.evtetra.firetv.presentation.playercontainer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import com.evtetra.androidtv.R
+import com.google.android.exoplayer2.ui.PlayerControlView
 import java.time.Duration
 import app.di.StandIn
 import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.google.android.exoplayer2.Player
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,5 +63,18 @@ class PlayerContainerActivityTest {
         assertEquals("ST-101", sidebar.currentItem!!.id)
         assertTrue(player.currentPosition >= 120_000L)
         assertEquals(Player.STATE_READY, player.playbackState)
+    }
+
+    @Test
+    fun aKeyShowsTheControlsThenTheyHideAfterAWhile() {
+        val sidebar = play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
+        val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.content_controls)!!
+        assertFalse(controls.isVisible)
+        sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        assertTrue(controls.isVisible)
+        assertEquals("Kitchen Hour: Weeknight Skillets", controls.findViewById<TextView>(R.id.titleTextView)!!.text)
+        assertTrue(controls.findViewById<View>(R.id.exo_pause)!!.hasFocus())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(controls.isVisible)
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.common.customui.recyclerview.FastScrollingCardView
 import app.mapper.DeeplinkDirection
-import app.ui.binding.PlayerControlsBinding
+import app.ui.binding.PlayerControlsBinding2 as PlayerControlsBinding
 import app.ui.extensions.setEnabledAndFocusable
 import app.ui.extensions.setVisibleOrGone
 
@@ -145,7 +145,7 @@ class ContentControlsOverlay @JvmOverloads constructor(
         exoSubtitles.nextFocusDownId = exoProgress.id
         exoProgress.apply {
             setVisibleOrGone(true)
-            s()
+            showScrubber()
             isClickable = true
             // The literal is a Long because it exceeds Int.MAX_VALUE. toInt keeps the ARGB bits:
             // white at alpha 0xCC, 204 of 255, about 80%.
