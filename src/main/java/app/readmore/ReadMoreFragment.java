@@ -11,20 +11,20 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.Glide;
 import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
-import app.databinding.FragmentReadMoreBinding;
+import app.ui.binding.SynopsisCardBinding;
 
 import app.errors.MissingArgumentsException;
 
-import app.ui.binding.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
-import mj.PropertyReference1Impl;
-import mj.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tj.KProperty;
+import kotlin.reflect.KProperty;
 
-import zi.TuplesKt;
+import kotlin.TuplesKt;
 
 public final class ReadMoreFragment extends DialogFragment {
 
@@ -44,8 +44,8 @@ public final class ReadMoreFragment extends DialogFragment {
         super(com.evtetra.androidtv.R.layout.fragment_read_more);
     }
 
-    private final FragmentReadMoreBinding getBinding() {
-        return (FragmentReadMoreBinding)this.viewBindingDelegate.getValue(this, delegatedProperties[0]);
+    private final SynopsisCardBinding getBinding() {
+        return (SynopsisCardBinding)this.viewBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ReadMoreFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         Bundle bundle = getArguments();
@@ -64,7 +64,7 @@ public final class ReadMoreFragment extends DialogFragment {
         if (bundle != null) {
             // Both branches read the same key. The untyped branch checks the class itself, so a
             // value of another type yields null rather than a ClassCastException.
-            if (BuildCompat.d()) {
+            if (BuildCompat.isAtLeastT()) {
                 params = bundle.getParcelable("readmore_params", ReadMoreParams.class);
             } else {
                 Parcelable parcelable = bundle.getParcelable("readmore_params");
@@ -81,7 +81,7 @@ public final class ReadMoreFragment extends DialogFragment {
     }
 
     private final void bindParams(ReadMoreParams params) {
-        FragmentReadMoreBinding binding = getBinding();
+        SynopsisCardBinding binding = getBinding();
         binding.textViewTitle.setText(params.getTitle());
         binding.textViewSynopsis.setText(params.getSynopsis());
         // backgroundUrl may be null, since ReadMoreParams does not require it.
@@ -100,7 +100,7 @@ public final class ReadMoreFragment extends DialogFragment {
          * MissingArgumentsException once the view is created.
          */
         public final ReadMoreFragment newInstance(final ReadMoreParams params) {
-            Intrinsics.f(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             final ReadMoreFragment fragment = new ReadMoreFragment();
             // The key must match the one read in onViewCreated.
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("readmore_params", params)));

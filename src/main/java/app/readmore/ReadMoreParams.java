@@ -3,7 +3,7 @@ package app.readmore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadMoreParams implements Parcelable {
     private final String backgroundUrl;
@@ -14,8 +14,8 @@ public final class ReadMoreParams implements Parcelable {
      * title and synopsis go through Intrinsics.f, while backgroundUrl does not and may be null.
      */
     public ReadMoreParams(String title, String synopsis, String backgroundUrl) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(synopsis, "synopsis");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(synopsis, "synopsis");
         this.title = title;
         this.synopsis = synopsis;
         this.backgroundUrl = backgroundUrl;
@@ -42,7 +42,7 @@ public final class ReadMoreParams implements Parcelable {
             return false;
         }
         ReadMoreParams params = (ReadMoreParams) other;
-        return !Intrinsics.a(this.title, params.title) ? false : !Intrinsics.a(this.synopsis, params.synopsis) ? false : !Intrinsics.a(this.backgroundUrl, params.backgroundUrl) ? false : true;
+        return !Intrinsics.areEqual(this.title, params.title) ? false : !Intrinsics.areEqual(this.synopsis, params.synopsis) ? false : !Intrinsics.areEqual(this.backgroundUrl, params.backgroundUrl) ? false : true;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ReadMoreParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Field order must match the read order in createFromParcel: title, synopsis,
         // backgroundUrl.
         parcel.writeString(this.title);
@@ -78,7 +78,7 @@ public final class ReadMoreParams implements Parcelable {
     public static final class ReadMoreParamsCreator implements Parcelable.Creator<ReadMoreParams> {
         @Override
         public final ReadMoreParams createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Values are read in write order. Swapping them would silently swap fields, because
             // all three are strings.
             return new ReadMoreParams(parcel.readString(), parcel.readString(), parcel.readString());

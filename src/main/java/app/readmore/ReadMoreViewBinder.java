@@ -2,27 +2,27 @@ package app.readmore;
 
 import android.view.View;
 
-import app.databinding.FragmentReadMoreBinding;
+import app.ui.binding.SynopsisCardBinding;
 
-import lj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mj.FunctionReferenceImpl;
-import mj.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function object that turns the fragment's root view into its FragmentReadMoreBinding;
  * it is handed to the view-binding delegate.
  */
-final class ReadMoreViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentReadMoreBinding> {
+final class ReadMoreViewBinder extends Lambda<SynopsisCardBinding> implements Function1<View, SynopsisCardBinding> {
     public static final ReadMoreViewBinder INSTANCE = new ReadMoreViewBinder();
 
     ReadMoreViewBinder() {
-        super(1, FragmentReadMoreBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/FragmentReadMoreBinding;", 0);
+        super(1);
     }
 
     @Override
-    public final FragmentReadMoreBinding invoke(final View view) {
-        Intrinsics.f(view, "p0");
-        return FragmentReadMoreBinding.bind(view);
+    public final SynopsisCardBinding invoke(final View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return SynopsisCardBinding.bind(view);
     }
 }

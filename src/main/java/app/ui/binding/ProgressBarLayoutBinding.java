@@ -2,13 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The included layout is a lone ProgressBar, so rootView and progressBar are the same view.
  */
-public final class ProgressBarLayoutBinding implements a_2 {
+public final class ProgressBarLayoutBinding implements ViewBinding {
   private final ProgressBar rootView;
 
   public final ProgressBar progressBar;
@@ -16,6 +17,12 @@ public final class ProgressBarLayoutBinding implements a_2 {
   private ProgressBarLayoutBinding(ProgressBar rootView, ProgressBar progressBar) {
     this.rootView = rootView;
     this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public ProgressBar getRoot() {
+    return rootView;
   }
 
   public static ProgressBarLayoutBinding bind(View rootView) {

@@ -18,13 +18,13 @@ import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusableMaterialButton;
 import com.evtetra.firetv.presentation.common.customui.spotlight.ChannelLogoView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the series detail screen. rootView and rootLayout are the same BrowseFrameLayout instance.
  */
-public final class SeriesDetailBinding implements a_2 {
+public final class SeriesDetailBinding implements ViewBinding {
   @NonNull
   private final BrowseFrameLayout rootView;
 
@@ -122,102 +122,108 @@ public final class SeriesDetailBinding implements a_2 {
    * Checks eighteen child IDs in a fixed order and casts the root once. The first ID not found
    * ends the lookup and is named in the thrown exception.
    */
+  @Override
+  @NonNull
+  public BrowseFrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static SeriesDetailBinding bind(@NonNull View rootView) {
     // Assigned before each lookup so that, after a break, it still holds the ID that failed.
     int id;
     missingId: {
-      id = R.ViewIds.backButton;
-      FocusableMaterialButton backButton = (FocusableMaterialButton) b_2.a(rootView, id);
+      id = R.id.backButton;
+      FocusableMaterialButton backButton = (FocusableMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundImageView;
-      ImageView backgroundImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.backgroundImageView;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelLogoView;
-      ChannelLogoView channelLogo = (ChannelLogoView) b_2.a(rootView, id);
+      id = R.id.channelLogoView;
+      ChannelLogoView channelLogo = (ChannelLogoView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
-      AppCompatTextView description = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.descriptionTextView;
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // Guidelines and the Group are ConstraintLayout helpers, not visible content. They still
       // need their IDs in the layout, and a missing one fails the bind like any other view.
-      id = R.ViewIds.guidelineEndMargin;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      id = R.id.guidelineEndMargin;
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStartMargin;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      id = R.id.guidelineStartMargin;
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerButtonLayout;
-      FrameLayout headerButtonLayout = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.headerButtonLayout;
+      FrameLayout headerButtonLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerButtonLayout == null) {
         break missingId;
       }
 
       // Setting visibility on a ConstraintLayout Group also applies it to every view the Group
       // references.
-      id = R.ViewIds.headerTextGroup;
-      Group headerTextGroup = (Group) b_2.a(rootView, id);
+      id = R.id.headerTextGroup;
+      Group headerTextGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (headerTextGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalGradientEnd;
-      Guideline horizontalGradientEnd = (Guideline) b_2.a(rootView, id);
+      id = R.id.horizontalGradientEnd;
+      Guideline horizontalGradientEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalGradientEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageGradientHorizontal;
-      View imageGradientHorizontal = b_2.a(rootView, id);
+      id = R.id.imageGradientHorizontal;
+      View imageGradientHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (imageGradientHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageGradientVertical;
-      View imageGradientVertical = b_2.a(rootView, id);
+      id = R.id.imageGradientVertical;
+      View imageGradientVertical = ViewBindings.findChildViewById(rootView, id);
       if (imageGradientVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSpinner;
-      ContentLoadingProgressBar loadingSpinner = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      id = R.id.loadingSpinner;
+      ContentLoadingProgressBar loadingSpinner = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       // Only the container view is looked up; this binding attaches no fragment to it.
-      id = R.ViewIds.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) b_2.a(rootView, id);
+      id = R.id.nav_host_fragment;
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorView;
-      View separator = b_2.a(rootView, id);
+      id = R.id.separatorView;
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seriesConstraintLayout;
-      ConstraintLayout seriesLayout = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.seriesConstraintLayout;
+      ConstraintLayout seriesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seriesLayout == null) {
         break missingId;
       }
@@ -226,20 +232,20 @@ public final class SeriesDetailBinding implements a_2 {
       // and only once all earlier lookups have succeeded.
       BrowseFrameLayout rootLayout = (BrowseFrameLayout) rootView;
 
-      id = R.ViewIds.tabsRow;
-      HorizontalGridView tabsRow = (HorizontalGridView) b_2.a(rootView, id);
+      id = R.id.tabsRow;
+      HorizontalGridView tabsRow = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (tabsRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalGradientTop;
-      Guideline verticalGradientTop = (Guideline) b_2.a(rootView, id);
+      id = R.id.verticalGradientTop;
+      Guideline verticalGradientTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGradientTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchButton;
-      FocusableMaterialButton watchButton = (FocusableMaterialButton) b_2.a(rootView, id);
+      id = R.id.watchButton;
+      FocusableMaterialButton watchButton = (FocusableMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (watchButton == null) {
         break missingId;
       }

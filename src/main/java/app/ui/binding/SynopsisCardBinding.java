@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card with a background image, its mask, a title and a synopsis text. The root
  * FrameLayout doubles as rootContainer.
  */
-public final class SynopsisCardBinding implements a_2 {
+public final class SynopsisCardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -46,19 +46,25 @@ public final class SynopsisCardBinding implements a_2 {
     this.textViewTitle = textViewTitle;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static SynopsisCardBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) b_2.a(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivBackgroundMask;
-      ImageView ivBackgroundMask = (ImageView) b_2.a(rootView, id);
+      ImageView ivBackgroundMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundMask == null) {
         break missingId;
       }
@@ -69,13 +75,13 @@ public final class SynopsisCardBinding implements a_2 {
       FrameLayout rootContainer = (FrameLayout) rootView;
 
       id = R.id.text_view_synopsis;
-      AppCompatTextView textViewSynopsis = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewSynopsis = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSynopsis == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      AppCompatTextView textViewTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

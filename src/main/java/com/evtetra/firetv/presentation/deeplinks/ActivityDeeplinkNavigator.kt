@@ -4,6 +4,8 @@ import android.content.Context
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.show.SeriesParams
+import com.evtetra.firetv.presentation.show.ShowActivity
 import app.shelf.ItemContent
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -11,7 +13,7 @@ import javax.inject.Inject
 /**
  * Opens the screens of resolved deeplinks from an activity: the main screen first, so that back
  * from a destination lands on it, then each destination as its screen comes into the program
- * (live channels, videos and daily deals open the player).
+ * (live channels, videos and daily deals open the player; a series opens the series screen).
  */
 class ActivityDeeplinkNavigator @Inject constructor(
     @ActivityContext private val context: Context,
@@ -19,6 +21,9 @@ class ActivityDeeplinkNavigator @Inject constructor(
     override fun navigate(deeplinks: List<DeeplinkItem>) {
         context.startActivity(MainActivity.createIntent(context))
         deeplinks.forEach { item ->
+            if (item is DeeplinkItem.Series) {
+                context.startActivity(ShowActivity.createIntent(context, SeriesParams(item.series.id, null, null, null)))
+            }
             playbackParams(item)?.let { context.startActivity(PlayerContainerActivity.createIntent(context, it)) }
         }
     }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evtetra.firetv.presentation.base.BaseFragment;
+import androidx.leanback.app.RowsSupportFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wi.c_2;
-import wi.d_2;
-import wi.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SeriesRowFragment. Unlike the other fragments it offers no layout-id constructor.
  */
-public abstract class Hilt_SeriesRowFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_SeriesRowFragment extends RowsSupportFragment implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,8 +31,8 @@ public abstract class Hilt_SeriesRowFragment extends BaseFragment implements c_2
   private boolean hasHiltContext;
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class Hilt_SeriesRowFragment extends BaseFragment implements c_2
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = qi.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SeriesRowFragment extends BaseFragment implements c_2
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this activity.
-    d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_SeriesRowFragment extends BaseFragment implements c_2
     // The flag is set first, so repeated attach calls inject only once.
     if (!injected) {
         injected = true;
-        ((ShowActivityInjector) G()).injectShowActivity((SeriesRowFragment) e_2.a(this));
+        ((ShowActivityInjector) generatedComponent()).injectShowActivity((SeriesRowFragment) UnsafeCasts.<Object>unsafeCast(this));
       }
   }
 
@@ -108,6 +108,6 @@ public abstract class Hilt_SeriesRowFragment extends BaseFragment implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ti.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

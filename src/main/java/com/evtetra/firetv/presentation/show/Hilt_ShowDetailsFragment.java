@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wi.c_2;
-import wi.d_2;
-import wi.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ShowDetailsFragment. It creates its component lazily and injects the fragment
  * once, on first attach.
  */
-public abstract class Hilt_ShowDetailsFragment extends Fragment implements c_2 {
+public abstract class Hilt_ShowDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,8 +38,8 @@ public abstract class Hilt_ShowDetailsFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class Hilt_ShowDetailsFragment extends Fragment implements c_2 {
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = qi.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ShowDetailsFragment extends Fragment implements c_2 {
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds only if no wrapper exists yet or the wrapper resolves to the activity
     // being attached.
-    d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }
@@ -104,8 +104,8 @@ public abstract class Hilt_ShowDetailsFragment extends Fragment implements c_2 {
     // Set before injecting, so a later attach skips injection.
     if (!injected) {
         injected = true;
-        ((ShowFragmentInjector) G())
-          .injectShowDetailsFragment((ShowDetailsFragment) e_2.a(this));
+        ((ShowFragmentInjector) generatedComponent())
+          .injectShowDetailsFragment((ShowDetailsFragment) UnsafeCasts.<Object>unsafeCast(this));
       }
   }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_ShowDetailsFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ti.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import analytics.AnalyticSource;
 import analytics.PageType;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shelf.CollectionRef;
 
@@ -30,7 +30,7 @@ public final class SeriesParams implements Parcelable {
    }
 
    // Bits 2, 4 and 8 of the mask default the optional arguments to null.
-   public SeriesParams(String seriesId, PageType analyticsEntryPoint, AnalyticSource analyticSource, CollectionRef sourceCollection, int defaultsMask, g_2 marker) {
+   public SeriesParams(String seriesId, PageType analyticsEntryPoint, AnalyticSource analyticSource, CollectionRef sourceCollection, int defaultsMask, DefaultConstructorMarker marker) {
       // Example: mask 12 keeps the entry point but makes analyticSource and sourceCollection null.
       // Bit 1 is ignored.
       this(seriesId, (defaultsMask & 2) != 0 ? null : analyticsEntryPoint, (defaultsMask & 4) != 0 ? null : analyticSource, (defaultsMask & 8) != 0 ? null : sourceCollection);
@@ -100,14 +100,14 @@ public final class SeriesParams implements Parcelable {
          return false;
       } else {
          SeriesParams that = (SeriesParams) other;
-         if (!m_2.a(this.seriesId, that.seriesId)) {
+         if (!Intrinsics.areEqual(this.seriesId, that.seriesId)) {
             return false;
-         } else if (!m_2.a(this.analyticsEntryPoint, that.analyticsEntryPoint)) {
+         } else if (!Intrinsics.areEqual(this.analyticsEntryPoint, that.analyticsEntryPoint)) {
             return false;
-         } else if (!m_2.a(this.analyticSource, that.analyticSource)) {
+         } else if (!Intrinsics.areEqual(this.analyticSource, that.analyticSource)) {
             return false;
          } else {
-            return m_2.a(this.sourceCollection, that.sourceCollection);
+            return Intrinsics.areEqual(this.sourceCollection, that.sourceCollection);
          }
       }
    }

@@ -3,14 +3,17 @@ package com.evtetra.firetv.presentation.show
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.playback.PlaybacksManager
+import playbacks.PlaybacksManager
 import app.series.SeriesCmsAsset
-import app.series.usecase.GetSeriesByIdUseCase
+import app.catalog.usecase.GetSeriesByIdUseCase
 import domain.result.Result
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ShowViewModel(
+@HiltViewModel
+class ShowViewModel @Inject constructor(
     private val getSeriesById: GetSeriesByIdUseCase,
     private val playbacksManager: PlaybacksManager,
 ) : ViewModel() {
@@ -23,7 +26,7 @@ class ShowViewModel(
         // Success data that is not a SeriesCmsAsset is stored as null, which observers ignore; a
         // failure is only logged and keeps the last value.
         if (result is Result.Success) seriesResult.value = result.data as? SeriesCmsAsset
-        (result as? Result.Failure)?.let { Logger.root.log(it.error) }
+        (result as? Result.Failure)?.let { Logger2.ROOT.warn(it.message) }
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.leanback.widget.Presenter;
 
-import lj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.presenter.AbstractPresenter;
 import ui.PlayerView;
@@ -14,17 +14,17 @@ import ui.PlayerView;
  * Card presenter that binds each asset together with a progress value looked up by asset id.
  */
 public final class ProgressCardPresenter extends AbstractPresenter<PlayerView, SeriesGridAssetDetails> {
-   private final l_2<String, Integer> progressProvider;
+   private final Function1<String, Integer> progressProvider;
 
-   public ProgressCardPresenter(Context context, l_2<? super String, Integer> getProgressForAsset) {
+   public ProgressCardPresenter(Context context, Function1<? super String, Integer> getProgressForAsset) {
       super(context);
       // The provider is only ever called with String keys here, so the narrowed type holds.
-      this.progressProvider = (l_2<String, Integer>) getProgressForAsset;
+      this.progressProvider = (Function1<String, Integer>) getProgressForAsset;
    }
 
    @Override
-   public void f(Presenter.ViewHolder viewHolder) {
-      super.f(viewHolder);
+   public void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
+      super.onUnbindViewHolder(viewHolder);
       PlayerView cardView = (PlayerView) viewHolder.view;
       if (cardView != null) {
          // The recycled card keeps no reference to its previous item.
@@ -46,7 +46,7 @@ public final class ProgressCardPresenter extends AbstractPresenter<PlayerView, S
 
    @Override
    public void bindItem(SeriesGridAssetDetails item, PlayerView view) {
-      l_2<String, Integer> progressProvider = this.progressProvider;
+      Function1<String, Integer> progressProvider = this.progressProvider;
       String assetId = item.getCmsAsset().getId();
       // A missing id is looked up as the empty key rather than passed as null.
       if (assetId == null) {
@@ -54,7 +54,7 @@ public final class ProgressCardPresenter extends AbstractPresenter<PlayerView, S
       }
 
       // A null result from the provider would throw here on unboxing.
-      int progress = ((Number) progressProvider.d(assetId)).intValue();
+      int progress = ((Number) progressProvider.invoke(assetId)).intValue();
       view.bind(item, progress);
    }
 }

@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.series.content;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shelf.ContentItem;
 
@@ -20,7 +20,7 @@ public final class SeriesGridAssetDetails {
    }
 
    // Bits 2 and 4 of the mask default headerText and description to null.
-   public SeriesGridAssetDetails(ContentItem cmsAsset, String headerText, String description, int defaultsMask, g_2 marker) {
+   public SeriesGridAssetDetails(ContentItem cmsAsset, String headerText, String description, int defaultsMask, DefaultConstructorMarker marker) {
       // Example: mask 6 makes both text fields null. Bit 1 is ignored and the marker is unused.
       this(cmsAsset, (defaultsMask & 2) != 0 ? null : headerText, (defaultsMask & 4) != 0 ? null : description);
    }
@@ -45,12 +45,12 @@ public final class SeriesGridAssetDetails {
          return false;
       } else {
          SeriesGridAssetDetails that = (SeriesGridAssetDetails) other;
-         if (!m_2.a(this.cmsAsset, that.cmsAsset)) {
+         if (!Intrinsics.areEqual(this.cmsAsset, that.cmsAsset)) {
             return false;
-         } else if (!m_2.a(this.headerText, that.headerText)) {
+         } else if (!Intrinsics.areEqual(this.headerText, that.headerText)) {
             return false;
          } else {
-            return m_2.a(this.description, that.description);
+            return Intrinsics.areEqual(this.description, that.description);
          }
       }
    }

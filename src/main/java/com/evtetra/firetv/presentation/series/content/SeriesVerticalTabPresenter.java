@@ -9,12 +9,12 @@ import com.evtetra.firetv.presentation.common.customui.FocusableMaterialButton;
 
 import app.ui.binding.SeriesVerticalTabBinding;
 
-import mj.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.presenter.AbstractPresenter;
 
 public final class SeriesVerticalTabPresenter extends AbstractPresenter<AppCompatButton, String> {
-   public static final SeriesVerticalTabPresenter.Companion Companion = new SeriesVerticalTabPresenter.Companion((g_2) null);
+   public static final SeriesVerticalTabPresenter.Companion Companion = new SeriesVerticalTabPresenter.Companion((DefaultConstructorMarker) null);
 
    @Override
    public void bindItem(String item, AppCompatButton view) {
@@ -41,7 +41,7 @@ public final class SeriesVerticalTabPresenter extends AbstractPresenter<AppCompa
       private Companion() {
       }
 
-      public Companion(g_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }
