@@ -2,8 +2,8 @@ package app.cardclick;
 
 import app.shelf.ContentItem;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable arguments for one card click. Positions are stored as given; CardClickHandler adds one
@@ -72,8 +72,8 @@ public final class CardClickArgs {
     ) {
         // hashCode below calls item and sourceTitle without a null guard, so both must be set.
         // Every other reference field is null-tolerant there.
-        Intrinsics.f(item, "item");
-        Intrinsics.f(sourceTitle, "sourceTitle");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(sourceTitle, "sourceTitle");
         this.item = item;
         this.sourceTitle = sourceTitle;
         this.horizontalPosition = horizontalPosition;
@@ -108,7 +108,7 @@ public final class CardClickArgs {
         CardClickArgs cardClickArgs = (CardClickArgs) obj;
         // All ten fields take part, so two clicks on the same item at different positions, or with
         // a different referrer, are unequal.
-        return Intrinsics.a(this.item, cardClickArgs.item) && Intrinsics.a(this.sourceTitle, cardClickArgs.sourceTitle) && this.horizontalPosition == cardClickArgs.horizontalPosition && this.verticalPosition == cardClickArgs.verticalPosition && Intrinsics.a(this.shelfStyle, cardClickArgs.shelfStyle) && Intrinsics.a(this.category, cardClickArgs.category) && Intrinsics.a(this.seriesTitle, cardClickArgs.seriesTitle) && Intrinsics.a(this.seasonNumber, cardClickArgs.seasonNumber) && Intrinsics.a(this.utmTracking, cardClickArgs.utmTracking) && Intrinsics.a(this.referrer, cardClickArgs.referrer);
+        return Intrinsics.areEqual(this.item, cardClickArgs.item) && Intrinsics.areEqual(this.sourceTitle, cardClickArgs.sourceTitle) && this.horizontalPosition == cardClickArgs.horizontalPosition && this.verticalPosition == cardClickArgs.verticalPosition && Intrinsics.areEqual(this.shelfStyle, cardClickArgs.shelfStyle) && Intrinsics.areEqual(this.category, cardClickArgs.category) && Intrinsics.areEqual(this.seriesTitle, cardClickArgs.seriesTitle) && Intrinsics.areEqual(this.seasonNumber, cardClickArgs.seasonNumber) && Intrinsics.areEqual(this.utmTracking, cardClickArgs.utmTracking) && Intrinsics.areEqual(this.referrer, cardClickArgs.referrer);
     }
 
     @Override // java.lang.Object

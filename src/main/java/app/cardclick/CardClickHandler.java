@@ -28,12 +28,12 @@ import portal.PortalItem;
 
 import navigation.CardClickListener;
 
-import lj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a card click into navigation and analytics. The runtime type of the clicked item alone
@@ -54,9 +54,9 @@ public final class CardClickHandler {
         PageType analyticsEntryPoint,
         Function2<? super String, ? super ContentItem, ? extends CollectionRef> function2
     ) {
-        Intrinsics.f(googleAnalyticsClient, "googleAnalyticsClient");
-        Intrinsics.f(featureFlagTracking, "featureFlagTracking");
-        Intrinsics.f(analyticsEntryPoint, "analyticsEntryPoint");
+        Intrinsics.checkNotNullParameter(googleAnalyticsClient, "googleAnalyticsClient");
+        Intrinsics.checkNotNullParameter(featureFlagTracking, "featureFlagTracking");
+        Intrinsics.checkNotNullParameter(analyticsEntryPoint, "analyticsEntryPoint");
         // navigator may be null. In that case onCardClicked does nothing at all, not even
         // analytics.
         this.navigator = baseActivity;
@@ -85,7 +85,7 @@ public final class CardClickHandler {
         CollectionRef collectionRefInvoke;
         CollectionRef collectionRefInvoke2;
         CollectionRef collectionRefInvoke3;
-        Intrinsics.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         Logger2.ROOT.debug("item clicked verticalPosition " + args.getVerticalPosition() + " horizontalPosition " + args.getHorizontalPosition());
         // Positions become one-based for reporting: a card at vertical 0, horizontal 2 is reported
         // as vertical 1, horizontal 3.
@@ -109,7 +109,7 @@ public final class CardClickHandler {
                 companion.start(baseActivity, new PlaybackParams.LivePlaybackParams(channelCode, title, false, false, new AnalyticSource(label, liveLabel, null, analyticsPosition, null, null, shelfStyle, null, null, null, 948, null), pageType, 12, null));
             } else if (item instanceof OnDemandVideoAsset) {
                 String collectionId = ((OnDemandVideoAsset) args.getItem()).getCollectionId();
-                sendAnalytics(args, horizontalPosition, ContentMapperKt2.toCardModel$default(args.getItem(), null, null, 3, null));
+                sendAnalytics(args, horizontalPosition, ContentMapperKt2.toCardModel(args.getItem(), null, null));
                 BaseActivity baseActivity2 = this.navigator;
                 // The playback params receive the raw horizontal index, not the one-based value
                 // used in AnalyticsPosition.
@@ -161,7 +161,7 @@ public final class CardClickHandler {
                 }
             } else if (item instanceof DailyDealsVideoAsset) {
                 String collectionId3 = ((DailyDealsVideoAsset) args.getItem()).getCollectionId();
-                sendAnalytics(args, horizontalPosition, ContentMapperKt2.toCardModel$default(args.getItem(), null, null, 3, null));
+                sendAnalytics(args, horizontalPosition, ContentMapperKt2.toCardModel(args.getItem(), null, null));
                 BaseActivity baseActivity3 = this.navigator;
                 if (collectionId3 != null) {
                     Function2<String, ContentItem, CollectionRef> function23 = this.titleResolver;
@@ -177,7 +177,7 @@ public final class CardClickHandler {
                 String shelfStyle3 = args.getShelfStyle();
                 baseActivity3.openPlayer(new PlaybackParams.VodPlaybackParams(null, description2, collectionRefInvoke, null, null, false, false, new AnalyticSource(label3, strSwimlaneLabel2, null, analyticsPosition3, null, null, shelfStyle3, null, null, null, 948, null), pageType3, 121, null));
             } else if (item instanceof SeriesEpisode) {
-                sendAnalytics(args, horizontalPosition, ContentMapperKt2.toCardModel$default(args.getItem(), null, null, 3, null));
+                sendAnalytics(args, horizontalPosition, ContentMapperKt2.toCardModel(args.getItem(), null, null));
                 BaseActivity baseActivity4 = this.navigator;
                 Function2<String, ContentItem, CollectionRef> function24 = this.titleResolver;
                 // Unlike the other player branches, the resolver is called for every episode, not

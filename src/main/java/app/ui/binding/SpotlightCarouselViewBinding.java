@@ -34,6 +34,13 @@ public final class SpotlightCarouselViewBinding implements ViewBinding {
   @NonNull
   public final MaterialButton videoButton;
 
+  /** The same buttons under the names the carousel view uses. */
+  @NonNull
+  public final MaterialButton btnShowMore;
+
+  @NonNull
+  public final MaterialButton btnVideo;
+
   @NonNull
   public final ChannelLogoView channelLogo;
 
@@ -55,6 +62,8 @@ public final class SpotlightCarouselViewBinding implements ViewBinding {
     this.buttonsLayout = buttonsLayout;
     this.showMoreButton = showMoreButton;
     this.videoButton = videoButton;
+    this.btnShowMore = showMoreButton;
+    this.btnVideo = videoButton;
     this.channelLogo = channelLogo;
     this.dotsIndicator = dotsIndicator;
     this.startGuideline = startGuideline;

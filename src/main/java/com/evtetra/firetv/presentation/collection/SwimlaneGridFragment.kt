@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
@@ -13,21 +14,30 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.GoogleAnalyticsClient
+import analytics.PageType
+import app.cardclick.CardClickArgs
+import app.cardclick.CardClickHandler
 import app.browse.player.BrowsePlayerManager
 import app.featureflags.FlagListener
 import app.featureflags.FlagProvider
 import app.presenter.CurrentChannelCardPresenter
+import app.shelf.ContentItem
 import app.shelf.LiveSwimlane
 import app.shelf.Shelf
 import app.shelf.SpotlightCarouselSwimlane
 import app.shelf.SpotlightSwimlane
 import app.shelf.Swimlane
+import app.spotlight.Spotlight
 import app.util.DiagnosticSink
+import com.evtetra.firetv.presentation.base.BaseActivity
 import com.evtetra.firetv.presentation.browse.watch.WatchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import navigation.CardClickListener
 import playbacks.PlaybacksManager
+import rows.SpotlightClickListener
+import rows.SpotlightRow
 
 /**
  * The home grid: the swimlanes of the home layout (from LayoutUseCase, through the view model), one
@@ -62,12 +72,34 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
     // The cards are not wrapped in shadow containers: the channel card's focus listener is handed
     // the card itself.
     private val rowsAdapter = ArrayObjectAdapter(
-        ListRowPresenter(FocusHighlight.ZOOM_FACTOR_NONE, false).apply {
-            shadowEnabled = false
-            selectEffectEnabled = false
-            enableChildRoundedCorners(false)
-        }
+        ClassPresenterSelector().addClassPresenter(
+            ListRow::class.java,
+            ListRowPresenter(FocusHighlight.ZOOM_FACTOR_NONE, false).apply {
+                shadowEnabled = false
+                selectEffectEnabled = false
+                enableChildRoundedCorners(false)
+            },
+        ).addClassPresenter(SpotlightRow::class.java, SpotlightRowPresenter(SpotlightClicks()))
     )
+
+    /** The shelves shown, one a row, for the click's source title and shelf style. */
+    private var shownShelves: List<Shelf> = emptyList()
+
+    /**
+     * Video, episode and live cards open the player; series, category and portal cards go to the
+     * listener: a portal shows the portal's layout in this grid.
+     */
+    private val cardClickHandler by lazy {
+        CardClickHandler(activity as? BaseActivity, googleAnalyticsClient, featureFlagTracking, PageType.HomePage.INSTANCE, null).apply {
+            setListener(cardClickListener)
+        }
+    }
+
+    private val cardClickListener = object : CardClickListener {
+        override fun onPortalClicked(portalId: String) {
+            viewModel.loadLayout(portalId, true, false)
+        }
+    }
 
     private val channelPresenter by lazy {
         CurrentChannelCardPresenter(requireContext(), browsePlayerManager, featureFlagProvider)
@@ -81,6 +113,11 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
         adapter = rowsAdapter
         setOnItemViewSelectedListener { _, item, _, row ->
             viewModel.onItemSelected(item, rowsAdapter.indexOf(row))
+        }
+        setOnItemViewClickedListener { _, item, _, row ->
+            val vertical = rowsAdapter.indexOf(row)
+            val horizontal = ((row as? ListRow)?.adapter as? ArrayObjectAdapter)?.indexOf(item) ?: 0
+            if (item is ContentItem) onCardClicked(item, vertical, horizontal)
         }
     }
 
@@ -104,21 +141,38 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
     }
 
     private fun showShelves(shelves: List<Shelf>) {
-        val rows = shelves.mapIndexedNotNull { index, shelf -> rowOf(index.toLong(), shelf) }
-        rowsAdapter.setItems(rows, null)
+        val shown = shelves.mapIndexedNotNull { index, shelf -> rowOf(index.toLong(), shelf)?.let { shelf to it } }
+        shownShelves = shown.map { it.first }
+        rowsAdapter.setItems(shown.map { it.second }, null)
     }
 
-    private fun rowOf(id: Long, shelf: Shelf): ListRow? = when (shelf) {
+    private fun onCardClicked(item: ContentItem, vertical: Int, horizontal: Int) {
+        val shelf = shownShelves.getOrNull(vertical)
+        cardClickHandler.onCardClicked(
+            CardClickArgs(item, (shelf as? Swimlane)?.header.orEmpty(), horizontal, vertical, shelf?.shelfStyle, null, null, null, null, null)
+        )
+    }
+
+    /** The spotlight's video button plays its asset as a card click would; show more opens its series. */
+    private inner class SpotlightClicks : SpotlightClickListener {
+        override fun onVideoClicked(spotlight: Spotlight) {
+            val row = rowsAdapter.unmodifiableList<Any>().firstOrNull { (it as? SpotlightRow)?.items?.contains(spotlight) == true }
+            val asset = spotlight.cmsAsset ?: return
+            onCardClicked(asset, rowsAdapter.indexOf(row), (row as SpotlightRow).items.indexOf(spotlight))
+        }
+
+        override fun onShowMoreClicked(spotlight: Spotlight) {
+            spotlight.seriesId?.let { cardClickListener.onSeriesClicked(it, PageType.HomePage.INSTANCE, null) }
+        }
+    }
+
+    private fun rowOf(id: Long, shelf: Shelf): androidx.leanback.widget.Row? = when (shelf) {
         is LiveSwimlane -> ListRow(HeaderItem(id, ""), ArrayObjectAdapter(channelPresenter).apply { addAll(0, shelf.items) })
         is Swimlane -> shelf.items.takeIf { it.isNotEmpty() }?.let { items ->
             ListRow(HeaderItem(id, shelf.header.orEmpty()), ArrayObjectAdapter(contentPresenter).apply { addAll(0, items) })
         }
-        is SpotlightSwimlane -> shelf.spotlight?.cmsAsset?.let { asset ->
-            ListRow(HeaderItem(id, shelf.spotlight.title.orEmpty()), ArrayObjectAdapter(contentPresenter).apply { add(asset) })
-        }
-        is SpotlightCarouselSwimlane -> shelf.spotlightItems.mapNotNull { it.cmsAsset }.takeIf { it.isNotEmpty() }?.let { assets ->
-            ListRow(HeaderItem(id, ""), ArrayObjectAdapter(contentPresenter).apply { addAll(0, assets) })
-        }
+        is SpotlightSwimlane -> shelf.spotlight?.let { SpotlightRow(listOf(it)) }
+        is SpotlightCarouselSwimlane -> shelf.spotlightItems.takeIf { it.isNotEmpty() }?.let { SpotlightRow(it) }
         else -> null
     }
 }

@@ -45,6 +45,17 @@ object AnimationUtils {
         animate().alpha(1f).setDuration(FADE_DURATION_MS).setListener(null).start()
     }
 
+    /**
+     * Fades the view in from [fromAlpha] (0 transparent, 1 opaque) to opaque over [duration], after
+     * [startDelay] ms when that is not negative.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun animate(view: View, fromAlpha: Int = 0, startDelay: Int = -1, duration: Long = FADE_DURATION_MS) {
+        view.alpha = fromAlpha.toFloat()
+        view.animate().alpha(1f).setStartDelay(startDelay.coerceAtLeast(0).toLong()).setDuration(duration).setListener(null).start()
+    }
+
     /** Fades the view out to transparent, then runs [onEnd]. */
     fun fadeOut(view: View, onEnd: () -> Unit) {
         view.animate().alpha(0f).setDuration(FADE_DURATION_MS).withEndAction { onEnd() }.start()

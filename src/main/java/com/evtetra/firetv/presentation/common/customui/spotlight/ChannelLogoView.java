@@ -46,7 +46,7 @@ public final class ChannelLogoView extends ConstraintLayout {
             resolvedUrl = null;
         }
         if (resolvedUrl != null) {
-            Glide.with(binding.ivChannelLogo).load(resolvedUrl).transition(DrawableTransitionOptions.k(new DrawableTransitionFactory(300))).i0(new ColorDrawable(0)).K0(new RequestListener<Drawable>() {
+            Glide.with(binding.ivChannelLogo).load(resolvedUrl).transition(DrawableTransitionOptions.with(new DrawableTransitionFactory(300))).placeholder(new ColorDrawable(0)).listener(new RequestListener<Drawable>() {
 
                 @Override
                 public boolean onResourceReady(final Drawable resource, final Object model, final Target<Drawable> target, final DataSource dataSource, final boolean isFirstResource) {

@@ -39,7 +39,7 @@ import app.shelf.ItemContent;
 
 import app.spotlight.Spotlight;
 
-import tracing.ClickTrace;
+import k4.ClickTrace;
 
 public final class SpotlightCarouselView extends ConstraintLayout {
     private SpotlightCarouselViewBinding binding;
@@ -93,7 +93,7 @@ public final class SpotlightCarouselView extends ConstraintLayout {
             View btnShowMore3 = binding.btnShowMore;
             btnShowMore3.setVisibility(8);
         }
-        binding.dotsIndicator.setSelectedPosition(currentIndex);
+        binding.dotsIndicator.animatePageSelected(currentIndex);
         // The focused button may have just been hidden, so focus moves to the first visible of
         // video, show more, then root.
         if (hasFocusWithin()) {
@@ -141,7 +141,7 @@ public final class SpotlightCarouselView extends ConstraintLayout {
     private final void loadBackgroundImage(final String imgUrl) {
         String resolvedUrl;
         if (imgUrl != null) {
-            resolvedUrl = ImageLoader.resolveUrl$default(ImageLoader.INSTANCE, imgUrl, getContext().getResources().getDimensionPixelSize(R.dimen.spotlight_image_width), getContext().getResources().getDimensionPixelSize(R.dimen.spotlight_image_height), null, 8, null);
+            resolvedUrl = ImageLoader.resolveUrlWithDefaults$default(ImageLoader.INSTANCE, imgUrl, getContext().getResources().getDimensionPixelSize(R.dimen.spotlight_image_width), getContext().getResources().getDimensionPixelSize(R.dimen.spotlight_image_height), null, 8, null);
         } else {
             resolvedUrl = null;
         }
@@ -149,10 +149,10 @@ public final class SpotlightCarouselView extends ConstraintLayout {
             int roundedRadius = binding.getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.spotlight_image_view_corner_radius);
 
             Glide.with(binding.image).load(resolvedUrl).transition(
-                    DrawableTransitionOptions.k(
+                    DrawableTransitionOptions.with(
                             new DrawableTransitionFactory(300)
                     )
-            ).h0(R.drawable.bg_loading_placeholder_16x9).p(
+            ).placeholder(R.drawable.bg_loading_placeholder_16x9).error(
                     new ColorDrawable(0)
             ).apply(
                     RequestOptions.bitmapTransform(
@@ -303,7 +303,7 @@ public final class SpotlightCarouselView extends ConstraintLayout {
         updateCurrentSpotlight();
         setupClickListener(clickListener);
         setKeyListeners();
-        binding.dotsIndicator.initialize(spotlights.size(), currentIndex);
+        binding.dotsIndicator.createIndicators(spotlights.size(), currentIndex);
     }
 
     public SpotlightCarouselView(final Context context, final AttributeSet attrs, final int i, int mask, DefaultConstructorMarker defaultArgMarker) {
