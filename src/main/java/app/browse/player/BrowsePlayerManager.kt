@@ -32,7 +32,7 @@ class BrowsePlayerManager(
     private val scope = MainScope()
 
     private fun createPlayer(): v_2 {
-        return v_2.Builder(context).build()
+        return v_2.Builder(context, standin.exoplayer.StandInRenderersFactory(context)).build()
             .also{
                 it.addListener(this)
             }
