@@ -60,10 +60,4 @@ object AnimationUtils {
     fun fadeOut(view: View, onEnd: () -> Unit) {
         view.animate().alpha(0f).setDuration(FADE_DURATION_MS).withEndAction { onEnd() }.start()
     }
-
-    /** Fades the view in from [fromAlpha] to [toAlpha] (a negative [toAlpha]: fully opaque). */
-    fun animate(view: View, fromAlpha: Int, toAlpha: Int, duration: Long) {
-        view.alpha = fromAlpha.toFloat()
-        view.animate().alpha(if (toAlpha < 0) 1f else toAlpha.toFloat()).setDuration(duration).start()
-    }
 }

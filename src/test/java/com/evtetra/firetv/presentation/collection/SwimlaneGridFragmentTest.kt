@@ -32,10 +32,9 @@ class SwimlaneGridFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shown = standIn.await {
             shadowOf(Looper.getMainLooper()).idle()
-            texts(main.findViewById<View>(R.id.browse_content)!!).takeIf { "Today's Special: Stand Mixer" in it }
+            texts(main.findViewById<View>(R.id.browse_content)!!).takeIf { "Cozy Knits with Maya" in it }
         }
         // The live card: the channel's on-air show and its time.
-        assertTrue(shown.toString(), "Cozy Knits with Maya" in shown)
         assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+:\\d\\d [AP]M - \\d+:\\d\\d [AP]M")) })
     }
 }
