@@ -35,6 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.CardClickListener
+import app.shelf.CollectionRef
+import com.evtetra.firetv.presentation.show.SeriesParams
+import com.evtetra.firetv.presentation.show.ShowActivity
 import playbacks.PlaybacksManager
 import rows.SpotlightClickListener
 import rows.SpotlightRow
@@ -98,6 +101,10 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
     private val cardClickListener = object : CardClickListener {
         override fun onPortalClicked(portalId: String) {
             viewModel.loadLayout(portalId, true, false)
+        }
+
+        override fun onSeriesClicked(seriesId: String, entryPoint: PageType, collectionRef: CollectionRef?) {
+            ShowActivity.start(requireContext(), SeriesParams(seriesId, entryPoint, null, collectionRef))
         }
     }
 
