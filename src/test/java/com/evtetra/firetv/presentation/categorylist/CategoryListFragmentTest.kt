@@ -9,10 +9,6 @@ import androidx.leanback.widget.VerticalGridView
 import app.di.StandIn
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
-import com.evtetra.firetv.presentation.category.CategoryFragment
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,8 +51,6 @@ class CategoryListFragmentTest {
     /** Lets the layout transitions of the screen run (they take time on the looper's clock). */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
 
-    private fun content(main: MainActivity): View = main.findViewById<View>(R.id.browse_content)!!
-
     @Test
     fun categoryTabLoadsTheCategoriesIntoTheFourColumnGrid() {
         val main = openCategoryTab()
@@ -75,7 +69,4 @@ class CategoryListFragmentTest {
         val errorView = standIn.await { main.findViewById<View>(R.id.errorView)?.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(texts(errorView).toString(), "We could not load the categories. Please try again." in texts(errorView))
     }
-
-    private fun collected() =
-        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
 }
