@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.StandIn
+import app.di.pressKey
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
@@ -44,10 +45,7 @@ class SearchFragmentTest {
     private fun content() = main.findViewById<View>(R.id.browse_content)!!
 
     private fun press(code: Int) {
-        val root = main.window.decorView.viewRootImpl
-        root.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        root.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        shadowOf(Looper.getMainLooper()).idle()
+        pressKey(main, code)
     }
 
     /** Presses the on-screen keyboard's keys for each letter. */

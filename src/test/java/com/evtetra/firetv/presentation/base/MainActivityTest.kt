@@ -3,6 +3,7 @@ package com.evtetra.firetv.presentation.base
 import android.os.Looper
 import android.view.KeyEvent
 import app.di.StandIn
+import app.di.pressKey
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.browse.HeadersFragment
 import com.evtetra.firetv.presentation.browse.QvcBrowseFragment
@@ -33,10 +34,7 @@ class MainActivityTest {
 
     /** A key through the window's input stages, which move focus as the device does. */
     private fun press(activity: MainActivity, code: Int) {
-        val root = activity.window.decorView.viewRootImpl
-        root.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        root.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        shadowOf(Looper.getMainLooper()).idle()
+        pressKey(activity, code)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.leanback.widget.VerticalGridView
 import app.di.StandIn
+import app.di.pressKey
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import org.junit.Assert.assertEquals
@@ -33,10 +34,7 @@ class CategoryListFragmentTest {
     }
 
     private fun press(main: MainActivity, code: Int) {
-        val root = main.window.decorView.viewRootImpl
-        root.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        root.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        shadowOf(Looper.getMainLooper()).idle()
+        pressKey(main, code)
     }
 
     /** The main screen with the category tab focused (Home, then down past the program guide). */
