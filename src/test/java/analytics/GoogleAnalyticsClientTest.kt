@@ -47,6 +47,25 @@ class GoogleAnalyticsClientTest {
         assertEquals(false, params.has("item_name"))
     }
 
+    @Test
+    fun viewItemArrivesWithItsValues() {
+        val app = standIn.graph()
+        val module = AnalyticsModule()
+        val deviceIds = module.createDeviceIdProvider(app.dataStore)
+        val client = module.createAnalyticsReporter(
+            app.context, deviceIds, module.createGaApi(app.context), app.flags, app.dataStore, module.createAnalyticsSession(),
+            GetUserInfoUseCase(DataModule.providePreferencesStore(app.dataStore), deviceIds),
+        )
+
+        client.trackViewItem("A1", "Ring", "9.99", "list-7", "qvc", "brand", "Gold", "jewelry", "Show", "2", "S, Gold")
+
+        val params = standIn.await { collected().takeIf { it.size() > 0 } }.get(0).asJsonObject["params"].asJsonObject
+        assertEquals("list-7", params["item_list_id"].asString)
+        assertEquals("S, Gold", params["variant_array"].asString)
+        assertEquals("Show", params["series_title"].asString)
+        assertEquals("jewelry", params["item_category"].asString)
+    }
+
     private fun collected() =
         Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
 }

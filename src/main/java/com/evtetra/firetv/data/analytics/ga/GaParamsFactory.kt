@@ -106,6 +106,8 @@ fun GaParams(
     paymentType: String? = null,
     resultCount: Int? = null,
     searchType: String? = null,
+    errorCode: String? = null,
+    errorMessage: String? = null,
 ): GaParams = GaParams(
     pageTitle, pageUrl ?: pageLocation, referrer ?: pageReferrer, sourcePlayback, sourcePlaybackDetail,
     collectionPosition, swimlanePosition, videoName, videoFormat, brand, content, contentPosition, searchTerm,
@@ -142,5 +144,7 @@ fun GaParams(
         "payment_type" to paymentType,
         "result_count" to resultCount,
         "search_type" to searchType,
+        "error_code" to errorCode,
+        "error_message" to errorMessage,
     ).filterValues { it != null },
 )
