@@ -14,8 +14,11 @@ import androidx.navigation.fragment.findNavController
 import analytics.GoogleAnalyticsClient
 import analytics.PageType as MediaPage
 import app.catalog.model.CategoryItem
+import app.cardclick.CardClickHandler
+import clicktracking.ClickViewTrackingArgs
 import com.evtetra.androidtv.R
 import app.ui.binding.CategoryListContentBinding as FCategoryListBinding
+import com.evtetra.firetv.presentation.base.BaseActivity
 import com.evtetra.firetv.presentation.base.BaseFragment
 import com.evtetra.firetv.presentation.category.CategoryFragment
 import com.evtetra.firetv.presentation.common.AnimationUtils
@@ -30,6 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import presenters.CategoryListPresenter
+import navigation.CardClickListener
 import uikit.ListObjectAdapter
 import com.evtetra.firetv.presentation.common.viewBinding as bindView
 import viewext.visibleOrGone
@@ -51,6 +55,15 @@ class CategoryListFragment : Hilt_CategoryListFragment(R.layout.f_category_list)
         }
     }
     private val rowPresenter by lazy { CategoryListPresenter(requireContext(), false) { 0 } }
+    private val categoryTracker: CardClickHandler by lazy {
+        CardClickHandler(activity as? BaseActivity, googleAnalyticsClient, featureFlagTracking, MediaPage.CategoryListPage.INSTANCE, null).apply {
+            setListener(object : CardClickListener {
+                override fun onCategoryClicked(categoryId: String, entryPoint: MediaPage) {
+                    openCategory(categoryId, entryPoint)
+                }
+            })
+        }
+    }
 
     private var fetchJob: Job? = null
     private var shouldRequestFocus = false
@@ -116,7 +129,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(R.layout.f_category_list)
         // position reports column 0, row 0.
         val column = position?.mod(4) ?: 0
         val row = position?.div(4) ?: 0
-        item.id?.let { openCategory(it, MediaPage.CategoryListPage.INSTANCE) }
+        categoryTracker.onCardClicked(ClickViewTrackingArgs(item, "Category List", column, row))
     }
 
     private fun setupGridView() {

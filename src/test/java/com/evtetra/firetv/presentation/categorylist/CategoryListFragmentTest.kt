@@ -47,24 +47,59 @@ class CategoryListFragmentTest {
     }
 
     /** Lets the layout transitions of the screen run (they take time on the looper's clock). */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+
+    /** The grid once its cards are laid out. */
+    private fun loadedGrid(main: MainActivity): VerticalGridView = standIn.await {
+        settle()
+        main.findViewById<VerticalGridView>(R.id.categoryListGrid)?.takeIf { it.isShown && it.childCount > 0 }
+    }
 
     @Test
     fun categoryTabLoadsTheCategoriesIntoTheFourColumnGrid() {
         val main = openCategoryTab()
-        val grid = standIn.await {
-            settle()
-            main.findViewById<VerticalGridView>(R.id.categoryListGrid)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }
+        val grid = loadedGrid(main)
         assertEquals(6, grid.adapter!!.itemCount)
+        assertEquals(6, grid.childCount)
+        assertEquals(grid.getChildAt(0).top, grid.getChildAt(3).top)
+        assertTrue(grid.getChildAt(4).top > grid.getChildAt(0).top)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.categoryListHeader)!!.visibility)
     }
 
     @Test
-    fun anErrorShowsTheErrorView() {
+    fun theHeaderHidesBelowTheFirstRow() {
+        val main = openCategoryTab()
+        loadedGrid(main)
+        val header = main.findViewById<View>(R.id.categoryListHeader)!!
+        press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        settle()
+        assertTrue("${header.visibility} ${header.top} ${header.bottom}", header.bottom <= 0)
+        press(main, KeyEvent.KEYCODE_DPAD_UP)
+        settle()
+        assertTrue("${header.visibility} ${header.top} ${header.bottom}", header.isShown && header.top >= 0)
+    }
+
+    @Test
+    fun aClickOpensTheCategoryWithItsItems() {
+        val main = openCategoryTab()
+        loadedGrid(main)
+        press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        val title = standIn.await { settle(); main.findViewById<TextView>(R.id.titleTextView)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals("Kitchen", title.text.toString())
+        assertTrue(standIn.await { main.findViewById<VerticalGridView>(R.id.categoryGrid)?.adapter?.itemCount?.takeIf { it > 0 } } > 0)
+    }
+
+    @Test
+    fun anErrorShowsTheErrorViewAndRetryLoadsAgain() {
         standIn.stop()
         val main = openCategoryTab()
         val errorView = standIn.await { main.findViewById<View>(R.id.errorView)?.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(texts(errorView).toString(), "We could not load the categories. Please try again." in texts(errorView))
+        standIn.start()
+        errorView.findViewById<View>(R.id.retryButton)!!.performClick()
+        assertEquals(6, loadedGrid(main).adapter!!.itemCount)
+        assertEquals(View.GONE, errorView.visibility)
     }
 }
