@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stub.StubServer;
+import static app.di.StandInKt.startBackend;
 
 /**
  * The program's start (not run by a plain `mvn test`): starts the stand-in backend, launches the
@@ -50,7 +50,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(Paths.get("../stubs/data/store.json"));
+        kotlin.jvm.functions.Function0<kotlin.Unit> server = startBackend(Paths.get("../stubs/data/store.json"));
         try {
             String deeplink = System.getProperty("start.deeplink", "");
             Intent intent = deeplink.isEmpty()
@@ -86,7 +86,7 @@ public class StartProgram {
             }
         } finally {
             for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).pause().stop().destroy();
-            server.stop();
+            server.invoke();
         }
     }
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.StubServer
+import app.di.startBackend
 
 /** The launcher when the platform's minimum version is above this build's: the update screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class ForceUpdateScreenTest {
         val store = Files.createTempFile("store", ".json")
         Files.writeString(store, Files.readString(Paths.get("../stubs/data/store.json"))
             .replace("\"minimumVersion\": \"1.0.0\"", "\"minimumVersion\": \"99.0.0\""))
-        val server = StubServer.start(store)
+        val stopServer = startBackend(store)
         try {
             val activity = Robolectric.buildActivity(DispatcherActivity::class.java).setup().get()
             val state = StandIn().await { activity.uiState as? NavigationResult.ForceUpdateNeeded }
@@ -40,7 +40,7 @@ class ForceUpdateScreenTest {
             activity.requireViewById<View>(R.id.force_update_exit_button).performClick()
             assertTrue(activity.isFinishing)
         } finally {
-            server.stop()
+            stopServer()
             Files.delete(store)
         }
     }
