@@ -1,9 +1,18 @@
 package analytics
 
+import account.AccountLinkInfo
+import account.CartSummary
+import app.auth2.GetAuthTokenUseCase
+import app.auth2.GetAuthTokenUseCase.AuthTokenRequest
+import app.auth2.GetDeviceAuthorizationUseCase
+import app.auth2.GetDeviceAuthorizationUseCase.DeviceAuthorizationStep
 import app.di.AnalyticsModule
 import app.di.DataModule
 import app.di.StandIn
 import com.google.gson.Gson
+import domain.result.Result
+import itemactions.SaveAuthTokenUseCase
+import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -64,6 +73,27 @@ class GoogleAnalyticsClientTest {
         assertEquals("S, Gold", params["variant_array"].asString)
         assertEquals("Show", params["series_title"].asString)
         assertEquals("jewelry", params["item_category"].asString)
+    }
+
+    @Test
+    fun eventsOfALinkedShopperCarryItsCustomerId() = runBlocking {
+        val app = standIn.graph()
+        val code = (GetDeviceAuthorizationUseCase(app.accounts).execute(DeviceAuthorizationStep.Poll) as Result.Success<CartSummary>).value
+        assertEquals(200, standIn.post("/approve?user_code=" + code.userCode))
+        val token = GetAuthTokenUseCase(app.accounts).execute(AuthTokenRequest.DeviceCodeRequest(code.deviceCode)) as Result.Success<AccountLinkInfo>
+        SaveAuthTokenUseCase(DataModule.provideItemStore(app.userTokens)).execute(SaveAuthTokenUseCase.Request.Qvc(token.value))
+        val module = AnalyticsModule()
+        val deviceIds = module.createDeviceIdProvider(app.dataStore)
+        val client = module.createAnalyticsReporter(
+            app.context, deviceIds, module.createGaApi(app.context), app.flags, app.dataStore, module.createAnalyticsSession(),
+            GetUserInfoUseCase(DataModule.providePreferencesStore(app.dataStore), deviceIds),
+        )
+
+        client.trackSelectItem(itemId = "A1")
+
+        val params = standIn.await { collected().takeIf { it.size() > 0 } }.get(0).asJsonObject["params"].asJsonObject
+        assertEquals("qvc-customer-77120", params["qvc_custId"].asString)
+        assertEquals("", params["hsn_custId"].asString)
     }
 
     private fun collected() =

@@ -60,6 +60,7 @@ public final class AnalyticsModule {
         Intrinsics.checkNotNullParameter(getUserInfoUseCase, "getUserInfoUseCase");
 
         ConvivaAnalyticsClient convivaAnalytics = new ConvivaAnalyticsClient(context, featureFlagProvider, analyticsSession, getUserInfoUseCase);
+        convivaAnalytics.initConviva();
 
         return convivaAnalytics;
     }

@@ -191,11 +191,13 @@ final class Rest {
         claims.put("email", settings.get("email"));
         claims.put("iat", now);
         claims.put("exp", now + lifetime);
-        Base64.Encoder base64 = Base64.getEncoder();
+        claims.put("jti", randomToken(16));
+        // tokens are JWTs (base64url, unsigned here): the app reads the customer id from the access token's "sub"
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
         String idToken = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + base64.encodeToString(StubServer.GSON.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("access_token", randomToken(32));
+        body.put("access_token", idToken);
         body.put("token_type", "Bearer");
         body.put("expires_in", lifetime);
         body.put("refresh_token", refresh);
