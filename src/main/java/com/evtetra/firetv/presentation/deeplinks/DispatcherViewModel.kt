@@ -24,6 +24,7 @@ import com.evtetra.firetv.presentation.deeplinks.NavigationResult as DispatcherU
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import userexperience.SaveUserExperienceType
+import analytics.GoogleAnalyticsClient
 
 /**
  * Resolves the incoming deeplink into navigation targets, but only after the config check reports
@@ -39,10 +40,17 @@ class DispatcherViewModel @Inject constructor(
     private val deeplinkUriResolver: DeeplinkParser,
     private val getAssetCollection: GetAssetCollectionUseCase,
     private val saveUserExperienceType: SaveUserExperienceType,
+    private val googleAnalyticsClient: GoogleAnalyticsClient,
 ) : ViewModel() {
 
-    /** Counts this start and saves the user's experience type (new, returning, existing) for the home page. */
-    private val userExperienceJob = viewModelScope.launch { saveUserExperienceType() }
+    /**
+     * Counts this start and saves the user's experience type (new, returning, existing) for the home page; the
+     * analytics events then carry it.
+     */
+    private val userExperienceJob = viewModelScope.launch {
+        saveUserExperienceType()
+        googleAnalyticsClient.updateUserinfo()
+    }
 
     private val loadingStateFlow: MutableStateFlow<DispatcherUiStateSource> by lazy {
         MutableStateFlow(DispatcherUiStateSource.Loading)

@@ -3,6 +3,9 @@ package com.evtetra.firetv.presentation.deeplinks
 import android.content.Intent
 import android.net.Uri
 import app.di.StandIn
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import org.junit.Assert.assertEquals
@@ -40,5 +43,17 @@ class DispatcherActivityTest {
         // The navigator opens the main screen, then the player on it (started intents come back latest first).
         assertEquals(PlayerContainerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theEventsAfterTheStartCarryTheUserTypeItSaved() {
+        val activity = Robolectric.buildActivity(DispatcherActivity::class.java).setup().get()
+        standIn.await { activity.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val params = standIn.await {
+            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
+                .firstOrNull()?.asJsonObject?.get("params")?.asJsonObject
+        }
+        assertEquals("NEW_USER", params["current_group"].asString)
     }
 }
