@@ -4,22 +4,31 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.view.KeyEvent
+import app.di.DataModule
 import app.di.StandIn
+import app.di.pressKey
 import app.ui.channel.ChannelCardView
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import playbacks.PlaybackProgress
+import playbacks.PlaybacksManager
+import kotlinx.coroutines.runBlocking
+import app.onboarding.UserType
 import org.robolectric.Shadows.shadowOf
 
-/** The home grid's cards: a click opens the player. */
+/** The home grid's cards: a click opens the player; continue watching; the live card's preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     @get:Rule
@@ -51,5 +60,28 @@ class HomeCardsTest {
         assertEquals(PlayerContainerActivity::class.java.name, started.component?.className)
         val params = started.getParcelableExtra<PlaybackParams>("player_params")
         assertTrue(params.toString(), params is PlaybackParams.LivePlaybackParams)
+    }
+
+    @Test
+    fun continueWatchingShowsTheVideosInProgress() {
+        val app = standIn.graph()
+        // a shopper of earlier days (an existing user's home page has the row), with a video half watched
+        runBlocking { DataModule.providePreferencesStore(app.dataStore).saveSettings(UserType.EXISTING_USER) }
+        PlaybacksManager(app.context, app.dataStore).save(PlaybackProgress("ST-101", "Pans", 40, 1000L, 1L))
+        val (main, grid) = home()
+        // down the rows until the continue-watching row is laid out
+        val shown = standIn.await { pressKey(main, KeyEvent.KEYCODE_DPAD_DOWN); texts(grid.requireView()).takeIf { "40% watched" in it } }
+        assertTrue(shown.toString(), "Continue Watching" in shown)
+    }
+
+    @Test
+    fun aFocusedLiveCardPlaysItsPreviewForTheConfiguredTime() {
+        val (_, grid) = home()
+        val card = all(grid.requireView()).filterIsInstance<ChannelCardView>().first { it.contentDescription == "HSN" }
+        card.requestFocus()
+        val looper = shadowOf(Looper.getMainLooper())
+        standIn.await { looper.idleFor(Duration.ofMillis(100)); grid.browsePlayerManager.isPlaying().takeIf { it } }
+        repeat(60) { looper.idleFor(Duration.ofSeconds(1)) }
+        assertFalse(grid.browsePlayerManager.isPlaying())
     }
 }
