@@ -9,7 +9,7 @@ import app.search.ui.SearchFragment
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.settings.SettingsFragment
 import navigation.NavigationTab
-import com.evtetra.firetv.presentation.collection.SwimlaneGridFragment
+import com.evtetra.firetv.presentation.browse.watch.WatchFragment
 import com.evtetra.firetv.presentation.categorylist.CategoryListFragment
 import presentation.customui.HeaderItemView
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class QvcBrowseFragment : BaseQvcBrowseFragment(R.layout.qvc_browse_fragment), H
 
     /** The content screen of a tab; the screens come in with their own steps. */
     private fun contentFor(tab: NavigationTab): Fragment? = when (tab) {
-        NavigationTab.HOME -> SwimlaneGridFragment()
+        NavigationTab.HOME -> WatchFragment()
         NavigationTab.SETTINGS -> SettingsFragment()
         NavigationTab.SEARCH -> SearchFragment()
         NavigationTab.CATEGORY_LIST -> CategoryListFragment.newInstance()

@@ -71,6 +71,8 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
 
     private val viewModel: SwimlaneGridViewModel by viewModels()
     private val watchViewModel: WatchViewModel by viewModels()
+    /** The header's view model (of the home tab's WatchFragment), told of each selection. */
+    private val headerViewModel: CollectionScreenViewModel by viewModels({ requireParentFragment() })
 
     // The cards are not wrapped in shadow containers: the channel card's focus listener is handed
     // the card itself.
@@ -136,6 +138,9 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
                     watchViewModel.collectionIdState.collect { named ->
                         named.collectionId?.let { viewModel.loadLayout(it, false, false) }
                     }
+                }
+                launch {
+                    viewModel.uiStateFlow.collect { headerViewModel.onGridItemSelectionChanged(it.gridItemSelectionState) }
                 }
                 launch {
                     viewModel.layoutStateFlow.collect { state ->

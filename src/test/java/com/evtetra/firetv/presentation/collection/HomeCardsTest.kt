@@ -28,7 +28,7 @@ import kotlinx.coroutines.runBlocking
 import app.onboarding.UserType
 import org.robolectric.Shadows.shadowOf
 
-/** The home grid's cards: a click opens the player; continue watching; the live card's preview. */
+/** The home grid's cards: a click opens the player; the header; continue watching; the live card's preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     @get:Rule
@@ -45,7 +45,7 @@ class HomeCardsTest {
             shadowOf(Looper.getMainLooper()).idle()
             // MainActivity -> nav host -> browse host -> the home tab's content
             main.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.first()
-                .childFragmentManager.findFragmentById(R.id.browse_content)
+                .childFragmentManager.findFragmentById(R.id.browse_content)?.childFragmentManager?.findFragmentById(R.id.swimlanesContainer)
                 .let { it as? SwimlaneGridFragment }?.takeIf { it.view != null && "Cozy Knits with Maya" in texts(it.requireView()) }
         }
         return main to grid
@@ -60,6 +60,14 @@ class HomeCardsTest {
         assertEquals(PlayerContainerActivity::class.java.name, started.component?.className)
         val params = started.getParcelableExtra<PlaybackParams>("player_params")
         assertTrue(params.toString(), params is PlaybackParams.LivePlaybackParams)
+    }
+
+    @Test
+    fun aFocusedLiveCardShowsItsShowAndHostInTheHeader() {
+        val (main, grid) = home()
+        all(grid.requireView()).filterIsInstance<ChannelCardView>().first { it.contentDescription == "HSN" }.requestFocus()
+        val header = standIn.await { main.findViewById<View>(R.id.channelDetails)?.takeIf { it.isShown } }
+        assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Cozy Knits with Maya", "with Maya Lorne")))
     }
 
     @Test

@@ -18,8 +18,8 @@ import app.image.glide.ImageLoader;
 import app.image.glide.ImageSize;
 import app.live.airing.LiveVideoAsset;
 import app.mapper.TextViewUtils;
-import mj.m_2;
-import p3.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 import product.Product;
 import app.shelf.ShowHost;
 
@@ -37,9 +37,9 @@ public final class ChannelDetailsView extends ConstraintLayout {
 
   public ChannelDetailsView(Context context, AttributeSet set) {
     super(context, set);
-    m_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     ChannelDetailsBinding2 inflated = ChannelDetailsBinding2.inflate(LayoutInflater.from(context), this);
-    m_2.e(inflated, "inflate(\n        LayoutI\u2026text),\n        this\n    )");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n        LayoutI\u2026text),\n        this\n    )");
     this.binding = inflated;
   }
 
@@ -48,7 +48,7 @@ public final class ChannelDetailsView extends ConstraintLayout {
     Context activityContext = ViewKt.getActivityContext(this);
     // Without an activity context the logo is still made visible but keeps whatever image it had.
     if (activityContext != null) {
-      Glide.with(activityContext).load(channel.getImageUrl().getUrl()).format(y2.b_2.PREFER_ARGB_8888).into(this.binding.companyLogo);
+      Glide.with(activityContext).load(channel.getImageUrl().getDefaultUrl()).format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888).into(this.binding.companyLogo);
     }
   }
 
@@ -61,14 +61,14 @@ public final class ChannelDetailsView extends ConstraintLayout {
     ShowHost host;
     // When hosts is null or the lookup yields null, the host text and image keep their earlier
     // values.
-    if ((hosts != null) && (host = aj.l_2.T(hosts)) != null) {
+    if ((hosts != null) && (host = kotlin.collections.CollectionsKt.firstOrNull(hosts)) != null) {
       Context activityContext;
       this.binding.hostName.setText(getResources().getString(R.string.with_host_name, host.getHostName()));
       if ((activityContext = ViewKt.getActivityContext(this)) != null) {
         String imageUrl = host.getHostImageUrl();
         // Mask 8 leaves the fourth argument at its default value.
-        String resizedUrl = imageUrl != null ? ImageLoader.resolveUrl$default(ImageLoader.INSTANCE, imageUrl, getResources().getDimensionPixelSize(R.dimen.details_host_image_size), getResources().getDimensionPixelSize(R.dimen.details_host_image_size), null, 8, null) : null;
-        Glide.with(activityContext).load(resizedUrl).apply(g_2.y0()).into(this.binding.hostLogo);
+        String resizedUrl = imageUrl != null ? ImageLoader.resolveUrlWithDefaults$default(ImageLoader.INSTANCE, imageUrl, getResources().getDimensionPixelSize(R.dimen.details_host_image_size), getResources().getDimensionPixelSize(R.dimen.details_host_image_size), null, 8, null) : null;
+        Glide.with(activityContext).load(resizedUrl).apply(RequestOptions.circleCropTransform()).into(this.binding.hostLogo);
       }
     }
   }
@@ -88,7 +88,7 @@ public final class ChannelDetailsView extends ConstraintLayout {
     if (visible) {
       visible2 = View.VISIBLE;
     } else if (visible) {
-      throw new zi.m_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     } else {
       visible2 = View.GONE;
     }
@@ -99,13 +99,13 @@ public final class ChannelDetailsView extends ConstraintLayout {
   private final void bindProductImage(Product details) {
     // Skips work when the product equals the last bound one. The first bind with null details also
     // returns here, because currentDetails starts null, leaving the laid-out visibility unchanged.
-    if (m_2.a(details, this.currentDetails)) {
+    if (Intrinsics.areEqual(details, this.currentDetails)) {
       return;
     }
     if (details != null) {
       ImageView productImage = this.binding.productImage;
-      m_2.e(productImage, "binding.productImage");
-      ImageLoader.load$default(ImageLoader.INSTANCE, productImage, details.getDefaultImageUrl(), details.isQvc() ? R.drawable.ic_fallback_qvc : R.drawable.ic_fallback_hsn, new ImageSize(R.dimen.details_host_image_size, R.dimen.details_host_image_size), null, 8, null);
+      Intrinsics.checkNotNullExpressionValue(productImage, "binding.productImage");
+      ImageLoader.loadWithDefaults$default(ImageLoader.INSTANCE, productImage, details.getDefaultImageUrl(), details.isQvc() ? R.drawable.ic_fallback_qvc : R.drawable.ic_fallback_hsn, new ImageSize(R.dimen.details_host_image_size, R.dimen.details_host_image_size), null, 8, null);
     }
     setProductImageVisible(details != null);
   }
@@ -115,7 +115,7 @@ public final class ChannelDetailsView extends ConstraintLayout {
     if (isVisible) {
       visibility = View.VISIBLE;
     } else if (isVisible) {
-      throw new zi.m_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     } else {
       visibility = View.GONE;
     }
@@ -124,7 +124,7 @@ public final class ChannelDetailsView extends ConstraintLayout {
   }
 
   public final void bind(LiveVideoAsset channel, Product details) {
-    m_2.f(channel, "channel");
+    Intrinsics.checkNotNullParameter(channel, "channel");
     bindChannel(channel);
     bindHosts(channel);
     // Checked before currentChannel is updated, so the fade runs only when the channel differs
@@ -140,7 +140,7 @@ public final class ChannelDetailsView extends ConstraintLayout {
 
   private final void bindTitle(LiveVideoAsset channel) {
     TextView textView = this.binding.channelShowName;
-    String showName = channel.getOnAirShow().getShowName();
+    String showName = channel.getOnAirShow().getShowTitle();
     // A null show name clears the title text.
     textView.setText(showName != null ? TextViewUtils.replaceTrademarkSymbols(showName) : null);
   }
@@ -151,8 +151,8 @@ public final class ChannelDetailsView extends ConstraintLayout {
   }
 
   public final boolean isDifferentChannel(LiveVideoAsset channel) {
-    m_2.f(channel, "channel");
-    return !m_2.a(channel, this.currentChannel);
+    Intrinsics.checkNotNullParameter(channel, "channel");
+    return !Intrinsics.areEqual(channel, this.currentChannel);
   }
 
   public final LiveVideoAsset getCurrentChannel() {
