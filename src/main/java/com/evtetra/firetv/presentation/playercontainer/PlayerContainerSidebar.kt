@@ -8,12 +8,18 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.AnalyticSource
+import analytics.ConvivaAnalyticsClient
+import app.vallaren.ContentTypes
+import com.evtetra.firetv.presentation.playercontainer.common.ui.UpNextOverlay
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerSplashImageView
+import com.evtetra.firetv.presentation.playercontainer.player.StillWatchingOverlay
 import app.shelf.AdRoll
 import app.shelf.ItemContent
 import com.evtetra.androidtv.R
@@ -43,16 +49,26 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     @Inject
     lateinit var playerManager: PlayerManager
 
-    val viewModel: PlayerContainerViewModel by viewModels()
+    @Inject
+    lateinit var convivaAnalytics: ConvivaAnalyticsClient
+
+    override val viewModel: PlayerContainerViewModel by viewModels()
 
     private var videoView: StyledPlayerView? = null
     private var loadingView: ProgressBar? = null
     private var titleView: TextView? = null
-    private var upNextView: TextView? = null
     private var errorView: TextView? = null
     private var controlsEnabled = false
     private var contentControls: PlayerControlView? = null
     private var hideControlsJob: Job? = null
+    private var upNextOverlay: UpNextOverlay? = null
+    private var stillWatchingOverlay: StillWatchingOverlay? = null
+    private var splashView: PlayerSplashImageView? = null
+    private var menu: View? = null
+
+    /** How the viewer last left the still-watching question (engaged, or timed out). */
+    var exitType: ContentTypes.ExitType? = null
+        private set
 
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {
@@ -82,8 +98,13 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         videoView = view.findViewById(R.id.player_view)
         loadingView = view.findViewById(R.id.player_loading)
         titleView = view.findViewById(R.id.player_title)
-        upNextView = view.findViewById(R.id.player_up_next)
         errorView = view.findViewById(R.id.player_error)
+        upNextOverlay = view.findViewById(R.id.upNextOverlay)
+        stillWatchingOverlay = view.findViewById<StillWatchingOverlay>(R.id.stillWatchingOverlay)!!.also {
+            it.setConvivaAnalyticsClient(convivaAnalytics)
+        }
+        splashView = view.findViewById<PlayerSplashImageView>(R.id.splashView)!!.also { it.attachPlayer(playerManager, this) }
+        menu = view.findViewById(R.id.menu)
         val adControls = view.findViewById<PlayerControlView>(R.id.ad_controls)!!
         contentControls = view.findViewById<PlayerControlView>(R.id.content_controls)!!.also {
             controlsManager.setControls(
@@ -100,7 +121,7 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect
                     if (state.mode == PlayerContainerViewModel.PlayerMode.VOD) {
-                        playerManager.setPlaylist(playlistOf(playback.playable))
+                        playerManager.setPlaylist(playback.playlist)
                         playerManager.setStartPosition(playback.startPosition)
                     }
                     playerManager.load(playback.playable, playback.source, playback.loadOptions)
@@ -109,8 +130,6 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
             }
         }
     }
-
-    private fun playlistOf(playable: ItemContent): List<ItemContent> = listOf(playable)
 
     override fun onStart() {
         super.onStart()
@@ -137,6 +156,17 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         videoView = null
         controlsManager.clearViews()
         contentControls = null
+        upNextOverlay?.detachPlayer()
+        stillWatchingOverlay?.let {
+            it.detachPlayer()
+            it.clearConvivaAnalyticsClient()
+            it.setControlsLocked(false)
+        }
+        splashView?.detachPlayer()
+        upNextOverlay = null
+        stillWatchingOverlay = null
+        splashView = null
+        menu = null
         super.onDestroyView()
     }
 
@@ -151,12 +181,16 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun attachPlayer() {
         videoView?.player = playerManager.getPlayer()
+        upNextOverlay?.attachPlayer(playerManager, this)
+        stillWatchingOverlay?.attachPlayer(playerManager, this)
         controlsManager.setMode(if (params is PlaybackParams.LivePlaybackParams) PlaybackMode.LIVE else PlaybackMode.VOD)
     }
 
     override fun detachPlayer() {
         videoView?.player = null
         contentControls?.player = null
+        upNextOverlay?.detachPlayer()
+        stillWatchingOverlay?.detachPlayer()
     }
 
     override fun areAdsDisabled(): Boolean = !params.allowAds
@@ -182,11 +216,13 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     }
 
     override fun showUpNext(item: ItemContent?) {
-        upNextView?.text = item?.let { getString(R.string.player_up_next, it.title) }
-        upNextView?.visibility = if (item == null) View.GONE else View.VISIBLE
+        // The up-next overlay shows it near the end of the item.
+        upNextOverlay?.refreshContent()
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
+        // Playing on with no one at the controls counts down to the still-watching question.
+        stillWatchingOverlay?.setControlsLocked(isPlaying)
         if (isPlaying) {
             showLoading(false)
             errorView?.visibility = View.GONE
@@ -202,6 +238,8 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     }
 
     override fun showMediaItem(item: ItemContent) {
+        // The playlist moved on (up next, or the end of an item): the view model plays that item.
+        viewModel.select(item)
         currentItem = item
         controlsManager.setTitle(item.title)
         titleView?.text = item.title
@@ -218,7 +256,11 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val controls = contentControls ?: return false
+        // Any key tells the player someone is watching.
+        if (event.action == KeyEvent.ACTION_DOWN) stillWatchingOverlay?.resetVisibilityTimer()
         if (event.keyCode == KeyEvent.KEYCODE_BACK) return false
+        // Keys on a shown overlay go to its buttons.
+        if (upNextOverlay?.isVisible == true || stillWatchingOverlay?.isVisible == true) return false
         if (event.action == KeyEvent.ACTION_DOWN && !controls.isVisible && controlsEnabled) {
             showControls()
             return true
@@ -242,6 +284,45 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         } else {
             controlsManager.hideControls()
         }
+    }
+
+    override val isFullscreen: Boolean
+        get() = menu?.isVisible != true
+
+    /** Leaving full screen drops what is drawn over the video (controls, up next). */
+    override fun setFullscreen(fullscreen: Boolean) {
+        if (fullscreen) return
+        hideControls()
+        upNextOverlay?.hideOverlay()
+    }
+
+    override fun setMuted(muted: Boolean) {
+        playerManager.getPlayer()?.volume = if (muted) 0f else 1f
+    }
+
+    override fun setStateListener(exitType: ContentTypes.ExitType) {
+        this.exitType = exitType
+    }
+
+    override fun getUiState(): PlayerContainerViewModel.PlayerMode? = viewModel.uiState.value.mode
+
+    override fun hideControls() {
+        setControlsVisible(false)
+    }
+
+    /** The viewer did not answer the still-watching question: the player is let go. */
+    override fun release() {
+        playerManager.onStop()
+    }
+
+    /** Home from the still-watching question: back to the home screen beneath the player. */
+    override fun playContent() {
+        activity?.finish()
+    }
+
+    /** Shows or hides the side menu (the shop's screens in its navigation host). */
+    fun setSidebarVisible(visible: Boolean) {
+        menu?.visibility = if (visible) View.VISIBLE else View.GONE
     }
     // endregion
 

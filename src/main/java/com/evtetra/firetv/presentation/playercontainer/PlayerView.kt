@@ -3,6 +3,8 @@ package com.evtetra.firetv.presentation.playercontainer
 import android.view.KeyEvent
 import app.shelf.AdRoll
 import app.shelf.ItemContent
+import app.vallaren.ContentTypes
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 import com.google.android.exoplayer2.PlaybackException
 import conviva.PlayerConfig
 
@@ -45,4 +47,17 @@ interface PlayerView {
     fun restorePlayer()
     fun dispatchKeyEvent(event: KeyEvent): Boolean
     fun showControls()
+
+    // What the overlays over the video (up next, still watching, splash) ask.
+    val viewModel: PlayerContainerViewModel
+    /** No side menu covers part of the video. */
+    val isFullscreen: Boolean
+    fun setFullscreen(fullscreen: Boolean)
+    fun setMuted(muted: Boolean)
+    /** How the viewer answered the still-watching question. */
+    fun setStateListener(exitType: ContentTypes.ExitType)
+    fun getUiState(): PlayerContainerViewModel.PlayerMode?
+    fun hideControls()
+    fun release()
+    fun playContent()
 }

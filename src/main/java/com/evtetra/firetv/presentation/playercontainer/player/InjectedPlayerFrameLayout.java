@@ -5,12 +5,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the player container. It injects its dependencies from the view's component while it is
  * being constructed.
  */
-public abstract class InjectedPlayerFrameLayout extends FrameLayout implements wi.c_2 {
+public abstract class InjectedPlayerFrameLayout extends FrameLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -30,13 +32,13 @@ public abstract class InjectedPlayerFrameLayout extends FrameLayout implements w
     // The flag makes injection run once, even if a subclass constructor calls inject() again.
     if (!injected) {
       injected = true;
-      ((PlayerContainerInjector) G()).inject((PlayerContainerBase) wi.e_2.a(this));
+      ((PlayerContainerInjector) generatedComponent()).inject((PlayerContainerBase) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected ViewComponentManager createComponentManager() {

@@ -21,7 +21,17 @@ public abstract class InjectedStillWatchingPlayer extends PlayerContainerBase {
   protected void inject() {
     if (!injected3) {
       injected3 = true;
-      ((StillWatchingListener) ((wi.c_2) wi.e_2.a(this)).G()).onStillWatching((StillWatchingOverlay) wi.e_2.a(this));
+      ((StillWatchingListener) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).onStillWatching((StillWatchingOverlay) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  /** Locks (playback goes on with no one at the controls) or unlocks the player's controls. */
+  public void setControlsLocked(boolean locked) {
+  }
+
+  public void hideOverlay() {
+  }
+
+  public void showOverlay() {
   }
 }

@@ -5,36 +5,25 @@ import android.util.AttributeSet;
 
 import com.evtetra.firetv.presentation.playercontainer.PlayerView;
 
-import i8.c0_2;
+import com.google.android.exoplayer2.Player;
 
-import j6.a2_2;
-import j6.f2_2;
-import j6.r2_2;
-import j6.t3_2;
-import j6.u2_2;
-import j6.v2_2;
-import j6.x2_2;
-import j6.y3_2;
-
-import java.util.List;
-
-import xj.m0_2;
-import xj.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Frame layout that listens to the attached player's events. Every callback here passes straight
  * to x2_2, so subclasses override only the events they need.
  */
-public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout implements v2_2.d_2 {
+public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout implements Player.Listener {
     private PlayerManager playerManager;
     private PlayerView playerView;
-    private m0_2 scope;
+    private CoroutineScope scope;
 
-    protected final m0_2 getScope() {
+    protected final CoroutineScope getScope() {
         return this.scope;
     }
 
-    protected final void setScope(final m0_2 value) {
+    protected final void setScope(final CoroutineScope value) {
         this.scope = value;
     }
 
@@ -60,7 +49,7 @@ public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout impl
      */
     public PlayerContainerBase(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.scope = n0_2.b();
+        this.scope = CoroutineScopeKt.MainScope();
     }
 
     /**
@@ -72,10 +61,10 @@ public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout impl
         this.playerManager = playerManager;
 
         if (playerManager != null) {
-            v2_2 exoPlayerInstance = playerManager.getPlayer();
+            Player exoPlayerInstance = playerManager.getPlayer();
 
             if (exoPlayerInstance != null) {
-                exoPlayerInstance.k(this);
+                exoPlayerInstance.addListener(this);
             }
         }
 
@@ -89,7 +78,7 @@ public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout impl
     public void detachPlayer() {
         if (this.playerManager != null) {
             final PlayerManager manager = this.playerManager;
-            final v2_2 exoPlayerInstance;
+            final Player exoPlayerInstance;
 
             if (manager != null) {
                 exoPlayerInstance = manager.getPlayer();
@@ -98,7 +87,7 @@ public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout impl
             }
 
             if (exoPlayerInstance != null) {
-                exoPlayerInstance.N(this);
+                exoPlayerInstance.removeListener(this);
             }
         }
 
@@ -109,12 +98,13 @@ public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout impl
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        n0_2.d(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
-    /**
+    /*
      * Each callback below forwards its arguments unchanged; override one to react to that event.
-     */
+     * (They only handed their arguments to Player.Listener's default methods, which do nothing.)
+
     @Override
     public void A(boolean isOffloadedPlayback) {
         x2_2.i(this, isOffloadedPlayback);
@@ -269,4 +259,5 @@ public abstract class PlayerContainerBase extends InjectedPlayerFrameLayout impl
     public void u(b7.a_2 metadata) {
         x2_2.m(this, metadata);
     }
+*/
 }

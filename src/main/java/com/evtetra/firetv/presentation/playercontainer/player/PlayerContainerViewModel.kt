@@ -3,6 +3,7 @@ package com.evtetra.firetv.presentation.playercontainer.player
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.usecase2.FetchCatalogUseCase
+import app.catalog.usecase2.GetRelatedPlayableList
 import app.shelf.ItemContent
 import collection.selection.PlaybackSource
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PlayerContainerViewModel @Inject constructor(
     private val fetchLiveChannels: FetchCatalogUseCase,
+    private val getRelatedPlayableList: GetRelatedPlayableList,
 ) : ViewModel() {
     enum class PlayerMode { LIVE, VOD }
 
@@ -31,13 +33,18 @@ class PlayerContainerViewModel @Inject constructor(
         val source: PlaybackSource,
         val loadOptions: LoadOptions,
         val startPosition: Long? = null,
+        /** The items played one after another (the video's collection: a series' episodes ...). */
+        val playlist: List<ItemContent> = listOf(playable),
     )
 
     data class UiState(
         val mode: PlayerMode? = null,
         val playback: Playback? = null,
         val error: String? = null,
-    )
+    ) {
+        /** The item on screen. */
+        val currentAsset: ItemContent? get() = playback?.playable
+    }
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
@@ -73,15 +80,31 @@ class PlayerContainerViewModel @Inject constructor(
                 }
             }
             is PlaybackParams.VodPlaybackParams -> {
-                val playable = params.playable
-                val source = playable?.let { PlaybackSource.factory.create(it, null) }
-                state.value = if (playable == null || source == null) {
-                    UiState(PlayerMode.VOD, error = "no playable ${params.assetId}")
-                } else {
-                    UiState(PlayerMode.VOD, Playback(playable, source, LoadOptions(params.allowAds), params.seekTo))
+                state.value = UiState(PlayerMode.VOD)
+                viewModelScope.launch {
+                    // The video's collection, when it came from one, is its playlist.
+                    val collection = params.sourceCollection
+                    val related = (collection?.let { getRelatedPlayableList(it) } as? Result.Success)?.data.orEmpty()
+                    val playable = params.playable?.let { p -> related.firstOrNull { it.id == p.id } ?: p }
+                        ?: related.firstOrNull { it.id == params.assetId }
+                        ?: params.assetPosition?.let { related.getOrNull(it) }
+                    val source = playable?.let { PlaybackSource.factory.create(it, null) }
+                    state.value = if (playable == null || source == null) {
+                        state.value.copy(error = "no playable ${params.assetId}")
+                    } else {
+                        val playlist = if (playable in related) related else listOf(playable)
+                        state.value.copy(playback = Playback(playable, source, LoadOptions(params.allowAds), params.seekTo, playlist))
+                    }
                 }
             }
         }
     }
-}
 
+    /** Plays [item] of the playlist now (the next one, or one the user picked), from its saved position. */
+    fun select(item: ItemContent) {
+        val playback = state.value.playback ?: return
+        if (item.id == playback.playable.id) return
+        val source = PlaybackSource.factory.create(item, null) ?: return
+        state.value = state.value.copy(playback = playback.copy(playable = item, source = source, startPosition = null))
+    }
+}

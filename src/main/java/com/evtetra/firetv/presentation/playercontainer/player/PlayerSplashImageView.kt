@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import app.vallaren.ContentTypes
-import app.vallaren.VallarenSettings
+import app.vallaren.ContentTypes.INSTANCE as ContentTypes
+import app.vallaren.VallarenSettings.INSTANCE as VallarenSettings
 import app.shelf.Brand
 import app.shelf.ItemContent
 

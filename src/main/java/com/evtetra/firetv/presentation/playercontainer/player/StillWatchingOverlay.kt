@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.vallaren.ContentTypes
-import app.vallaren.VallarenSettings
+import app.vallaren.VallarenSettings.INSTANCE as VallarenSettings
 
 class StillWatchingOverlay @JvmOverloads constructor(
     context: Context,
@@ -104,13 +104,13 @@ class StillWatchingOverlay @JvmOverloads constructor(
     }
 
     override fun hideOverlay() {
-        // Acts only while visible, so repeated calls pause and send the closed event once.
+        // Acts only while visible, so repeated calls resume and send the closed event once.
         if (visibility == View.VISIBLE) {
             playerView?.hideControls()
             if (playerView?.getUiState() == PlayerContainerViewModel.PlayerMode.LIVE) {
                 playerManager?.stopLive()
             }
-            playerManager?.setPaused(true)
+            playerManager?.setPaused(false)
             visibility = View.GONE
             resetDisappearScope()
             startAppearTimer()
@@ -139,7 +139,7 @@ class StillWatchingOverlay @JvmOverloads constructor(
         if (visibility != View.VISIBLE) {
             playerView?.setFullscreen(false)
             visibility = View.VISIBLE
-            playerManager?.setPaused(false)
+            playerManager?.setPaused(true)
             startDisappearTimer()
             binding.continueWatchingButton.requestFocus()
             convivaAnalyticsClient?.sendInactivityTimeout()

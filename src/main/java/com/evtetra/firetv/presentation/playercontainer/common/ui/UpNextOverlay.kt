@@ -5,9 +5,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.evtetra.androidtv.R
-import app.vallaren.ContentTypes
+import app.vallaren.ContentTypes.INSTANCE as ContentTypes
 import app.ui.binding.UpNextOverlayBinding
-import app.image.glide.ImageLoader
+import app.image.glide.ImageLoader.INSTANCE as ImageLoader
+import app.image.glide.load
+import com.evtetra.firetv.presentation.playercontainer.player.content
+import com.evtetra.firetv.presentation.playercontainer.player.contentType
+import com.evtetra.firetv.presentation.playercontainer.player.currentPosition
+import com.evtetra.firetv.presentation.playercontainer.player.isPaused
+import com.evtetra.firetv.presentation.playercontainer.player.isUpNextBlocked
+import com.evtetra.firetv.presentation.playercontainer.player.playback
 import app.image.glide.ImageSize
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -99,7 +106,7 @@ class UpNextOverlay @JvmOverloads constructor(
     }
 
     private fun updateTitleAndImage() {
-        val currentItem = playerManager?.currentItem() ?: return
+        val currentItem = playerManager?.upNextItem() ?: return
         // An unchanged title skips reloading the image.
         if (currentItem.title == binding.upNextTitleTextView.text) return
 
@@ -109,8 +116,8 @@ class UpNextOverlay @JvmOverloads constructor(
             binding.upNextImageView,
             imageUrl = currentItem.content().imageUrl(),
             imageSize = ImageSize(
-                imageWidth = R.dimen.playerSelectorImageWidth,
-                imageHeight = R.dimen.playerSelectorImageHeight
+                R.dimen.playerSelectorImageWidth,
+                R.dimen.playerSelectorImageHeight
             )
         )
     }
@@ -141,7 +148,7 @@ class UpNextOverlay @JvmOverloads constructor(
         // Countdown and focus refresh on every tick; the steps below run only when the overlay
         // goes from hidden to visible.
         if (visibility == View.VISIBLE) return
-        val currentItem = playerManager?.currentItem() ?: return
+        val currentItem = playerManager?.upNextItem() ?: return
         if (currentItem.contentType() in ContentTypes.contentTypes) return
 
         refreshContent()

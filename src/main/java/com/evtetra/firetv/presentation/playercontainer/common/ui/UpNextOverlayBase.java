@@ -30,4 +30,13 @@ public abstract class UpNextOverlayBase extends PlayerContainerBase {
             ((UpNextOverlay_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUpNextOverlay((UpNextOverlay) UnsafeCasts.unsafeCast(this));
         }
     }
+
+    /** The overlay listens (checks whether to show itself) while the attached player plays. */
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        onListeningChanged(isPlaying);
+    }
+
+    protected void onListeningChanged(boolean isListening) {
+    }
 }

@@ -1,0 +1,124 @@
+package com.evtetra.firetv.presentation.playercontainer
+
+import android.os.Looper
+import android.view.View
+import app.di.StandIn
+import app.shelf.CollectionRef
+import app.vallaren.VallarenApp
+import app.vallaren.VallarenSettings
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.playercontainer.common.ui.UpNextOverlay
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The overlays over the video: up next, still watching, the splash. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerOverlaysTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @After
+    fun defaultSettings() = settings(14_400_000)
+
+    private fun settings(timeout: Long) =
+        VallarenSettings.update(VallarenApp(JSONObject("""{"type":"App","data":{"custom_data":{"timeout":$timeout,"timeout_close":60000}}}""")))
+
+    /** Opens an episode of the series the way its show screen does; the sidebar once it plays. */
+    private fun play(episodeId: String): PlayerContainerSidebar {
+        val activity = open(episodeId)
+        return until {
+            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
+                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
+        }
+    }
+
+    private fun open(episodeId: String): PlayerContainerActivity {
+        val params = PlaybackParams.VodPlaybackParams(
+            null, episodeId, CollectionRef.SeriesCollection("SE-1", null), null, null, false, false, null, null,
+        )
+        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
+        return Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+    }
+
+    /** Like [StandIn.await], with the clock going on (the player's own thread waits on it). */
+    private fun <T : Any> until(probe: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun upNextShowsNearTheEndAndPlayNowPlaysTheNextEpisode() {
+        val sidebar = play("ST-102")
+        val upNext = sidebar.requireView().findViewById<UpNextOverlay>(R.id.upNextOverlay)!!
+        assertEquals(View.GONE, upNext.visibility)
+        sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 8_000) }
+        until { upNext.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Kitchen Hour: Dutch Oven Basics", upNext.binding.upNextTitleTextView.text)
+        assertEquals(0f, sidebar.playerManager.getPlayer()!!.volume)
+        upNext.binding.upNextPlayNowButton.performClick()
+        until { sidebar.takeIf { it.currentItem?.id == "ST-101" && it.playerManager.getPlayer()?.isPlaying == true } }
+        until { upNext.takeIf { it.visibility == View.GONE } }
+        assertEquals(1f, sidebar.playerManager.getPlayer()!!.volume)
+    }
+
+    @Test
+    fun cancelHidesUpNext() {
+        val sidebar = play("ST-102")
+        val upNext = sidebar.requireView().findViewById<UpNextOverlay>(R.id.upNextOverlay)!!
+        sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 8_000) }
+        until { upNext.takeIf { it.visibility == View.VISIBLE } }
+        upNext.binding.upNextCancelButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.GONE, upNext.visibility)
+        assertTrue(upNext.wasDismissedByTheUser)
+    }
+
+    @Test
+    fun stillWatchingAppearsAfterTheTimeoutAndContinueResumes() {
+        settings(20_000)
+        val sidebar = play("ST-101")
+        val overlay = sidebar.requireView().findViewById<View>(R.id.stillWatchingOverlay)!!
+        val player = sidebar.playerManager.getPlayer()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        assertEquals(View.VISIBLE, overlay.visibility)
+        assertFalse(player.playWhenReady)
+        overlay.findViewById<View>(R.id.continueWatchingButton)!!.performClick()
+        assertEquals(View.GONE, overlay.visibility)
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun stillWatchingHomeLeavesThePlayer() {
+        settings(20_000)
+        val sidebar = play("ST-101")
+        val overlay = sidebar.requireView().findViewById<View>(R.id.stillWatchingOverlay)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        overlay.findViewById<View>(R.id.homeButton)!!.performClick()
+        assertTrue(sidebar.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun theSplashShowsForItsDuration() {
+        val activity = open("ST-101")
+        val splash = until { activity.findViewById<View>(R.id.splashView)?.takeIf { it.visibility == View.VISIBLE } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
+        assertEquals(View.VISIBLE, splash.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(View.GONE, splash.visibility)
+    }
+}
