@@ -31,7 +31,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.evtetra.firetv.presentation.playercontainer.player.ui.AdControlsOverlay
 import com.evtetra.firetv.presentation.playercontainer.player.ui.ContentControlsOverlay
 import kotlinx.coroutines.Job
-import player.controls.PlaybackMode
 import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,6 +74,9 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         PlayerControlsManager({ playerManager.toggleSubtitles() }, { playerManager.getPlayer() }, { false })
     }
 
+    /** The controls manager, as the sidebar's helpers name it. */
+    val playerControlsManager: PlayerControlsManager get() = controlsManager
+
     /** What the screen plays now. */
     var currentItem: ItemContent? = null
         private set
@@ -117,6 +119,9 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         viewModel.start(params)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { observePlayerManagerControls() }
+                launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
+                launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
                 viewModel.uiState.collect { state ->
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect
@@ -183,7 +188,6 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         videoView?.player = playerManager.getPlayer()
         upNextOverlay?.attachPlayer(playerManager, this)
         stillWatchingOverlay?.attachPlayer(playerManager, this)
-        controlsManager.setMode(if (params is PlaybackParams.LivePlaybackParams) PlaybackMode.LIVE else PlaybackMode.VOD)
     }
 
     override fun detachPlayer() {
@@ -211,9 +215,7 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         controlsEnabled = enabled
     }
 
-    override fun updateProgress(progress: Int) {
-        viewModel.updatePlaybackPosition(playerManager.getCurrentPosition())
-    }
+    override fun updateProgress(progress: Int) = Unit
 
     override fun showUpNext(item: ItemContent?) {
         // The up-next overlay shows it near the end of the item.

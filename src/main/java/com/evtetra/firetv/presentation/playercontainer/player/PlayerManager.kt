@@ -629,7 +629,7 @@ class PlayerManager(
             // For example, 300000 ms into a 600000 ms item gives 30000 / 600 = 50.
             val position = getCurrentPosition() / 10
             return getExoPlayer()?.let { player ->
-                (position / (player.duration / 1000L)).toInt()
+                (player.duration / 1000L).takeIf { it != 0L }?.let { (position / it).toInt() } ?: 0
             } ?: 0
         }
 
