@@ -1,6 +1,6 @@
 package app.playerstate;
 
-import mj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holding the completion time of the last live ad group. A change goes through

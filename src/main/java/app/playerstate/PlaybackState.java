@@ -1,6 +1,6 @@
 package app.playerstate;
 
-import mj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed hierarchy: the private constructor leaves only the nested classes able to extend it.

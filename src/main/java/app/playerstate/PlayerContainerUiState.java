@@ -8,8 +8,8 @@ import app.shelf.ItemContent;
 
 import collection.selection.PlaybackSource;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI snapshot for the player container. Changes go through copy or copy$default, which
@@ -50,11 +50,11 @@ public final class PlayerContainerUiState {
     }
 
     public PlayerContainerUiState(ProductsUiState productsUiState, VodListState vodListState, LiveChannelsState liveChannelsState, ItemContent currentAsset, PlayerContainerViewModel.PlayerMode mode, PlaybackState playbackState, boolean loading, PlaybackSource playbackSource, boolean sideBarVisible, ChannelPhone channelPhoneNumber, TagSource productCardBehavior, boolean adPlaying, boolean allowAds) {
-        Intrinsics.f(productsUiState, "productsUiState");
-        Intrinsics.f(vodListState, "vodListState");
-        Intrinsics.f(liveChannelsState, "liveChannelsState");
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(productCardBehavior, "productCardBehavior");
+        Intrinsics.checkNotNullParameter(productsUiState, "productsUiState");
+        Intrinsics.checkNotNullParameter(vodListState, "vodListState");
+        Intrinsics.checkNotNullParameter(liveChannelsState, "liveChannelsState");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(productCardBehavior, "productCardBehavior");
         this.productsUiState = productsUiState;
         this.vodListState = vodListState;
         this.liveChannelsState = liveChannelsState;
@@ -130,11 +130,11 @@ public final class PlayerContainerUiState {
     }
 
     public final PlayerContainerUiState copy(ProductsUiState productsUiState, VodListState vodListState, LiveChannelsState liveChannelsState, ItemContent currentAsset, PlayerContainerViewModel.PlayerMode mode, PlaybackState playbackState, boolean loading, PlaybackSource playbackSource, boolean sideBarVisible, ChannelPhone channelPhoneNumber, TagSource productCardBehavior, boolean isAdPlaying, boolean allowAds) {
-        Intrinsics.f(productsUiState, "productsUiState");
-        Intrinsics.f(vodListState, "vodListState");
-        Intrinsics.f(liveChannelsState, "liveChannelsState");
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(productCardBehavior, "productCardBehavior");
+        Intrinsics.checkNotNullParameter(productsUiState, "productsUiState");
+        Intrinsics.checkNotNullParameter(vodListState, "vodListState");
+        Intrinsics.checkNotNullParameter(liveChannelsState, "liveChannelsState");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(productCardBehavior, "productCardBehavior");
         return new PlayerContainerUiState(productsUiState, vodListState, liveChannelsState, currentAsset, mode, playbackState, loading, playbackSource, sideBarVisible, channelPhoneNumber, productCardBehavior, isAdPlaying, allowAds);
     }
 
@@ -149,7 +149,7 @@ public final class PlayerContainerUiState {
         PlayerContainerUiState playerContainerUiState = (PlayerContainerUiState) obj;
         // mode is compared with ==, so equality relies on each PlayerMode value being a single
         // instance.
-        return Intrinsics.a(this.productsUiState, playerContainerUiState.productsUiState) && Intrinsics.a(this.vodListState, playerContainerUiState.vodListState) && Intrinsics.a(this.liveChannelsState, playerContainerUiState.liveChannelsState) && Intrinsics.a(this.currentAsset, playerContainerUiState.currentAsset) && this.mode == playerContainerUiState.mode && Intrinsics.a(this.playbackState, playerContainerUiState.playbackState) && this.loading == playerContainerUiState.loading && Intrinsics.a(this.playbackSource, playerContainerUiState.playbackSource) && this.sideBarVisible == playerContainerUiState.sideBarVisible && Intrinsics.a(this.channelPhoneNumber, playerContainerUiState.channelPhoneNumber) && Intrinsics.a(this.productCardBehavior, playerContainerUiState.productCardBehavior) && this.adPlaying == playerContainerUiState.adPlaying && this.allowAds == playerContainerUiState.allowAds;
+        return Intrinsics.areEqual(this.productsUiState, playerContainerUiState.productsUiState) && Intrinsics.areEqual(this.vodListState, playerContainerUiState.vodListState) && Intrinsics.areEqual(this.liveChannelsState, playerContainerUiState.liveChannelsState) && Intrinsics.areEqual(this.currentAsset, playerContainerUiState.currentAsset) && this.mode == playerContainerUiState.mode && Intrinsics.areEqual(this.playbackState, playerContainerUiState.playbackState) && this.loading == playerContainerUiState.loading && Intrinsics.areEqual(this.playbackSource, playerContainerUiState.playbackSource) && this.sideBarVisible == playerContainerUiState.sideBarVisible && Intrinsics.areEqual(this.channelPhoneNumber, playerContainerUiState.channelPhoneNumber) && Intrinsics.areEqual(this.productCardBehavior, playerContainerUiState.productCardBehavior) && this.adPlaying == playerContainerUiState.adPlaying && this.allowAds == playerContainerUiState.allowAds;
     }
 
     @Override // java.lang.Object

@@ -29,7 +29,7 @@ public abstract class TagSource {
         public final TagSource fromTags(List<String> tags) {
             List<String> mTags = new ArrayList<String>();
             for(String tag: tags) {
-                List<String> mList = aj.l_2.l(new String[]{"direct", "inferred", "inspired", "inserted"});
+                List<String> mList = kotlin.collections.CollectionsKt.listOf(new String[]{"direct", "inferred", "inspired", "inserted"});
                 if (mList.contains(tag)) {
                     mTags.add(tag);
                 }
@@ -38,10 +38,10 @@ public abstract class TagSource {
             if (mTags.size() != 1) {
                 return InspiredTag.instance;
             }
-            return !Objects.equals(aj.l_2.T(mTags), "direct")
-                    ? (!Objects.equals(aj.l_2.T(mTags), "inferred")
-                    ? (!Objects.equals(aj.l_2.T(mTags), "inspired")
-                    ? (Objects.equals(aj.l_2.T(mTags), "inserted") ? InsertedTag.instance : InspiredTag.instance)
+            return !Objects.equals(kotlin.collections.CollectionsKt.firstOrNull(mTags), "direct")
+                    ? (!Objects.equals(kotlin.collections.CollectionsKt.firstOrNull(mTags), "inferred")
+                    ? (!Objects.equals(kotlin.collections.CollectionsKt.firstOrNull(mTags), "inspired")
+                    ? (Objects.equals(kotlin.collections.CollectionsKt.firstOrNull(mTags), "inserted") ? InsertedTag.instance : InspiredTag.instance)
                     : InspiredTag.instance)
                     : InferredTag.instance)
                     : DirectTag.instance;
