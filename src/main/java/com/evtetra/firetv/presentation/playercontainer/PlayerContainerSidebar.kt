@@ -2,20 +2,20 @@ package com.evtetra.firetv.presentation.playercontainer
 
 import android.os.Bundle
 import android.view.KeyEvent
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.AnalyticSource
 import analytics.ConvivaAnalyticsClient
+import analytics.GoogleAnalyticsClient
+import analytics.Session
+import app.featureflags.FlagProvider
 import app.vallaren.ContentTypes
 import com.evtetra.firetv.presentation.playercontainer.common.ui.UpNextOverlay
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerSplashImageView
@@ -33,7 +33,6 @@ import com.evtetra.firetv.presentation.playercontainer.player.ui.ContentControls
 import kotlinx.coroutines.Job
 import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -42,14 +41,22 @@ import kotlinx.coroutines.launch
  * by its callers): it shows the video with its controls, loads what the view model says to play
  * into the [PlayerManager], and answers the manager as its [PlayerView].
  */
-@AndroidEntryPoint(Fragment::class)
-class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
+class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar), PlayerView {
 
     @Inject
     lateinit var playerManager: PlayerManager
 
     @Inject
     lateinit var convivaAnalytics: ConvivaAnalyticsClient
+
+    @Inject
+    lateinit var analyticsSession: Session
+
+    @Inject
+    lateinit var defaultFeatureFlagProvider: FlagProvider
+
+    @Inject
+    lateinit var googleAnalyticsClient: GoogleAnalyticsClient
 
     override val viewModel: PlayerContainerViewModel by viewModels()
 
@@ -92,9 +99,6 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override val startMode: PlayerConfig.StartMode
         get() = if (params is PlaybackParams.LivePlaybackParams) PlayerConfig.StartMode.BEGINNING else PlayerConfig.StartMode.RESUME
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.f_player_container_sidebar, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         videoView = view.findViewById(R.id.player_view)
