@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -58,7 +58,15 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     @Inject
     lateinit var googleAnalyticsClient: GoogleAnalyticsClient
 
-    override val viewModel: PlayerContainerViewModel by viewModels()
+    /** The view model lives with this fragment (its own store, Hilt's factory). */
+    private val viewModelOwner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(FragmentProvider(this)))
+
+    override val viewModel: PlayerContainerViewModel by ViewModelLazy(
+        PlayerContainerViewModel::class,
+        { sidebarViewModelStoreSupplier(viewModelOwner) },
+        { sidebarViewModelFactorySupplier(this, viewModelOwner) },
+        { sidebarViewModelExtrasSupplier(null, viewModelOwner) },
+    )
 
     private var videoView: StyledPlayerView? = null
     private var loadingView: ProgressBar? = null
