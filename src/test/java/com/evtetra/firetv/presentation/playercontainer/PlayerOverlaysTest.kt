@@ -35,18 +35,16 @@ class PlayerOverlaysTest {
         VallarenSettings.update(VallarenApp(JSONObject("""{"type":"App","data":{"custom_data":{"timeout":$timeout,"timeout_close":60000}}}""")))
 
     /** Opens an episode of the series the way its show screen does; the sidebar once it plays. */
-    private fun play(episodeId: String): PlayerContainerSidebar {
-        val activity = open(episodeId)
+    private fun play(episodeId: String, collection: CollectionRef = CollectionRef.SeriesCollection("SE-1", null), position: Int? = null): PlayerContainerSidebar {
+        val activity = open(episodeId, collection, position)
         return until {
             (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
                 ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
         }
     }
 
-    private fun open(episodeId: String): PlayerContainerActivity {
-        val params = PlaybackParams.VodPlaybackParams(
-            null, episodeId, CollectionRef.SeriesCollection("SE-1", null), null, null, false, false, null, null,
-        )
+    private fun open(episodeId: String, collection: CollectionRef = CollectionRef.SeriesCollection("SE-1", null), position: Int? = null): PlayerContainerActivity {
+        val params = PlaybackParams.VodPlaybackParams(position, episodeId, collection, null, null, false, false, null, null)
         val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
         return Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
     }
@@ -74,6 +72,14 @@ class PlayerOverlaysTest {
         until { sidebar.takeIf { it.currentItem?.id == "ST-101" && it.playerManager.getPlayer()?.isPlaying == true } }
         until { upNext.takeIf { it.visibility == View.GONE } }
         assertEquals(1f, sidebar.playerManager.getPlayer()!!.volume)
+    }
+
+    @Test
+    fun aCardPlaysItsVideoWithTheOtherVideosOfItsRowNext() {
+        // as a category card click opens it: the asset id, the position among all cards (a series card first)
+        val sidebar = play("vod-105", CollectionRef.CategoryCollection("CAT-KITCHEN"), 1)
+        assertEquals("ST-105", sidebar.currentItem!!.id)
+        assertEquals("ST-101", sidebar.playerManager.upNextItem()!!.id)
     }
 
     @Test

@@ -86,7 +86,8 @@ class PlayerContainerViewModel @Inject constructor(
                     val collection = params.sourceCollection
                     val related = (collection?.let { getRelatedPlayableList(it) } as? Result.Success)?.data.orEmpty()
                     val playable = params.playable?.let { p -> related.firstOrNull { it.id == p.id } ?: p }
-                        ?: related.firstOrNull { it.id == params.assetId }
+                        // a card names its video by asset id (an item's description), its position counts all cards
+                        ?: related.firstOrNull { it.id == params.assetId || it.description == params.assetId }
                         ?: params.assetPosition?.let { related.getOrNull(it) }
                     val source = playable?.let { PlaybackSource.factory.create(it, null) }
                     state.value = if (playable == null || source == null) {
