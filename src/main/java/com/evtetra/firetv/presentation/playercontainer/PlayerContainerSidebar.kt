@@ -2,18 +2,24 @@ package com.evtetra.firetv.presentation.playercontainer
 
 import android.os.Bundle
 import android.view.KeyEvent
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.AnalyticSource
+import analytics.ConvivaAnalyticsClient
+import analytics.GoogleAnalyticsClient
+import analytics.Session
+import app.featureflags.FlagProvider
+import app.vallaren.ContentTypes
+import com.evtetra.firetv.presentation.playercontainer.common.ui.UpNextOverlay
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerSplashImageView
+import com.evtetra.firetv.presentation.playercontainer.player.StillWatchingOverlay
 import app.shelf.AdRoll
 import app.shelf.ItemContent
 import com.evtetra.androidtv.R
@@ -25,10 +31,8 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.evtetra.firetv.presentation.playercontainer.player.ui.AdControlsOverlay
 import com.evtetra.firetv.presentation.playercontainer.player.ui.ContentControlsOverlay
 import kotlinx.coroutines.Job
-import player.controls.PlaybackMode
 import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -37,27 +41,56 @@ import kotlinx.coroutines.launch
  * by its callers): it shows the video with its controls, loads what the view model says to play
  * into the [PlayerManager], and answers the manager as its [PlayerView].
  */
-@AndroidEntryPoint(Fragment::class)
-class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
+class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar), PlayerView {
 
     @Inject
     lateinit var playerManager: PlayerManager
 
-    val viewModel: PlayerContainerViewModel by viewModels()
+    @Inject
+    lateinit var convivaAnalytics: ConvivaAnalyticsClient
+
+    @Inject
+    lateinit var analyticsSession: Session
+
+    @Inject
+    lateinit var defaultFeatureFlagProvider: FlagProvider
+
+    @Inject
+    lateinit var googleAnalyticsClient: GoogleAnalyticsClient
+
+    /** The view model lives with this fragment (its own store, Hilt's factory). */
+    private val viewModelOwner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(FragmentProvider(this)))
+
+    override val viewModel: PlayerContainerViewModel by ViewModelLazy(
+        PlayerContainerViewModel::class,
+        { sidebarViewModelStoreSupplier(viewModelOwner) },
+        { sidebarViewModelFactorySupplier(this, viewModelOwner) },
+        { sidebarViewModelExtrasSupplier(null, viewModelOwner) },
+    )
 
     private var videoView: StyledPlayerView? = null
     private var loadingView: ProgressBar? = null
     private var titleView: TextView? = null
-    private var upNextView: TextView? = null
     private var errorView: TextView? = null
     private var controlsEnabled = false
     private var contentControls: PlayerControlView? = null
     private var hideControlsJob: Job? = null
+    private var upNextOverlay: UpNextOverlay? = null
+    private var stillWatchingOverlay: StillWatchingOverlay? = null
+    private var splashView: PlayerSplashImageView? = null
+    private var menu: View? = null
+
+    /** How the viewer last left the still-watching question (engaged, or timed out). */
+    var exitType: ContentTypes.ExitType? = null
+        private set
 
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {
         PlayerControlsManager({ playerManager.toggleSubtitles() }, { playerManager.getPlayer() }, { false })
     }
+
+    /** The controls manager, as the sidebar's helpers name it. */
+    val playerControlsManager: PlayerControlsManager get() = controlsManager
 
     /** What the screen plays now. */
     var currentItem: ItemContent? = null
@@ -75,15 +108,17 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     override val startMode: PlayerConfig.StartMode
         get() = if (params is PlaybackParams.LivePlaybackParams) PlayerConfig.StartMode.BEGINNING else PlayerConfig.StartMode.RESUME
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.f_player_container_sidebar, container, false)
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         videoView = view.findViewById(R.id.player_view)
         loadingView = view.findViewById(R.id.player_loading)
         titleView = view.findViewById(R.id.player_title)
-        upNextView = view.findViewById(R.id.player_up_next)
         errorView = view.findViewById(R.id.player_error)
+        upNextOverlay = view.findViewById(R.id.upNextOverlay)
+        stillWatchingOverlay = view.findViewById<StillWatchingOverlay>(R.id.stillWatchingOverlay)!!.also {
+            it.setConvivaAnalyticsClient(convivaAnalytics)
+        }
+        splashView = view.findViewById<PlayerSplashImageView>(R.id.splashView)!!.also { it.attachPlayer(playerManager, this) }
+        menu = view.findViewById(R.id.menu)
         val adControls = view.findViewById<PlayerControlView>(R.id.ad_controls)!!
         contentControls = view.findViewById<PlayerControlView>(R.id.content_controls)!!.also {
             controlsManager.setControls(
@@ -96,11 +131,14 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         viewModel.start(params)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { observePlayerManagerControls() }
+                launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
+                launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
                 viewModel.uiState.collect { state ->
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect
                     if (state.mode == PlayerContainerViewModel.PlayerMode.VOD) {
-                        playerManager.setPlaylist(playlistOf(playback.playable))
+                        playerManager.setPlaylist(playback.playlist)
                         playerManager.setStartPosition(playback.startPosition)
                     }
                     playerManager.load(playback.playable, playback.source, playback.loadOptions)
@@ -109,8 +147,6 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
             }
         }
     }
-
-    private fun playlistOf(playable: ItemContent): List<ItemContent> = listOf(playable)
 
     override fun onStart() {
         super.onStart()
@@ -137,6 +173,17 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         videoView = null
         controlsManager.clearViews()
         contentControls = null
+        upNextOverlay?.detachPlayer()
+        stillWatchingOverlay?.let {
+            it.detachPlayer()
+            it.clearConvivaAnalyticsClient()
+            it.setControlsLocked(false)
+        }
+        splashView?.detachPlayer()
+        upNextOverlay = null
+        stillWatchingOverlay = null
+        splashView = null
+        menu = null
         super.onDestroyView()
     }
 
@@ -151,12 +198,15 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun attachPlayer() {
         videoView?.player = playerManager.getPlayer()
-        controlsManager.setMode(if (params is PlaybackParams.LivePlaybackParams) PlaybackMode.LIVE else PlaybackMode.VOD)
+        upNextOverlay?.attachPlayer(playerManager, this)
+        stillWatchingOverlay?.attachPlayer(playerManager, this)
     }
 
     override fun detachPlayer() {
         videoView?.player = null
         contentControls?.player = null
+        upNextOverlay?.detachPlayer()
+        stillWatchingOverlay?.detachPlayer()
     }
 
     override fun areAdsDisabled(): Boolean = !params.allowAds
@@ -177,16 +227,16 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         controlsEnabled = enabled
     }
 
-    override fun updateProgress(progress: Int) {
-        viewModel.updatePlaybackPosition(playerManager.getCurrentPosition())
-    }
+    override fun updateProgress(progress: Int) = Unit
 
     override fun showUpNext(item: ItemContent?) {
-        upNextView?.text = item?.let { getString(R.string.player_up_next, it.title) }
-        upNextView?.visibility = if (item == null) View.GONE else View.VISIBLE
+        // The up-next overlay shows it near the end of the item.
+        upNextOverlay?.refreshContent()
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
+        // Playing on with no one at the controls counts down to the still-watching question.
+        stillWatchingOverlay?.setControlsLocked(isPlaying)
         if (isPlaying) {
             showLoading(false)
             errorView?.visibility = View.GONE
@@ -202,6 +252,8 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     }
 
     override fun showMediaItem(item: ItemContent) {
+        // The playlist moved on (up next, or the end of an item): the view model plays that item.
+        viewModel.select(item)
         currentItem = item
         controlsManager.setTitle(item.title)
         titleView?.text = item.title
@@ -218,7 +270,11 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val controls = contentControls ?: return false
+        // Any key tells the player someone is watching.
+        if (event.action == KeyEvent.ACTION_DOWN) stillWatchingOverlay?.resetVisibilityTimer()
         if (event.keyCode == KeyEvent.KEYCODE_BACK) return false
+        // Keys on a shown overlay go to its buttons.
+        if (upNextOverlay?.isVisible == true || stillWatchingOverlay?.isVisible == true) return false
         if (event.action == KeyEvent.ACTION_DOWN && !controls.isVisible && controlsEnabled) {
             showControls()
             return true
@@ -242,6 +298,45 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         } else {
             controlsManager.hideControls()
         }
+    }
+
+    override val isFullscreen: Boolean
+        get() = menu?.isVisible != true
+
+    /** Leaving full screen drops what is drawn over the video (controls, up next). */
+    override fun setFullscreen(fullscreen: Boolean) {
+        if (fullscreen) return
+        hideControls()
+        upNextOverlay?.hideOverlay()
+    }
+
+    override fun setMuted(muted: Boolean) {
+        playerManager.getPlayer()?.volume = if (muted) 0f else 1f
+    }
+
+    override fun setStateListener(exitType: ContentTypes.ExitType) {
+        this.exitType = exitType
+    }
+
+    override fun getUiState(): PlayerContainerViewModel.PlayerMode? = viewModel.uiState.value.mode
+
+    override fun hideControls() {
+        setControlsVisible(false)
+    }
+
+    /** The viewer did not answer the still-watching question: the player is let go. */
+    override fun release() {
+        playerManager.onStop()
+    }
+
+    /** Home from the still-watching question: back to the home screen beneath the player. */
+    override fun playContent() {
+        activity?.finish()
+    }
+
+    /** Shows or hides the side menu (the shop's screens in its navigation host). */
+    fun setSidebarVisible(visible: Boolean) {
+        menu?.visibility = if (visible) View.VISIBLE else View.GONE
     }
     // endregion
 
