@@ -14,7 +14,7 @@ import app.live.airing.LiveVideoAsset;
 import app.ui.adapter.AdapterExtensions;
 import app.ui.binding.SidebarLiveItemBinding;
 
-import k4.a_2;
+import k4.ClickTrace;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -137,12 +137,12 @@ public final class ChannelAdapter extends ListAdapter<LiveVideoAsset, ChannelVie
     }
 
     private static void onItemClick(ChannelAdapter adapter, int position, View view) {
-        a_2.f(view);
+        ClickTrace.begin(view);
         // f and g are paired through try/finally, so g runs even when the click listener throws.
         try {
             ChannelAdapter.handleItemClick(adapter, position, view);
         } finally {
-            a_2.g();
+            ClickTrace.end();
         }
     }
 

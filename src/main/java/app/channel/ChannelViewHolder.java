@@ -95,7 +95,7 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
                 isNowPlayingChannel.invoke(currentChannel) ? View.VISIBLE : View.GONE);
         binding.liveIndicator.setVisibility(View.VISIBLE);
 
-        String showTitle = currentChannel.getOnAirShow().getTitle();
+        String showTitle = currentChannel.getOnAirShow().getShowTitle();
         // A null show title sets null text, so a recycled row does not keep the previous channel's
         // title.
         binding.showTitle.setText(

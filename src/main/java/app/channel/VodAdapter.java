@@ -14,7 +14,7 @@ import app.shelf.ItemContent;
 import app.ui.adapter.AdapterExtensions;
 import app.ui.binding.SidebarVodItemBinding;
 
-import k4.a_2;
+import k4.ClickTrace;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -157,11 +157,11 @@ public final class VodAdapter extends ListAdapter<ItemContent, VodViewHolder> {
 
     private static void onItemClick(VodAdapter adapter, int position, View view) {
         // f and g are paired through try/finally, so g runs even when the click listener throws.
-        a_2.f(view);
+        ClickTrace.begin(view);
         try {
             VodAdapter.handleItemClick(adapter, position, view);
         } finally {
-            a_2.g();
+            ClickTrace.end();
         }
     }
 
@@ -224,13 +224,12 @@ public final class VodAdapter extends ListAdapter<ItemContent, VodViewHolder> {
         public boolean areContentsTheSame(ItemContent oldItem, ItemContent newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Only id, title, image and progressPercent are compared; a change in any other field
+            // Only id, title and image are compared; a change in any other field
             // leaves the row as bound. The bar is drawn from getItemProgress, so a change only in
             // that value reaches the row through refreshProgress.
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId())
                     && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
-                    && Intrinsics.areEqual(oldItem.getImage(), newItem.getImage())
-                    && oldItem.getProgressPercent() == newItem.getProgressPercent();
+                    && Intrinsics.areEqual(oldItem.getImage(), newItem.getImage());
         }
     }
 }

@@ -87,10 +87,10 @@ public final class VodViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView = root.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         // The mask 10 makes the omitted optional arguments take their default values
-        ImageLoader.loadDefault(
+        ImageLoader.loadWithDefaults$default(
                 loader,
                 imageView,
-                currentVideoAsset.getImage().getUrl(),
+                currentVideoAsset.getImageUrl().getDefaultUrl(),
                 null,
                 new ImageSize(
                         R.dimen.playerSelectorImageWidth,

@@ -1,13 +1,13 @@
 package app.playerstate;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.live.airing.LiveVideoAsset;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.DefaultConstructorMarker;
-import mj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of live-channel lists. The lists are held as passed in, so a caller that mutates
@@ -24,8 +24,8 @@ public final class LiveChannelsState {
     }
 
     public LiveChannelsState(List<LiveVideoAsset> channels, List<LiveVideoAsset> channelsList) {
-        Intrinsics.f(channels, "channels");
-        Intrinsics.f(channelsList, "channelsList");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(channelsList, "channelsList");
         this.channels = channels;
         this.channelsList = channelsList;
     }
@@ -34,7 +34,7 @@ public final class LiveChannelsState {
     public LiveChannelsState(List list, List list2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // channels gets a fresh ArrayList per instance, so two default states never share that
         // list.
-        this((i & 1) != 0 ? new ArrayList() : list, (i & 2) != 0 ? ListUtils.i() : list2);
+        this((i & 1) != 0 ? new ArrayList() : list, (i & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     public final List<LiveVideoAsset> getChannels() {
@@ -52,8 +52,8 @@ public final class LiveChannelsState {
     }
 
     public final LiveChannelsState copy(List<LiveVideoAsset> channels, List<LiveVideoAsset> channelsList) {
-        Intrinsics.f(channels, "channels");
-        Intrinsics.f(channelsList, "channelsList");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(channelsList, "channelsList");
         return new LiveChannelsState(channels, channelsList);
     }
 
@@ -62,7 +62,7 @@ public final class LiveChannelsState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LiveChannelsState) && Intrinsics.a(this.channels, ((LiveChannelsState) obj).channels) && Intrinsics.a(this.channelsList, ((LiveChannelsState) obj).channelsList);
+        return (obj instanceof LiveChannelsState) && Intrinsics.areEqual(this.channels, ((LiveChannelsState) obj).channels) && Intrinsics.areEqual(this.channelsList, ((LiveChannelsState) obj).channelsList);
     }
 
     @Override // java.lang.Object

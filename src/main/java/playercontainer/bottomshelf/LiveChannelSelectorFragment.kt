@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.live.airing.LiveVideoAsset
-import binding.viewBinding
-import channel.ChannelAdapter
+import com.evtetra.firetv.presentation.common.viewBinding
+import app.channel.ChannelAdapter
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.databinding.FLiveChannelBinding
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import mapper.DimensionMapper
+import app.mapper.DeeplinkDirection as DimensionMapper
 
 class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
 
@@ -37,6 +37,9 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
     private var focusedPosition: Int = -1
 
     private var channelAdapter: ChannelAdapter? = null
+
+    /** The edge spacing of the list, replaced when the list changes. */
+    private var spacingDecoration: SpacingDecoration? = null
 
     /**
      * Resolved once, on first use, from the fragment tagged "PlayerContainerSidebarFragment" so
@@ -75,11 +78,11 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
 
     private fun setUpChannelAdapter() {
         channelAdapter = ChannelAdapter(
-            onChannelClicked = { channel, position ->
+            { channel, position ->
                 playerViewModel?.onChannelClicked(channel, position)
             },
-            isCurrentChannel = { (playerViewModel?.playable as? LiveVideoAsset)?.channelCode == it.channelCode },
-            onKeyUpPressed = { _, _, keyEvent ->
+            { (playerViewModel?.playable as? LiveVideoAsset)?.channelCode == it.channelCode },
+            { _, _, keyEvent ->
                 when (keyEvent.keyCode) {
                     // Up leaves the shelf and hands focus back to the listener.
                     KeyEvent.KEYCODE_DPAD_UP -> {
@@ -122,11 +125,13 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
                         .distinctUntilChangedBy { state -> state.liveChannelsState.channels }
                         .collectLatest {
                             channelAdapter?.let { adapter ->
-                                adapter.submitChannels(it.liveChannelsState.channels) {
+                                adapter.submitList(it.liveChannelsState.channels) {
                                     channelAdapter?.refreshNowPlaying()
                                     // The last index is taken inside the submit callback, so it
                                     // reflects the new channel list.
-                                    val marginDecoration = SpacingDecoration(resources.getDimensionPixelSize(R.dimen.bottomshelf_margin), adapter.items.size - 1)
+                                    val marginDecoration = SpacingDecoration(resources.getDimensionPixelSize(R.dimen.bottomshelf_margin), adapter.currentList.size - 1)
+                                    spacingDecoration?.let { old -> viewBinding.recyclerView.removeItemDecoration(old) }
+                                    spacingDecoration = marginDecoration
                                     viewBinding.recyclerView.addItemDecoration(marginDecoration)
                                 }
                             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.channel.VodAdapter
-import app.mapper.dpToPx
+import dimens.dpToPx
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.databinding.FMoreLikeThisBinding
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import com.evtetra.firetv.presentation.common.viewBinding
 
 class MoreLikeThisFragment : Fragment(R.layout.f_more_like_this) {
 
@@ -123,13 +123,13 @@ class MoreLikeThisFragment : Fragment(R.layout.f_more_like_this) {
     }
 
     private fun setupBottomShelf() {
-        adapter = VodAdapter(onPlayableSelected = { asset, position ->
+        adapter = VodAdapter({ asset, position ->
             viewModel?.onPlayableSelected(asset, position)
-        }, nowPlaying = { playable ->
+        }, { playable ->
             viewModel?.uiState?.value?.currentAsset == playable
-        }, progress = { playable ->
-            viewModel?.uiState?.value?.vodListState?.indexById!!.getOrDefault(playable.id, 0)
-        }, onKey = { _, _, event ->
+        }, { playable ->
+            viewModel?.uiState?.value?.vodListState?.itemProgress?.get(playable.id) ?: 0
+        }, false, { _, _, event ->
             when (event.keyCode) {
                 KeyEvent.KEYCODE_DPAD_UP -> {
                     playerBottomShelfFocusListener.restoreFocus()

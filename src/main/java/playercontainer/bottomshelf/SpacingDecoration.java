@@ -18,7 +18,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = parent.f0(view);
+        int position = parent.getChildAdapterPosition(view);
         // Position 0 wins when lastIndex is also 0, so a single item gets only left spacing.
         if (position == 0) {
             outRect.left = edgeSpacing;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.recyclerview.FastScrollingCardView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the live sidebar item layout. The root must be a
  * FastScrollingCardView, and it is also exposed as cardView.
  */
-public final class SidebarLiveItemBinding implements a_2 {
+public final class SidebarLiveItemBinding implements ViewBinding {
   @NonNull
   private final FastScrollingCardView rootView;
 
@@ -90,19 +90,19 @@ public final class SidebarLiveItemBinding implements a_2 {
     // lookup order.
     missingId: {
       id = R.id.channelLogo;
-      ImageView channelLogo = b_2.a(rootView, id);
+      ImageView channelLogo = ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = b_2.a(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.liveIndicator;
-      TextView liveIndicator = b_2.a(rootView, id);
+      TextView liveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (liveIndicator == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class SidebarLiveItemBinding implements a_2 {
       FastScrollingCardView cardView = (FastScrollingCardView) rootView;
 
       id = R.id.nowPlayingIndicator;
-      ImageView nowPlayingIndicator = b_2.a(rootView, id);
+      ImageView nowPlayingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (nowPlayingIndicator == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = b_2.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.showTime;
-      TextView showTime = b_2.a(rootView, id);
+      TextView showTime = ViewBindings.findChildViewById(rootView, id);
       if (showTime == null) {
         break missingId;
       }
 
       id = R.id.showTitle;
-      TextView showTitle = b_2.a(rootView, id);
+      TextView showTitle = ViewBindings.findChildViewById(rootView, id);
       if (showTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.recyclerview.FastScrollingCardView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the VOD sidebar item. The root must be a FastScrollingCardView and is exposed as cardView.
  * progressBar is a nested binding for an included layout, not a plain view.
  */
-public final class SidebarVodItemBinding implements a_2 {
+public final class SidebarVodItemBinding implements ViewBinding {
   @NonNull
   private final FastScrollingCardView rootView;
 
@@ -46,6 +46,10 @@ public final class SidebarVodItemBinding implements a_2 {
   @NonNull
   public final ProgressBarLayoutBinding progressBar;
 
+  /** The included progress bar layout (the same binding as progressBar). */
+  @NonNull
+  public final ProgressBarLayoutBinding progressBarLayout;
+
   @NonNull
   public final TextView secondLabel;
 
@@ -69,6 +73,7 @@ public final class SidebarVodItemBinding implements a_2 {
     this.imageView = imageView;
     this.nowPlayingIndicator = nowPlayingIndicator;
     this.progressBar = progressBar;
+    this.progressBarLayout = progressBar;
     this.secondLabel = secondLabel;
     this.showTitle = showTitle;
     this.titleLayout = titleLayout;
@@ -100,31 +105,31 @@ public final class SidebarVodItemBinding implements a_2 {
       FastScrollingCardView cardView = (FastScrollingCardView) rootView;
 
       id = R.id.card_gradient;
-      View cardGradient = b_2.a(rootView, id);
+      View cardGradient = ViewBindings.findChildViewById(rootView, id);
       if (cardGradient == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = b_2.a(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.firstLabel;
-      TextView firstLabel = b_2.a(rootView, id);
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = b_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nowPlayingIndicator;
-      ImageView nowPlayingIndicator = b_2.a(rootView, id);
+      ImageView nowPlayingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (nowPlayingIndicator == null) {
         break missingId;
       }
@@ -132,7 +137,7 @@ public final class SidebarVodItemBinding implements a_2 {
       // The included layout's root is fetched as a plain View so that it can be wrapped by its own
       // binding class below.
       id = R.id.progress_bar_layout;
-      View progressBarLayout = b_2.a(rootView, id);
+      View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
@@ -141,19 +146,19 @@ public final class SidebarVodItemBinding implements a_2 {
       ProgressBarLayoutBinding progressBar = ProgressBarLayoutBinding.bind(progressBarLayout);
 
       id = R.id.secondLabel;
-      TextView secondLabel = b_2.a(rootView, id);
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.showTitle;
-      TextView showTitle = b_2.a(rootView, id);
+      TextView showTitle = ViewBindings.findChildViewById(rootView, id);
       if (showTitle == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      FrameLayout titleLayout = b_2.a(rootView, id);
+      FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

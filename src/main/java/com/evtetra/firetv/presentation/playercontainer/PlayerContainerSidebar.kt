@@ -31,6 +31,8 @@ import conviva.PlayerConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import playercontainer.bottomshelf.BottomShelfHost
 
 /**
  * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
@@ -53,6 +55,7 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
     private var controlsEnabled = false
     private var contentControls: PlayerControlView? = null
     private var hideControlsJob: Job? = null
+    private val bottomShelf = BottomShelfHost(this, R.id.bottom_shelf_container) { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }
 
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {
@@ -96,7 +99,7 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
         viewModel.start(params)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect { state ->
+                viewModel.uiState.distinctUntilChangedBy { it.playback to it.error }.collect { state ->
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect
                     if (state.mode == PlayerContainerViewModel.PlayerMode.VOD) {
@@ -218,6 +221,7 @@ class PlayerContainerSidebar : Hilt_PlayerContainerSidebar(), PlayerView {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val controls = contentControls ?: return false
+        bottomShelf.dispatchKeyEvent(event, !controls.isVisible)?.let { return it }
         if (event.keyCode == KeyEvent.KEYCODE_BACK) return false
         if (event.action == KeyEvent.ACTION_DOWN && !controls.isVisible && controlsEnabled) {
             showControls()

@@ -3,6 +3,12 @@ package com.evtetra.firetv.presentation.playercontainer.player
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.usecase2.FetchCatalogUseCase
+import app.catalog.usecase2.GetRelatedPlayableList
+import app.live.airing.LiveVideoAsset
+import app.mivebex.LiveChannelsStateDelegate
+import app.playerstate.LiveChannelsState
+import app.playerstate.VodListState
+import app.shelf.CollectionRef
 import app.shelf.ItemContent
 import collection.selection.PlaybackSource
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
@@ -12,16 +18,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import playbacks.PlaybacksManager
 
 /**
  * The player screen's state: what plays (the playable, its playback source and whether ads may
  * play) for the params the screen was opened with. A live channel is looked up by its code among
- * the live channels; a video plays as given.
+ * the live channels; a video plays as given. The bottom shelf lists the live channels and the videos
+ * related to the one playing (its source collection) and switches to the one chosen.
  */
 @HiltViewModel
 class PlayerContainerViewModel @Inject constructor(
     private val fetchLiveChannels: FetchCatalogUseCase,
+    private val getRelatedPlayableList: GetRelatedPlayableList,
+    private val playbacksManager: PlaybacksManager,
 ) : ViewModel() {
     enum class PlayerMode { LIVE, VOD }
 
@@ -37,10 +48,26 @@ class PlayerContainerViewModel @Inject constructor(
         val mode: PlayerMode? = null,
         val playback: Playback? = null,
         val error: String? = null,
-    )
+        val liveChannelsState: LiveChannelsState = LiveChannelsState(),
+        val vodListState: VodListState = VodListState(),
+    ) {
+        /** What plays now. */
+        val currentAsset: ItemContent? get() = playback?.playable
+    }
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
+
+    private val liveChannels = LiveChannelsStateDelegate(fetchLiveChannels).also { it.bindScope(viewModelScope) }
+
+    /** What plays now. */
+    val playable: ItemContent? get() = state.value.playback?.playable
+
+    init {
+        viewModelScope.launch {
+            liveChannels.channelsState.collect { channels -> state.update { it.copy(liveChannelsState = channels) } }
+        }
+    }
 
     /** The content position (ms) the player last reported. */
     var playbackPosition: Long = 0L
@@ -55,6 +82,7 @@ class PlayerContainerViewModel @Inject constructor(
         when (params) {
             is PlaybackParams.LivePlaybackParams -> {
                 state.value = UiState(PlayerMode.LIVE)
+                liveChannels.getChannelList(false)
                 viewModelScope.launch {
                     when (val result = fetchLiveChannels(FetchCatalogUseCase.Params(false))) {
                         is Result.Success -> {
@@ -80,8 +108,36 @@ class PlayerContainerViewModel @Inject constructor(
                 } else {
                     UiState(PlayerMode.VOD, Playback(playable, source, LoadOptions(params.allowAds), params.seekTo))
                 }
+                params.sourceCollection?.let { loadRelatedList(it) }
             }
         }
     }
-}
 
+    private fun loadRelatedList(collectionRef: CollectionRef) {
+        viewModelScope.launch {
+            val result = getRelatedPlayableList(collectionRef)
+            if (result is Result.Success) {
+                val progress = result.value.mapNotNull { item ->
+                    playbacksManager.getPlayback(item.id)?.let { item.id to it.progress }
+                }.toMap()
+                state.update { it.copy(vodListState = VodListState(result.value, progress)) }
+            }
+        }
+    }
+
+    /** A live channel chosen in the bottom shelf: it plays unless it already does. */
+    fun onChannelClicked(channel: LiveVideoAsset, position: Int) {
+        if ((playable as? LiveVideoAsset)?.channelCode == channel.channelCode) return
+        val allowAds = state.value.playback?.loadOptions?.allowAds ?: true
+        state.update {
+            it.copy(mode = PlayerMode.LIVE, playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), LoadOptions(allowAds)))
+        }
+    }
+
+    /** A video chosen in the bottom shelf (more like this): it plays from its start. */
+    fun onPlayableSelected(playable: ItemContent, position: Int) {
+        val source = PlaybackSource.factory.create(playable, null) ?: return
+        val allowAds = state.value.playback?.loadOptions?.allowAds ?: true
+        state.update { it.copy(mode = PlayerMode.VOD, playback = Playback(playable, source, LoadOptions(allowAds))) }
+    }
+}

@@ -1,0 +1,89 @@
+package playercontainer.bottomshelf
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.di.StandIn
+import app.live.airing.LiveVideoAsset
+import app.shelf.CollectionRef
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
+import com.evtetra.firetv.presentation.show.SeriesParams
+import com.evtetra.firetv.presentation.show.ShowActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The player's bottom shelf: D-pad down opens it; the live channels or the related videos switch what plays. */
+@RunWith(RobolectricTestRunner::class)
+class BottomShelfTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private fun player(intent: Intent): PlayerContainerSidebar {
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+        return playing {
+            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
+                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
+        }
+    }
+
+    /** Like [StandIn.await], with the clock going on (the player's own thread waits on it). */
+    private fun <T : Any> playing(probe: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+
+    /** Opens the shelf with D-pad down; its row once it shows [count] items. */
+    private fun openShelf(sidebar: PlayerContainerSidebar, count: Int): RecyclerView {
+        sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        return playing {
+            sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+                ?.takeIf { it.adapter?.itemCount == count && it.childCount > 0 }
+        }
+    }
+
+    @Test
+    fun liveChannelChosenInTheShelfPlays() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://evtetra.tv/video?contentId=HSN&mediaType=live"))
+        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
+        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
+        val sidebar = player(shadowOf(dispatcher).nextStartedActivity)
+        val channels = openShelf(sidebar, 4)
+        assertEquals("hsn", (sidebar.currentItem as LiveVideoAsset).channelCode)
+        channels.scrollToPosition(2)
+        playing { channels.findViewHolderForAdapterPosition(2)?.itemView }.performClick()
+        playing { (sidebar.currentItem as LiveVideoAsset).channelCode.takeIf { it == "qvc" && sidebar.playerManager.getPlayer()?.isPlaying == true } }
+    }
+
+    @Test
+    fun relatedVideoChosenInTheShelfPlays() {
+        val params = SeriesParams("SE-1", null, null, CollectionRef.SeriesCollection("SE-1", null))
+        val show = Robolectric.buildActivity(ShowActivity::class.java, ShowActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup().get()
+        val episode = standIn.await { show.findViewById<RecyclerView?>(R.id.seriesContentGrid)?.getChildAt(0) }
+        episode.performClick()
+        val sidebar = player(shadowOf(show).nextStartedActivity)
+        assertEquals("ST-102", sidebar.currentItem!!.id)
+        val related = openShelf(sidebar, 2)
+        val other = (0 until 2).map { related.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.requireViewById<TextView>(R.id.showTitle).text != sidebar.currentItem!!.title }
+        other.performClick()
+        playing { sidebar.currentItem!!.id.takeIf { it == "ST-101" && sidebar.playerManager.getPlayer()?.isPlaying == true } }
+    }
+}
