@@ -5,17 +5,17 @@ import android.view.View;
 import app.ui.binding.BottomSheetTabsBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object wrapping BottomSheetTabsBinding.bind, passed to the view binding delegate.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, BottomSheetTabsBinding> {
+final class BindingFactory extends Lambda<BottomSheetTabsBinding> implements Function1<View, BottomSheetTabsBinding> {
    public static final BindingFactory INSTANCE;
 
    BindingFactory() {
-      super(1, BottomSheetTabsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/FPlayerBottomShelfContentBinding;", 0);
+      super(1);
    }
 
    @Override

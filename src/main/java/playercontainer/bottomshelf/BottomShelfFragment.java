@@ -19,7 +19,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import viewbinding.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 /**
  * Two tabs share one container, bottomsheet_row_fragment. Tab focus and the video type decide
@@ -114,10 +114,10 @@ public final class BottomShelfFragment extends Fragment implements BottomShelfFo
         // The same "LIVE" check also picks which child the second tab shows on focus.
         if (Intrinsics.areEqual("LIVE", this.bottomShelfTabName)) {
             tabMoreLikeThis = this.getBinding().tabMoreLikeThis;
-            tabMoreLikeThis.setText(this.a1(R.string.tab_live_channels));
+            tabMoreLikeThis.setText(this.getString(R.string.tab_live_channels));
         } else {
             tabMoreLikeThis = this.getBinding().tabMoreLikeThis;
-            tabMoreLikeThis.setText(this.a1(R.string.tab_more_like_this));
+            tabMoreLikeThis.setText(this.getString(R.string.tab_more_like_this));
         }
 
         this.getBinding().tabBrowseTheShow.setOnKeyListener(this.keyListener);
@@ -133,7 +133,7 @@ public final class BottomShelfFragment extends Fragment implements BottomShelfFo
         Fragment fragment = this.getChildFragmentManager().findFragmentByTag(tag);
         boolean absent = true;
         // Counts as present only when a fragment is found and its r1() returns true.
-        if (fragment != null && fragment.r1()) {
+        if (fragment != null && fragment.isAdded()) {
             absent = false;
         }
 
@@ -145,16 +145,16 @@ public final class BottomShelfFragment extends Fragment implements BottomShelfFo
             LiveChannelSelectorFragment liveChannelFragment = LiveChannelSelectorFragment.Companion.create((BottomShelfFocusListener) this);
             // replace swaps out whichever child currently fills the container.
             this.getChildFragmentManager().beginTransaction()
-                    .replace(R.id.bottomsheet_row_fragment, liveChannelFragment, "liveChannelSelectorFragment").i();
+                    .replace(R.id.bottomsheet_row_fragment, liveChannelFragment, "liveChannelSelectorFragment").commit();
         }
 
     }
 
     private final void showMoreLikeThis() {
         if (this.isFragmentAbsent("moreLikeThisFragment")) {
-            MoreLikeThisFragment moreLikeThisFragment = MoreLikeThisFragment.Companion.create((BottomShelfFocusListener) this);
+            MoreLikeThisFragment moreLikeThisFragment = MoreLikeThisFragment.Companion.newInstance((BottomShelfFocusListener) this);
             this.getChildFragmentManager().beginTransaction()
-                    .replace(R.id.bottomsheet_row_fragment, moreLikeThisFragment, "moreLikeThisFragment").i();
+                    .replace(R.id.bottomsheet_row_fragment, moreLikeThisFragment, "moreLikeThisFragment").commit();
         }
 
     }
@@ -167,9 +167,9 @@ public final class BottomShelfFragment extends Fragment implements BottomShelfFo
         }
 
         if (this.isFragmentAbsent("bottomShelfProductRowFragment")) {
-            BottomShelfProductRowFragment bottomShelfProductRowFragment = BottomShelfProductRowFragment.Companion.create((BottomShelfFocusListener) this, this.rowListener);
+            BottomShelfProductRowFragment bottomShelfProductRowFragment = BottomShelfProductRowFragment.Factory.create((BottomShelfFocusListener) this, this.rowListener);
             this.getChildFragmentManager().beginTransaction()
-                    .replace(R.id.bottomsheet_row_fragment, bottomShelfProductRowFragment, "bottomShelfProductRowFragment").i();
+                    .replace(R.id.bottomsheet_row_fragment, bottomShelfProductRowFragment, "bottomShelfProductRowFragment").commit();
         }
 
     }

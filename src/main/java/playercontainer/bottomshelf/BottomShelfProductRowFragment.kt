@@ -24,8 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BottomShelfProductRowFragment : Fragment(R.layout.f_product_horizontal_list) {
+class BottomShelfProductRowFragment : HiltBaseFragment(R.layout.f_product_horizontal_list) {
 
     private val viewBinding by viewBinding(FProductHorizontalListBinding::bind)
     private var focusListener: BottomShelfFocusListener? = null
@@ -39,6 +38,9 @@ class BottomShelfProductRowFragment : Fragment(R.layout.f_product_horizontal_lis
     private var selectedPosition: Int = -1
     private var scrollOnSelection: Boolean = true
     private var ignoreFocusChange: Boolean = false
+
+    /** The edge spacing of the row, replaced when the products change. */
+    private var spacingDecoration: SpacingDecoration? = null
 
     // The view model is owned by the sidebar fragment hosting the player container.
     private val playerViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -131,6 +133,8 @@ class BottomShelfProductRowFragment : Fragment(R.layout.f_product_horizontal_lis
                             lastItem
 
                         )
+                        this@BottomShelfProductRowFragment.spacingDecoration?.let { viewBinding.gridView.removeItemDecoration(it) }
+                        this@BottomShelfProductRowFragment.spacingDecoration = spacingDecoration
                         viewBinding.gridView.addItemDecoration(spacingDecoration)
                     }
             }
@@ -172,7 +176,7 @@ class BottomShelfProductRowFragment : Fragment(R.layout.f_product_horizontal_lis
         findPlayerViewModel()?.currentMode == PlayerContainerViewModel.PlayerMode.LIVE
 
     private fun scrollToLastItem() {
-        viewBinding.gridView.scrollToPosition(productListAdapter.currentList.size)
+        viewBinding.gridView.scrollToPosition(productListAdapter.currentList.size - 1)
     }
 
     private fun smoothScrollToPosition(position: Int) {

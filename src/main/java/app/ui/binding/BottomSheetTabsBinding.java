@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtetra.androidtv.R;
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tab row and fragment container of the bottom sheet. There is no inflate here, so
  * callers inflate the layout themselves and pass its root to bind.
  */
-public final class BottomSheetTabsBinding implements a_2 {
+public final class BottomSheetTabsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -43,6 +43,12 @@ public final class BottomSheetTabsBinding implements a_2 {
         this.tabMoreLikeThis = tabMoreLikeThis;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static BottomSheetTabsBinding bind(@NonNull View rootView) {
         int id;
@@ -51,25 +57,25 @@ public final class BottomSheetTabsBinding implements a_2 {
             // bottomsheetRowFragment, ll_tabs to tabsLayout, tab_browse_the_show to
             // tabBrowseTheShow.
             id = R.id.bottomsheet_row_fragment;
-            FrameLayout bottomsheetRowFragment = b_2.a(rootView, id);
+            FrameLayout bottomsheetRowFragment = ViewBindings.findChildViewById(rootView, id);
             if (bottomsheetRowFragment == null) {
                 break missingId;
             }
 
             id = R.id.ll_tabs;
-            LinearLayout tabsLayout = b_2.a(rootView, id);
+            LinearLayout tabsLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabsLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_browse_the_show;
-            AppCompatButton tabBrowseTheShow = b_2.a(rootView, id);
+            AppCompatButton tabBrowseTheShow = ViewBindings.findChildViewById(rootView, id);
             if (tabBrowseTheShow == null) {
                 break missingId;
             }
 
             id = R.id.tab_more_like_this;
-            AppCompatButton tabMoreLikeThis = b_2.a(rootView, id);
+            AppCompatButton tabMoreLikeThis = ViewBindings.findChildViewById(rootView, id);
             if (tabMoreLikeThis == null) {
                 break missingId;
             }
