@@ -21,7 +21,7 @@ class AdGracePeriodStateDelegate(
     /**
      * Read from the flag provider once, on first use, and kept for the lifetime of this delegate.
      */
-    private val gracePeriodMillis: Int by lazy { featureFlagProvider.getValue(PrerollLiveGracePeriodFlag.INSTANCE) }
+    private val gracePeriodMillis: Long by lazy { featureFlagProvider.getValue(PrerollLiveGracePeriodFlag.INSTANCE) * 60_000L }
 
     private val lastCompletedState = MutableStateFlow(AdGracePeriodState())
 
