@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StandIn
@@ -67,9 +68,12 @@ class BottomShelfTest {
         val sidebar = player(shadowOf(dispatcher).nextStartedActivity)
         val channels = openShelf(sidebar, 4)
         assertEquals("hsn", (sidebar.currentItem as LiveVideoAsset).channelCode)
+        assertEquals(View.VISIBLE, channels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
         channels.scrollToPosition(2)
         playing { channels.findViewHolderForAdapterPosition(2)?.itemView }.performClick()
         playing { (sidebar.currentItem as LiveVideoAsset).channelCode.takeIf { it == "qvc" && sidebar.playerManager.getPlayer()?.isPlaying == true } }
+        // the now-playing marker follows the channel
+        playing { channels.findViewHolderForAdapterPosition(2)?.itemView?.requireViewById<View>(R.id.nowPlayingIndicator)?.takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test
