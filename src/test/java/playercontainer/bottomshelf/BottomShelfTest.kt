@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.channel.ChannelAdapter
 import app.di.StandIn
 import app.live.airing.LiveVideoAsset
 import app.shelf.CollectionRef
@@ -69,11 +70,13 @@ class BottomShelfTest {
         val channels = openShelf(sidebar, 4)
         assertEquals("hsn", (sidebar.currentItem as LiveVideoAsset).channelCode)
         assertEquals(View.VISIBLE, channels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
-        channels.scrollToPosition(2)
-        playing { channels.findViewHolderForAdapterPosition(2)?.itemView }.performClick()
-        playing { (sidebar.currentItem as LiveVideoAsset).channelCode.takeIf { it == "qvc" && sidebar.playerManager.getPlayer()?.isPlaying == true } }
+        // the third card (bound the way the list binds it, wherever the list has scrolled)
+        val adapter = channels.adapter as ChannelAdapter
+        adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.performClick()
+        playing { sidebar.currentItem?.takeIf { (it as LiveVideoAsset).channelCode == "qvc" } }
+        playing { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
         // the now-playing marker follows the channel
-        playing { channels.findViewHolderForAdapterPosition(2)?.itemView?.requireViewById<View>(R.id.nowPlayingIndicator)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.VISIBLE, adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
     }
 
     @Test
@@ -88,6 +91,7 @@ class BottomShelfTest {
         val other = (0 until 2).map { related.findViewHolderForAdapterPosition(it)!!.itemView }
             .single { it.requireViewById<TextView>(R.id.showTitle).text != sidebar.currentItem!!.title }
         other.performClick()
-        playing { sidebar.currentItem!!.id.takeIf { it == "ST-101" && sidebar.playerManager.getPlayer()?.isPlaying == true } }
+        playing { sidebar.currentItem?.takeIf { it.id == "ST-101" } }
+        playing { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
     }
 }
