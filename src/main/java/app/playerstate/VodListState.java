@@ -24,6 +24,11 @@ public final class VodListState {
         this.itemProgress = itemProgress;
     }
 
+    /** No videos yet. */
+    public VodListState() {
+        this(null, null, 3, null);
+    }
+
     // Bits of the mask select which arguments take their default value (empty).
     public VodListState(List<ItemContent> items, Map<String, Integer> itemProgress, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? MapsKt.emptyMap() : itemProgress);

@@ -35,6 +35,8 @@ import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import playercontainer.bottomshelf.BottomShelfHost
 
 /**
  * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
@@ -83,6 +85,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     /** How the viewer last left the still-watching question (engaged, or timed out). */
     var exitType: ContentTypes.ExitType? = null
         private set
+    private val bottomShelf = BottomShelfHost(this, R.id.bottom_shelf_container) { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }
 
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {
@@ -134,7 +137,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 launch { observePlayerManagerControls() }
                 launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
                 launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
-                viewModel.uiState.collect { state ->
+                viewModel.uiState.distinctUntilChangedBy { it.playback to it.error }.collect { state ->
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect
                     if (state.mode == PlayerContainerViewModel.PlayerMode.VOD) {
@@ -272,6 +275,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         val controls = contentControls ?: return false
         // Any key tells the player someone is watching.
         if (event.action == KeyEvent.ACTION_DOWN) stillWatchingOverlay?.resetVisibilityTimer()
+        bottomShelf.dispatchKeyEvent(event, !controls.isVisible)?.let { return it }
         if (event.keyCode == KeyEvent.KEYCODE_BACK) return false
         // Keys on a shown overlay go to its buttons.
         if (upNextOverlay?.isVisible == true || stillWatchingOverlay?.isVisible == true) return false
