@@ -12,33 +12,33 @@ import com.evtetra.androidtv.R;
 
 import adapters.BrandFragmentAdapter;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.DefaultArgMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.glide.ImageLoader;
 
 import tracing.ClickTrace;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryAdapter.ImageViewHolder> {
     /**
      * Stays null until setSelectionListener is called; until then focus changes only update
      * selectedPosition.
      */
-    private UnaryCallback<? super Integer, Unit> selectionListener;
+    private Function1<? super Integer, Unit> selectionListener;
     /**
      * Stays 0 until an item first gains focus.
      */
     private int selectedPosition;
-    private final UnaryCallback<String, Unit> itemClickListener;
+    private final Function1<String, Unit> itemClickListener;
 
     /**
      * When bit 0 of mask is set, the passed listener is ignored and null is used.
      */
-    public ImageGalleryAdapter(UnaryCallback itemClickListener, int mask, DefaultArgMarker marker) {
+    public ImageGalleryAdapter(Function1 itemClickListener, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : itemClickListener);
     }
 
@@ -50,7 +50,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (hasFocus) {
             adapter.selectedPosition = position;
-            UnaryCallback listener = adapter.selectionListener;
+            Function1 listener = adapter.selectionListener;
             if (listener != null) {
                 listener.invoke(position);
             }
@@ -73,14 +73,14 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.i_gallery_image, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        UnaryCallback<String, Unit> listener = this.itemClickListener;
+        Function1<String, Unit> listener = this.itemClickListener;
         return new ImageGalleryAdapter.ImageViewHolder(view, listener);
     }
 
-    public ImageGalleryAdapter(UnaryCallback<? super String, Unit> itemClickListener) {
+    public ImageGalleryAdapter(Function1<? super String, Unit> itemClickListener) {
         // Items are Strings, diffed with the shared callback from BrandFragmentAdapter.
         super(BrandFragmentAdapter.getDiffCallback());
-        this.itemClickListener = (UnaryCallback<String, Unit>) itemClickListener;
+        this.itemClickListener = (Function1<String, Unit>) itemClickListener;
     }
 
     /**
@@ -94,20 +94,20 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         return selectedPosition;
     }
 
-    public final void setSelectionListener(UnaryCallback<? super Integer, Unit> listener) {
+    public final void setSelectionListener(Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         selectionListener = listener;
     }
 
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         private String url;
-        private final UnaryCallback<String, Unit> clickListener;
+        private final Function1<String, Unit> clickListener;
         private final ImageView iv;
 
-        public ImageViewHolder(View itemView, UnaryCallback<? super String, Unit> clickListener) {
+        public ImageViewHolder(View itemView, Function1<? super String, Unit> clickListener) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.clickListener = (UnaryCallback<String, Unit>) clickListener;
+            this.clickListener = (Function1<String, Unit>) clickListener;
             View view = itemView.findViewById(R.id.imageView);
             Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.imageView)");
             iv = (ImageView) view;
@@ -122,7 +122,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
             Intrinsics.checkNotNullParameter(holder, "this$0");
             String url = holder.url;
             if (url != null) {
-                UnaryCallback<String, Unit> listener = holder.clickListener;
+                Function1<String, Unit> listener = holder.clickListener;
                 if (listener != null) {
                     listener.invoke(url);
                 }
@@ -133,7 +133,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
             Intrinsics.checkNotNullParameter(url, "url");
             // Stores the url before loading so a later click reports the image currently bound.
             this.url = url;
-            ImageLoader.load(ImageLoader.INSTANCE, iv, url, R.drawable.empty_placeholder_1_1, null, null, 12, null);
+            ImageLoader.loadWithDefaults$default(ImageLoader.INSTANCE, iv, url, R.drawable.empty_placeholder_1_1, null, null, 12, null);
         }
 
         // Wraps the click handling in the click tracing enter/exit calls.

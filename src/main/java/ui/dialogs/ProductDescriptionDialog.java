@@ -10,17 +10,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ProductDescriptionBinding;
-import app.ui.delegates.ViewBindingDelegatesKt;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 import app.ui.extensions.TextViewKt;
 
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
-import mj.DefaultConstructorMarker;
-import mj.PropertyReference1Impl;
-import mj.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tj.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog showing a product title and an HTML description, both taken from its arguments. Create it
@@ -28,7 +28,7 @@ import tj.KProperty;
  */
 public final class ProductDescriptionDialog extends DialogFragment {
 
-    private final FragmentViewBindingDelegate bindingDelegate = ViewBindingDelegatesKt.fragmentViewBinding(this, ProductDescriptionBinder.INSTANCE);
+    private final FragmentViewBindingDelegate bindingDelegate = ViewBindingDelegates.viewBinding(this, ProductDescriptionBinder.INSTANCE);
 
     public ProductDescriptionDialog() {
         super(R.layout.f_product_description_dialog);
@@ -58,7 +58,7 @@ public final class ProductDescriptionDialog extends DialogFragment {
 
             String text = args.getString("PRODUCT_DESCRIPTION_TEXT");
             if (text != null) {
-                TextView productDescriptionText = getBinding().productDescriptionText;
+                TextView productDescriptionText = getBinding().descriptionText;
                 String htmlText = text;
                 // third argument left at its default value (mask 2)
                 TextViewKt.setHtmlText$default(

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.ui.binding.ProductImagesBinding;
 
-import lj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function given to the binding delegate. It binds the root view to ProductImagesBinding.
  */
-final class ProductImagesBinder extends FunctionReferenceImpl implements Function1<View, ProductImagesBinding> {
+final class ProductImagesBinder implements Function1<View, ProductImagesBinding> {
 
     /**
      * Holds no state, so one shared instance is enough.
@@ -19,7 +19,6 @@ final class ProductImagesBinder extends FunctionReferenceImpl implements Functio
     public static final ProductImagesBinder INSTANCE = new ProductImagesBinder();
 
     ProductImagesBinder() {
-        super(1, ProductImagesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/FProductImagesDialogBinding;", 0);
     }
 
     @Override

@@ -9,18 +9,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ProductImagesBinding;
-import app.ui.delegates.ViewBindingDelegatesKt;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
 import java.util.ArrayList;
 
-import mj.DefaultConstructorMarker;
-import mj.PropertyReference1Impl;
-import mj.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tj.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog showing a title and an image gallery from its arguments. Create it through Companion.show
@@ -28,7 +28,7 @@ import tj.KProperty;
  */
 public final class ProductImagesDialog extends DialogFragment {
 
-    private final FragmentViewBindingDelegate bindingDelegate = ViewBindingDelegatesKt.fragmentViewBinding(this, ProductImagesBinder.INSTANCE);
+    private final FragmentViewBindingDelegate bindingDelegate = ViewBindingDelegates.viewBinding(this, ProductImagesBinder.INSTANCE);
 
     public ProductImagesDialog() {
         super(R.layout.f_product_images_dialog);
@@ -58,7 +58,7 @@ public final class ProductImagesDialog extends DialogFragment {
             // A null gallery list skips setImages, so the gallery view keeps its inflated state.
             ArrayList<String> gallery = args.getStringArrayList("PRODUCT_IMAGES_GALLERY");
             if (gallery != null) {
-                getBinding().imageGallery.setImages("", gallery, true);
+                getBinding().imageGallery.showContent("", gallery, true);
             }
         }
     }

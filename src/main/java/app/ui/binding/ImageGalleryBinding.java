@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout that is inflated straight into its parent. The parent itself becomes the root,
  * and it is not a separate inflated view.
  */
-public final class ImageGalleryBinding implements a_2 {
+public final class ImageGalleryBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,25 +62,25 @@ public final class ImageGalleryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageGalleryHeader;
-      TextView imageGalleryHeader = b_2.a(rootView, id);
+      TextView imageGalleryHeader = ViewBindings.findChildViewById(rootView, id);
       if (imageGalleryHeader == null) {
         break missingId;
       }
 
       id = R.id.imageGalleryRecycler;
-      RecyclerView imageGalleryRecycler = b_2.a(rootView, id);
+      RecyclerView imageGalleryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (imageGalleryRecycler == null) {
         break missingId;
       }
 
       id = R.id.recycler_gradient_end;
-      View recyclerGradientEnd = b_2.a(rootView, id);
+      View recyclerGradientEnd = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGradientEnd == null) {
         break missingId;
       }
 
       id = R.id.recycler_gradient_start;
-      View recyclerGradientStart = b_2.a(rootView, id);
+      View recyclerGradientStart = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGradientStart == null) {
         break missingId;
       }
@@ -91,5 +91,10 @@ public final class ImageGalleryBinding implements a_2 {
     // Reached only when one of the four lookups above returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the price row header. The root is a plain View and is never cast, so any
  * container that holds these seven ids can be bound.
  */
-public final class PriceRowHeaderBinding implements a_2 {
+public final class PriceRowHeaderBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView currentPriceTextView;
@@ -55,43 +55,43 @@ public final class PriceRowHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.current_price_text_view;
-      TextView currentPriceTextView = (TextView) b_2.a(rootView, id);
+      TextView currentPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.discount_price_text_view;
-      TextView discountPriceTextView = (TextView) b_2.a(rootView, id);
+      TextView discountPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.financed_price_description_text_view;
-      TextView financedPriceDescriptionTextView = (TextView) b_2.a(rootView, id);
+      TextView financedPriceDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financedPriceDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.financed_price_shipping_text_view;
-      TextView financedPriceShippingTextView = (TextView) b_2.a(rootView, id);
+      TextView financedPriceShippingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financedPriceShippingTextView == null) {
         break missingId;
       }
 
       id = R.id.financed_price_text_view;
-      TextView financedPriceTextView = (TextView) b_2.a(rootView, id);
+      TextView financedPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financedPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.shipping_price_text_view;
-      TextView shippingPriceTextView = (TextView) b_2.a(rootView, id);
+      TextView shippingPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shippingPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.sold_out_text_view;
-      TextView soldOutTextView = (TextView) b_2.a(rootView, id);
+      TextView soldOutTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (soldOutTextView == null) {
         break missingId;
       }
@@ -115,5 +115,10 @@ public final class PriceRowHeaderBinding implements a_2 {
     // parent itself becomes the binding's root rather than a view the inflater created.
     inflater.inflate(R.layout.v_product_item_price_row_header, parent);
     return bind(parent);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

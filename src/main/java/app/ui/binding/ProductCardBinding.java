@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.recyclerview.FastScrollingCardView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one product card. The card is the root itself, so cardView and rootView are
  * always the same object.
  */
-public final class ProductCardBinding implements a_2 {
+public final class ProductCardBinding implements ViewBinding {
   private final FastScrollingCardView rootView;
 
   public final FastScrollingCardView cardView;
@@ -74,55 +74,55 @@ public final class ProductCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutProductRating;
-      LinearLayout linearLayoutProductRating = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayoutProductRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutProductRating == null) {
         break missingId;
       }
 
       id = R.id.productCardDescription;
-      TextView productCardDescription = (TextView) b_2.a(rootView, id);
+      TextView productCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardDescription == null) {
         break missingId;
       }
 
       id = R.id.productCardId;
-      TextView productCardId = (TextView) b_2.a(rootView, id);
+      TextView productCardId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardId == null) {
         break missingId;
       }
 
       id = R.id.productCardImage;
-      ImageView productCardImage = (ImageView) b_2.a(rootView, id);
+      ImageView productCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productCardImage == null) {
         break missingId;
       }
 
       id = R.id.productCardItemOnAir;
-      TextView productCardItemOnAir = (TextView) b_2.a(rootView, id);
+      TextView productCardItemOnAir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardItemOnAir == null) {
         break missingId;
       }
 
       id = R.id.productCardPrice;
-      TextView productCardPrice = (TextView) b_2.a(rootView, id);
+      TextView productCardPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardPrice == null) {
         break missingId;
       }
 
       id = R.id.productRating;
-      TextView productRating = (TextView) b_2.a(rootView, id);
+      TextView productRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productRating == null) {
         break missingId;
       }
 
       id = R.id.productStatus;
-      TextView productStatus = (TextView) b_2.a(rootView, id);
+      TextView productStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productStatus == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product description sidebar section. The root is whatever view reached bind, usually
  * the parent given to inflate, so its type is only View.
  */
-public final class ProductDescriptionSidebarBinding implements a_2 {
+public final class ProductDescriptionSidebarBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -80,44 +80,44 @@ public final class ProductDescriptionSidebarBinding implements a_2 {
         // found; later views are not checked.
         int id;
         missingId: {
-            id = R.ViewIds.pdp_description_delegator;
-            ConstraintLayout descriptionDelegator = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.pdp_description_delegator;
+            ConstraintLayout descriptionDelegator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (descriptionDelegator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productDescriptionCard;
-            MaterialCardView productDescriptionCard = (MaterialCardView) b_2.a(rootView, id);
+            id = R.id.productDescriptionCard;
+            MaterialCardView productDescriptionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (productDescriptionCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productDescriptionConstraintLayout;
-            ConstraintLayout productDescriptionLayout = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.productDescriptionConstraintLayout;
+            ConstraintLayout productDescriptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (productDescriptionLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productDescriptionDivider;
-            View divider = b_2.a(rootView, id);
+            id = R.id.productDescriptionDivider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productDescriptionSectionTitle;
-            TextView sectionTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.productDescriptionSectionTitle;
+            TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productDescriptionText;
-            TextView descriptionText = (TextView) b_2.a(rootView, id);
+            id = R.id.productDescriptionText;
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.readMoreText;
-            TextView readMoreText = (TextView) b_2.a(rootView, id);
+            id = R.id.readMoreText;
+            TextView readMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (readMoreText == null) {
                 break missingId;
             }
@@ -131,4 +131,9 @@ public final class ProductDescriptionSidebarBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

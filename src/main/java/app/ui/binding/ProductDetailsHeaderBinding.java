@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.playercontainer.pdp.views.ProductItemPriceRowHeader;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product details header. It is rooted at the parent it was inflated into, so the root
  * type is only View, and nine child views are required.
  */
-public final class ProductDetailsHeaderBinding implements a_2 {
+public final class ProductDetailsHeaderBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -88,60 +88,60 @@ public final class ProductDetailsHeaderBinding implements a_2 {
         // missing view.
         int id;
         missingId: {
-            id = R.ViewIds.headerChannelLogo;
-            ImageView headerChannelLogo = (ImageView) b_2.a(rootView, id);
+            id = R.id.headerChannelLogo;
+            ImageView headerChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerChannelLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerDivider;
-            View headerDivider = b_2.a(rootView, id);
+            id = R.id.headerDivider;
+            View headerDivider = ViewBindings.findChildViewById(rootView, id);
             if (headerDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerPriceRow;
+            id = R.id.headerPriceRow;
             // The cast needs the exact custom view class at runtime. Declaring another class under
             // this ID in the layout throws ClassCastException, not the missing-view error.
-            ProductItemPriceRowHeader headerPriceRow = (ProductItemPriceRowHeader) b_2.a(rootView, id);
+            ProductItemPriceRowHeader headerPriceRow = (ProductItemPriceRowHeader) ViewBindings.findChildViewById(rootView, id);
             if (headerPriceRow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerProductNumber;
-            TextView productNumber = (TextView) b_2.a(rootView, id);
+            id = R.id.headerProductNumber;
+            TextView productNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerProductTitle;
-            TextView productTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.headerProductTitle;
+            TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerRatingConstraintLayout;
-            ConstraintLayout ratingLayout = (ConstraintLayout) b_2.a(rootView, id);
+            id = R.id.headerRatingConstraintLayout;
+            ConstraintLayout ratingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ratingBar;
+            id = R.id.ratingBar;
             // Cast to AppCompatRatingBar: a plain RatingBar in the layout only becomes one when
             // inflated through AppCompat's inflater.
-            AppCompatRatingBar ratingBar = (AppCompatRatingBar) b_2.a(rootView, id);
+            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRating;
-            TextView ratingText = (TextView) b_2.a(rootView, id);
+            id = R.id.tvRating;
+            TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvReviewsCount;
-            TextView reviewsCount = (TextView) b_2.a(rootView, id);
+            id = R.id.tvReviewsCount;
+            TextView reviewsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reviewsCount == null) {
                 break missingId;
             }
@@ -154,4 +154,9 @@ public final class ProductDetailsHeaderBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a section inflated straight into its parent. rootView is that parent, not a view of its
  * own, so the section's views share the parent's hierarchy.
  */
-public final class ProductImagesSidebarSectionBinding implements a_2 {
+public final class ProductImagesSidebarSectionBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -94,7 +94,7 @@ public final class ProductImagesSidebarSectionBinding implements a_2 {
     // only the first one in this order is reported.
     missingId: {
       id = R.id.numberOfProducts;
-      TextView numberOfProducts = b_2.a(rootView, id);
+      TextView numberOfProducts = ViewBindings.findChildViewById(rootView, id);
       if (numberOfProducts == null) {
         break missingId;
       }
@@ -102,56 +102,56 @@ public final class ProductImagesSidebarSectionBinding implements a_2 {
       // The resource id pdp_images_delegator is snake_case while the field is camelCase. Renaming
       // the id in the layout requires changing this line.
       id = R.id.pdp_images_delegator;
-      ConstraintLayout pdpImagesDelegator = b_2.a(rootView, id);
+      ConstraintLayout pdpImagesDelegator = ViewBindings.findChildViewById(rootView, id);
       if (pdpImagesDelegator == null) {
         break missingId;
       }
 
       id = R.id.productCardImageLeft;
-      ImageView productCardImageLeft = b_2.a(rootView, id);
+      ImageView productCardImageLeft = ViewBindings.findChildViewById(rootView, id);
       if (productCardImageLeft == null) {
         break missingId;
       }
 
       id = R.id.productCardImageRight;
-      ImageView productCardImageRight = b_2.a(rootView, id);
+      ImageView productCardImageRight = ViewBindings.findChildViewById(rootView, id);
       if (productCardImageRight == null) {
         break missingId;
       }
 
       // The overlay is a plain View, so any view type with this id satisfies the lookup.
       id = R.id.productCardImageRightOverlay;
-      View productCardImageRightOverlay = b_2.a(rootView, id);
+      View productCardImageRightOverlay = ViewBindings.findChildViewById(rootView, id);
       if (productCardImageRightOverlay == null) {
         break missingId;
       }
 
       id = R.id.productImageCard;
-      MaterialCardView productImageCard = b_2.a(rootView, id);
+      MaterialCardView productImageCard = ViewBindings.findChildViewById(rootView, id);
       if (productImageCard == null) {
         break missingId;
       }
 
       id = R.id.productImageLinearLayout;
-      LinearLayout productImageLinearLayout = b_2.a(rootView, id);
+      LinearLayout productImageLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.productImagesSectionTitle;
-      TextView productImagesSectionTitle = b_2.a(rootView, id);
+      TextView productImagesSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (productImagesSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.secondImageCard;
-      MaterialCardView secondImageCard = b_2.a(rootView, id);
+      MaterialCardView secondImageCard = ViewBindings.findChildViewById(rootView, id);
       if (secondImageCard == null) {
         break missingId;
       }
 
       id = R.id.secondImageLayout;
-      ConstraintLayout secondImageLayout = b_2.a(rootView, id);
+      ConstraintLayout secondImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondImageLayout == null) {
         break missingId;
       }
@@ -168,5 +168,10 @@ public final class ProductImagesSidebarSectionBinding implements a_2 {
     // of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

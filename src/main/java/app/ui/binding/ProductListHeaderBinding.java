@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProductListHeaderBinding implements a_2 {
+public final class ProductListHeaderBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView textView;

@@ -16,14 +16,14 @@ import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusableMaterialButton;
 import com.evtetra.firetv.presentation.common.customui.recyclerview.FastScrollingCardView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the bottom shelf product card layout. The root is itself the card, so card and
  * getRoot() hand out the same object.
  */
-public final class ShelfProductCardBinding implements a_2 {
+public final class ShelfProductCardBinding implements ViewBinding {
   @NonNull
   private final FastScrollingCardView rootView;
 
@@ -149,13 +149,13 @@ public final class ShelfProductCardBinding implements a_2 {
     missingId: {
       // The order here decides which ID is reported when more than one view is missing.
       id = R.id.btnSeeDetails;
-      FocusableMaterialButton btnSeeDetails = (FocusableMaterialButton) b_2.a(rootView, id);
+      FocusableMaterialButton btnSeeDetails = (FocusableMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeDetails == null) {
         break missingId;
       }
 
       id = R.id.btnWatch;
-      FocusableMaterialButton btnWatch = (FocusableMaterialButton) b_2.a(rootView, id);
+      FocusableMaterialButton btnWatch = (FocusableMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ShelfProductCardBinding implements a_2 {
       FastScrollingCardView card = (FastScrollingCardView) rootView;
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -173,85 +173,85 @@ public final class ShelfProductCardBinding implements a_2 {
       // Field names do not always follow the IDs. group_QR_code, guideline1 and ivQr back
       // groupQrCode, guideline and qrImage, and renaming a field leaves the lookup unchanged.
       id = R.id.group_QR_code;
-      Group groupQrCode = (Group) b_2.a(rootView, id);
+      Group groupQrCode = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupQrCode == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivQr;
-      ShapeableImageView qrImage = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView qrImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
       id = R.id.labelCard;
-      CardView labelCard = (CardView) b_2.a(rootView, id);
+      CardView labelCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (labelCard == null) {
         break missingId;
       }
 
       id = R.id.productCardDescription;
-      TextView productCardDescription = (TextView) b_2.a(rootView, id);
+      TextView productCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardDescription == null) {
         break missingId;
       }
 
       id = R.id.productCardId;
-      TextView productCardId = (TextView) b_2.a(rootView, id);
+      TextView productCardId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardId == null) {
         break missingId;
       }
 
       id = R.id.productCardImage;
-      ShapeableImageView productCardImage = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView productCardImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (productCardImage == null) {
         break missingId;
       }
 
       id = R.id.productCardItemOnAir;
-      TextView productCardItemOnAir = (TextView) b_2.a(rootView, id);
+      TextView productCardItemOnAir = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardItemOnAir == null) {
         break missingId;
       }
 
       id = R.id.productCardPriceRange;
-      TextView productCardPriceRange = (TextView) b_2.a(rootView, id);
+      TextView productCardPriceRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardPriceRange == null) {
         break missingId;
       }
 
       id = R.id.productCardTitle;
-      TextView productCardTitle = (TextView) b_2.a(rootView, id);
+      TextView productCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCardTitle == null) {
         break missingId;
       }
 
       id = R.id.productStatus;
-      TextView productStatus = (TextView) b_2.a(rootView, id);
+      TextView productStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productStatus == null) {
         break missingId;
       }
 
       id = R.id.qrCodeScanTitle;
-      TextView qrCodeScanTitle = (TextView) b_2.a(rootView, id);
+      TextView qrCodeScanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeScanTitle == null) {
         break missingId;
       }
 
       id = R.id.savingPercentageText;
-      TextView savingPercentageText = (TextView) b_2.a(rootView, id);
+      TextView savingPercentageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savingPercentageText == null) {
         break missingId;
       }
 
       id = R.id.strikeThroughPrice;
-      TextView strikeThroughPrice = (TextView) b_2.a(rootView, id);
+      TextView strikeThroughPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (strikeThroughPrice == null) {
         break missingId;
       }

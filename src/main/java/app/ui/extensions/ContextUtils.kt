@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtils")
+
 package app.ui.extensions
 
 import android.content.Context

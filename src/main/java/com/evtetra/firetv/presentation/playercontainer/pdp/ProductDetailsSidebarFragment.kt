@@ -14,12 +14,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import extensions.navigateFromParent
+import app.ui.extensions.navigateFromParent
 import extensions.setFocusListener
 import extensions.setVisibleOrGone
-import extensions.showPlayerContainer
+import app.ui.extensions.showPlayerContainer
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.databinding.FProductDetailsSidebarBinding
+import app.ui.binding.ProductDetailsBinding as FProductDetailsSidebarBinding
 import com.evtetra.firetv.presentation.playercontainer.LoaderDialogFragment
 import analytics.GoogleAnalyticsClient
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,9 +30,8 @@ import product.Product
 import product.ProductItem
 import tracing.ClickTrace
 import video.VideoInfo
-import viewbinding.viewBinding
+import com.evtetra.firetv.presentation.common.viewBinding
 
-@AndroidEntryPoint
 class ProductDetailsSidebarFragment :
     ProductDetailsSidebarFragmentBase(R.layout.f_product_details_sidebar) {
     private var selectedProduct: ProductItem? = null
@@ -66,7 +65,7 @@ class ProductDetailsSidebarFragment :
     private fun showShopOnTvButton() = viewBinding.shopOnTvButton.setVisibleOrGone(visible = true)
 
     private fun scrollToBottom() {
-        viewBinding.menuScroller.apply { post { S(0, bottom) } }
+        viewBinding.menuScroller.apply { post { smoothScrollTo(0, bottom) } }
     }
 
     private fun updateActionButtons(product: ProductItem) {
@@ -134,7 +133,7 @@ class ProductDetailsSidebarFragment :
         when (origin) {
             "ORIGIN_BUY_NOW_BUTTON" -> navigateFromParent(R.id.pdp_to_shop_matrix,
                                                           arguments)
-            "ORIGIN_RENLEVEL" -> androidx.navigation.fragment.a_2.a(this).T()
+            "ORIGIN_RENLEVEL" -> androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -173,11 +172,11 @@ class ProductDetailsSidebarFragment :
     }
 
     private fun showErrorDialog() {
-        ErrorDialog.ErrorDialogBuilder(x0())
+        ErrorDialog.ErrorDialogBuilder(childFragmentManager)
             .setTitle(getString(R.string.oops))
             .setMessage(getString(R.string.there_was_an_issue))
             .setBackButton(resources.getString(R.string.back)) {
-                C2().f().g()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             .setCancelable(false)
             .setButtonStyle(ErrorDialog.ButtonType.Style.DISMISS_BUTTON)
@@ -294,7 +293,7 @@ class ProductDetailsSidebarFragment :
         // origin is only assigned here when arguments exist; reading it earlier throws.
         val bundleArg = this@ProductDetailsSidebarFragment.arguments
         if (bundleArg != null) {
-            val selectedProduct = (if (androidx.core.os.a_2.d()) {
+            val selectedProduct = (if (androidx.core.os.BuildCompat.isAtLeastT()) {
                 bundleArg.getParcelable("currentProduct", Any::class.java)
             } else {
                 @Suppress("DEPRECATION") bundleArg.getParcelable<Parcelable>("currentProduct")

@@ -2,7 +2,12 @@ package com.evtetra.firetv.presentation.playercontainer.player
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.catalog.usecase.GetItemListUseCase
+import app.catalog.usecase.KeepItemsOnAirInSync
 import app.catalog.usecase2.FetchCatalogUseCase
+import app.graphql.schema.TelevisionChannelCodeEnum
+import app.live.airing.LiveVideoAsset
+import app.playerstate.ProductsUiState
 import app.shelf.ItemContent
 import collection.selection.PlaybackSource
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
@@ -13,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import remote.ShopApi
+import video.VideoInfo
 
 /**
  * The player screen's state: what plays (the playable, its playback source and whether ads may
@@ -22,6 +29,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PlayerContainerViewModel @Inject constructor(
     private val fetchLiveChannels: FetchCatalogUseCase,
+    private val getShowProducts: GetItemListUseCase,
+    private val shopApi: ShopApi,
+    private val keepItemsOnAirInSync: KeepItemsOnAirInSync,
 ) : ViewModel() {
     enum class PlayerMode { LIVE, VOD }
 
@@ -37,7 +47,11 @@ class PlayerContainerViewModel @Inject constructor(
         val mode: PlayerMode? = null,
         val playback: Playback? = null,
         val error: String? = null,
+        val productsUiState: ProductsUiState = ProductsUiState(),
     )
+
+    /** The channel (or video) that plays, as analytics name it. */
+    data class AssetInfo(val assetId: String?, val assetName: String?)
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
@@ -67,6 +81,7 @@ class PlayerContainerViewModel @Inject constructor(
                                     playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), LoadOptions(params.allowAds))
                                 )
                             }
+                            channel?.let { loadShowProducts(it) }
                         }
                         else -> state.value = state.value.copy(error = result.toString())
                     }
@@ -83,5 +98,44 @@ class PlayerContainerViewModel @Inject constructor(
             }
         }
     }
-}
 
+    /** The channel that plays and the id of its show on air (null before the channel is known). */
+    val currentChannelInfo: Pair<AssetInfo, String?>?
+        get() = (state.value.playback?.playable as? LiveVideoAsset)?.let {
+            AssetInfo(it.id, it.title) to it.onAirShow?.id
+        }
+
+    /** The video the products are shown in: its name, format (live or VOD) and content id. */
+    fun currentVideoInfo(): VideoInfo? = state.value.playback?.playable?.let {
+        VideoInfo(it.title, state.value.mode?.name, it.id)
+    }
+
+    /**
+     * Loads the show's products on the channel (the recently aired ones) and follows the product on
+     * air (kept in sync with the on-air subscription by [KeepItemsOnAirInSync]).
+     */
+    private fun loadShowProducts(channel: LiveVideoAsset) {
+        val code = TelevisionChannelCodeEnum.values().firstOrNull { it.value == channel.channelCode } ?: TelevisionChannelCodeEnum.UNKNOWN__
+        keepItemsOnAirInSync.start()
+        viewModelScope.launch {
+            val products = when (val result = getShowProducts(code)) {
+                is Result.Success -> ProductsUiState(products = result.value, product = state.value.productsUiState.product)
+                else -> state.value.productsUiState.copy(hasError = true)
+            }
+            state.value = state.value.copy(productsUiState = products)
+        }
+        viewModelScope.launch {
+            shopApi.observeShopInfos().collect { result ->
+                val onAir = (result as? Result.Success)?.value?.get(code) ?: return@collect
+                state.value = state.value.copy(productsUiState = state.value.productsUiState.copy(product = onAir))
+            }
+        }
+    }
+
+    /** Clears a failed product load and loads the show's products again (the error dialog's retry). */
+    fun releaseProduct() {
+        val channel = state.value.playback?.playable as? LiveVideoAsset ?: return
+        state.value = state.value.copy(productsUiState = state.value.productsUiState.copy(hasError = false))
+        loadShowProducts(channel)
+    }
+}

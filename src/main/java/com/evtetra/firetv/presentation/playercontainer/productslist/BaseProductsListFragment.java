@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragment.flags.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import wi.d_2;
-import wi.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of the products list fragment: wraps the context and injects the fragment once.
  */
-public abstract class BaseProductsListFragment extends Fragment implements wi.c_2 {
+public abstract class BaseProductsListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -40,13 +40,13 @@ public abstract class BaseProductsListFragment extends Fragment implements wi.c_
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater J1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component wrapper, so views inflated for this fragment
         // get the wrapped context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -72,7 +72,7 @@ public abstract class BaseProductsListFragment extends Fragment implements wi.c_
     }
 
     @Override
-    public final Object G() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseProductsListFragment extends Fragment implements wi.c_
             // The flag is set before injecting, so a repeated onAttach never injects twice, even
             // if the first attempt throws.
             injected = true;
-            ((ProductsListInjector) G()).injectFragment((ProductsListFragment) e_2.a(this));
+            ((ProductsListInjector) generatedComponent()).injectFragment((ProductsListFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class BaseProductsListFragment extends Fragment implements wi.c_
         ContextWrapper wrapper = componentContext;
         // Fails if the fragment is attached again to an activity other than the one the existing
         // wrapper was built for.
-        d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -116,6 +116,6 @@ public abstract class BaseProductsListFragment extends Fragment implements wi.c_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ti.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,9 +3,10 @@ package com.evtetra.firetv.presentation.playercontainer.productslist
 import android.graphics.Paint
 import android.view.KeyEvent
 import android.view.View
-import app.image.glide.ImageLoader
+import app.image.glide.ImageLoader.INSTANCE as ImageLoader
+import app.image.glide.load
 import app.image.glide.ImageSize
-import app.links.TrackingUrls
+import app.links.TrackingUrls.INSTANCE as TrackingUrls
 import app.qr.QrCodeGenerator
 import app.ui.binding.ShelfProductCardBinding
 import app.ui.extensions.setHtmlText
@@ -267,7 +268,7 @@ class BottomShelfProductCardViewHolder(
     }
 
     private fun notifyItemClick(product: Product) {
-        onItemClickListener?.invoke(product, m())
+        onItemClickListener?.invoke(product, bindingAdapterPosition)
     }
 
     private fun notifyPlayClick(product: Product) {
@@ -294,11 +295,11 @@ class BottomShelfProductCardViewHolder(
     }
 
     private fun onDetailFocusChanged(product: Product, view: View, hasFocus: Boolean) {
-        onFocusChangeListener?.invoke(product, m())
+        onFocusChangeListener?.invoke(product, bindingAdapterPosition)
     }
 
     private fun onPlayFocusChanged(product: Product, view: View, hasFocus: Boolean) {
-        onFocusChangeListener?.invoke(product, m())
+        onFocusChangeListener?.invoke(product, bindingAdapterPosition)
     }
 
     private fun dispatchPlayKey(view: View, keyCode: Int, event: KeyEvent): Boolean {

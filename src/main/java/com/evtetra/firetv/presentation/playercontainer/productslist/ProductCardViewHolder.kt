@@ -11,7 +11,8 @@ import app.ui.extensions.setVisibleOrGone
 import product.ProductItem
 import product.ProductItemWithGrouping
 import product.Product
-import app.image.glide.ImageLoader
+import app.image.glide.ImageLoader.INSTANCE as ImageLoader
+import app.image.glide.load
 import app.image.glide.ImageSize
 
 /**

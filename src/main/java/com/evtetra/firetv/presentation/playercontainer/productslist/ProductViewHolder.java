@@ -6,36 +6,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import product.ProductItem;
 
-import k4.a_2;
+import k4.ClickTrace;
 
-import lj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import product.Product;
 
 import product.ProductItemWithGrouping;
 
-import zi.v_2;
+import kotlin.Unit;
 
 /**
  * Base ViewHolder that centralizes click/focus handling and delegates UI work to subclasses.
  */
 public abstract class ProductViewHolder extends RecyclerView.ViewHolder {
 
-    private final p_2<Product, Integer, v_2> onProductClick;
-    private final p_2<Product, Integer, v_2> onProductFocus;
+    private final Function2<Product, Integer, Unit> onProductClick;
+    private final Function2<Product, Integer, Unit> onProductFocus;
     private final ProductsListAdapter adapter;
 
     public ProductViewHolder(
             View itemView,
-            p_2<? super Product, ? super Integer, v_2> onProductClick,
-            p_2<? super Product, ? super Integer, v_2> onProductFocus,
+            Function2<? super Product, ? super Integer, Unit> onProductClick,
+            Function2<? super Product, ? super Integer, Unit> onProductFocus,
             ProductsListAdapter adapter) {
         super(itemView);
 
         // The wildcard callbacks are narrowed to exact types so they can be invoked directly with
         // a Product and an Integer.
-        this.onProductClick = (p_2<Product, Integer, v_2>) onProductClick;
-        this.onProductFocus = (p_2<Product, Integer, v_2>) onProductFocus;
+        this.onProductClick = (Function2<Product, Integer, Unit>) onProductClick;
+        this.onProductFocus = (Function2<Product, Integer, Unit>) onProductFocus;
         this.adapter = adapter;
     }
 
@@ -102,18 +102,18 @@ public abstract class ProductViewHolder extends RecyclerView.ViewHolder {
 
     // The click is bracketed by the enter/exit hooks of k4.a_2.
     private static void handleClick(ProductViewHolder viewHolder, Product product, View view) {
-        a_2.f(view);
+        ClickTrace.begin(view);
         try {
             viewHolder.notifyClick(product, view);
         } finally {
-            a_2.g();
+            ClickTrace.end();
         }
     }
 
     private final void notifyClick(Product product, View view) {
         if (onProductClick != null) {
             // Does nothing when no click callback was supplied.
-            onProductClick.s(product, m());
+            onProductClick.invoke(product, getBindingAdapterPosition());
         }
     }
 
@@ -123,9 +123,9 @@ public abstract class ProductViewHolder extends RecyclerView.ViewHolder {
         if (hasFocus) {
             // The selection is updated before the focus callback runs, so the callback sees the
             // new selection.
-            adapter.setSelectedPosition(m());
+            adapter.setSelectedPosition(getBindingAdapterPosition());
             if (onProductFocus != null) {
-                onProductFocus.s(product, m());
+                onProductFocus.invoke(product, getBindingAdapterPosition());
             }
         }
         // Runs on both gain and loss of focus, so the look always follows the current focus state.

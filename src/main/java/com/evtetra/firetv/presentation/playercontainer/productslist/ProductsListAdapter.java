@@ -15,15 +15,15 @@ import app.ui.binding.ShelfProductCardBinding;
 
 import collection.selection.ProductCardAdditionalArgs;
 
-import lj.p_2;
-import lj.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import product.Product;
 
-import zi.v_2;
+import kotlin.Unit;
 
 /**
  * Adapter for product cards in recycler views
@@ -38,11 +38,11 @@ import zi.v_2;
  */
 public final class ProductsListAdapter extends ListAdapter<Product, ProductViewHolder> {
 
-    private final p_2<Product, Integer, v_2> onProductClick;
-    private final p_2<Product, Boolean, v_2> onProductFocus;
-    private final p_2<Product, Integer, v_2> onProductSelect;
-    private final p_2<Product, Integer, v_2> onProductAction;
-    private final q_2<View, Integer, KeyEvent, v_2> onKeyEvent;
+    private final Function2<Product, Integer, Unit> onProductClick;
+    private final Function2<Product, Boolean, Unit> onProductFocus;
+    private final Function2<Product, Integer, Unit> onProductSelect;
+    private final Function2<Product, Integer, Unit> onProductAction;
+    private final Function3<View, Integer, KeyEvent, Unit> onKeyEvent;
     private final int itemViewType;
     private final Boolean autoFocus;
 
@@ -59,25 +59,25 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
      * click, 2 focus, 4 select, 8 action, 16 key event, 64 autoFocus. No bit covers itemViewType,
      * so it is always taken as given. The marker argument is ignored.
      */
-    public ProductsListAdapter(p_2 onProductClick, p_2 onProductFocus, p_2 onProductSelect, p_2 onProductAction, q_2 onKeyEvent, int itemViewType, Boolean autoFocus, int flags, g_2 defaultArgMarker) {
+    public ProductsListAdapter(Function2 onProductClick, Function2 onProductFocus, Function2 onProductSelect, Function2 onProductAction, Function3 onKeyEvent, int itemViewType, Boolean autoFocus, int flags, DefaultConstructorMarker defaultArgMarker) {
         this((flags & 1) != 0 ? null : onProductClick, (flags & 2) != 0 ? null : onProductFocus, (flags & 4) != 0 ? null : onProductSelect, (flags & 8) != 0 ? null : onProductAction, (flags & 16) != 0 ? null : onKeyEvent, itemViewType, (flags & 64) != 0 ? null : autoFocus);
     }
 
     public ProductsListAdapter(
-            p_2<? super Product, ? super Integer, v_2> onProductClick,
-            p_2<? super Product, ? super Boolean, v_2> onProductFocus,
-            p_2<? super Product, ? super Integer, v_2> onProductSelect,
-            p_2<? super Product, ? super Integer, v_2> onProductAction,
-            q_2<? super View, ? super Integer, ? super KeyEvent, v_2> onKeyEvent,
+            Function2<? super Product, ? super Integer, Unit> onProductClick,
+            Function2<? super Product, ? super Boolean, Unit> onProductFocus,
+            Function2<? super Product, ? super Integer, Unit> onProductSelect,
+            Function2<? super Product, ? super Integer, Unit> onProductAction,
+            Function3<? super View, ? super Integer, ? super KeyEvent, Unit> onKeyEvent,
             int itemViewType,
             Boolean autoFocus) {
         super(new ProductDiffCallback());
 
-        this.onProductClick = (p_2<Product, Integer, v_2>) onProductClick;
-        this.onProductFocus = (p_2<Product, Boolean, v_2>) onProductFocus;
-        this.onProductSelect = (p_2<Product, Integer, v_2>) onProductSelect;
-        this.onProductAction = (p_2<Product, Integer, v_2>) onProductAction;
-        this.onKeyEvent = (q_2<View, Integer, KeyEvent, v_2>) onKeyEvent;
+        this.onProductClick = (Function2<Product, Integer, Unit>) onProductClick;
+        this.onProductFocus = (Function2<Product, Boolean, Unit>) onProductFocus;
+        this.onProductSelect = (Function2<Product, Integer, Unit>) onProductSelect;
+        this.onProductAction = (Function2<Product, Integer, Unit>) onProductAction;
+        this.onKeyEvent = (Function3<View, Integer, KeyEvent, Unit>) onKeyEvent;
         this.itemViewType = itemViewType;
         this.autoFocus = autoFocus;
 
@@ -89,7 +89,7 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
         private Companion() {
         }
 
-        public Companion(g_2 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }
@@ -98,14 +98,14 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
         // Same contents when the products are equal.
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(Product oldItem, Product newItem) {
-            return m_2.a(oldItem, newItem);
+        public boolean areContentsTheSame(Product oldItem, Product newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item when the ids match.
         @Override
-        public boolean b(Product oldItem, Product newItem) {
-            return m_2.a(oldItem.getId(), newItem.getId());
+        public boolean areItemsTheSame(Product oldItem, Product newItem) {
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
@@ -122,7 +122,7 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
         // Does nothing while the adapter is detached, or when no holder comes back for the
         // position.
         RecyclerView.ViewHolder viewHolder = recyclerView != null
-                ? recyclerView.Y(position)
+                ? recyclerView.findViewHolderForAdapterPosition(position)
                 : null;
         View itemView = viewHolder != null
                 ? viewHolder.itemView
@@ -139,7 +139,7 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
     public final void requestFocusSelected() {
         // Same lookup as requestFocusAt, applied to the stored selected position.
         RecyclerView.ViewHolder viewHolder = recyclerView != null
-                ? recyclerView.Y(selectedPosition)
+                ? recyclerView.findViewHolderForAdapterPosition(selectedPosition)
                 : null;
         View itemView = viewHolder != null
                 ? viewHolder.itemView
@@ -193,10 +193,10 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
         int oldSelectedPosition = this.selectedPosition;
         this.selectedPosition = value;
         if (oldSelectedPosition != -1) {
-            n(oldSelectedPosition);
+            notifyItemChanged(oldSelectedPosition);
         }
         if (this.selectedPosition != -1) {
-            n(this.selectedPosition);
+            notifyItemChanged(this.selectedPosition);
         }
     }
 
@@ -208,10 +208,10 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
 
         // Notify changes for the old and new positions
         if (oldIndex != -1) {
-            n(oldIndex);
+            notifyItemChanged(oldIndex);
         }
         if (newIndex != -1 && newIndex != oldIndex) {
-            n(newIndex);
+            notifyItemChanged(newIndex);
         }
     }
 
@@ -232,17 +232,17 @@ public final class ProductsListAdapter extends ListAdapter<Product, ProductViewH
 
     // Keeps the attached RecyclerView for focus requests.
     @Override
-    public void u(RecyclerView recyclerView) {
-        super.u(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
     // Drops the RecyclerView reference once detached.
     @Override
-    public void y(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Cleared before the base call, so focus requests made after detaching do nothing.
         this.recyclerView = null;
-        super.y(recyclerView);
+        super.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebarFragment
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar as PlayerContainerSidebarFragment
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
-import app.ui.binding.ProductsListBinding
-import dialog.ErrorDialog
+import com.evtetra.firetv.databinding.FProductsListBinding as ProductsListBinding
+import dialogs.ErrorDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -264,7 +264,7 @@ class ProductsListFragment : BaseProductsListFragment() {
             if (!((index) < 0 || (index) > productListAdapter.itemCount)) {
                 // While this is null the listener stays registered and tries again on the next
                 // layout pass.
-                val selectedChild = viewBinding.recyclerView.Y(index)
+                val selectedChild = viewBinding.recyclerView.findViewHolderForAdapterPosition(index)
                 if (selectedChild != null) {
                     // A position above -1 means a product was already selected, so focus is left
                     // for updateScrollPosition to restore.

@@ -6,6 +6,6 @@ public final class ProductsListMembersInjector {
     public static void injectDependency(ProductsListFragment instance, GoogleAnalyticsClient dependency) {
         // The field is written directly, so it has to be at least package-visible. It is set
         // during injection, not during construction.
-        instance.analyticsClient = dependency;
+        instance.googleAnalyticsClient = dependency;
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for the product details header. It injects its dependencies from the view's component while
  * it is being constructed.
  */
-public abstract class InjectedProductDetailsLayout extends ConstraintLayout implements wi.c_2 {
+public abstract class InjectedProductDetailsLayout extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -31,13 +31,13 @@ public abstract class InjectedProductDetailsLayout extends ConstraintLayout impl
     // The flag makes injection run once, even if a subclass constructor calls inject() again.
     if (!injected) {
       injected = true;
-      ((ProductDetailsHeaderInjector) G()).inject((ProductDetailsHeader) wi.e_2.a(this));
+      ((ProductDetailsHeaderInjector) generatedComponent()).inject((ProductDetailsHeader) dagger.hilt.internal.UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected ViewComponentManager createComponentManager() {

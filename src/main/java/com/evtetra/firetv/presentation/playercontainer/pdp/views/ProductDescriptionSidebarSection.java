@@ -70,7 +70,7 @@ public final class ProductDescriptionSidebarSection extends ConstraintLayout {
     private final void setDescriptionSectionAction(final String description) {
         this.binding.productDescriptionCard.setOnClickListener(view -> {
             // Click instrumentation around the handler.
-            k4.a_2.f(view);
+            k4.ClickTrace.begin(view);
             try {
                 final ProductDescriptionSidebarSection this$0 = ProductDescriptionSidebarSection.this;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -86,7 +86,7 @@ public final class ProductDescriptionSidebarSection extends ConstraintLayout {
             } finally {
                 // Runs even if building or showing the dialog throws, so every f call is paired
                 // with g.
-                k4.a_2.g();
+                k4.ClickTrace.end();
             }
         });
     }

@@ -15,7 +15,7 @@ import com.evtetra.firetv.presentation.playercontainer.pdp.ProductDetailsSidebar
 
 import app.image.glide.ImageLoader;
 import app.image.glide.ImageSize;
-import app.ui.binding.ProductImagesBinding;
+import app.ui.binding.ProductImagesSidebarSectionBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,7 +33,7 @@ import java.util.List;
  * images in a dialog.
  */
 public final class ProductImagesSidebarSection extends ConstraintLayout {
-    private final ProductImagesBinding binding;
+    private final ProductImagesSidebarSectionBinding binding;
 
     // Each set bit of mask makes the matching argument take its default value.
     public ProductImagesSidebarSection(final Context context, final AttributeSet attrs, final int defStyleAttr, final int mask, final DefaultConstructorMarker marker) {
@@ -43,7 +43,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
     public ProductImagesSidebarSection(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        final ProductImagesBinding inflated = ProductImagesBinding.inflate(LayoutInflater.from(context), this);
+        final ProductImagesSidebarSectionBinding inflated = ProductImagesSidebarSectionBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this)");
         this.binding = inflated;
     }
@@ -78,7 +78,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
             final ImageLoader instance = ImageLoader.INSTANCE;
             final ImageView productCardImageLeft = this.binding.productCardImageLeft;
             Intrinsics.checkNotNullExpressionValue(productCardImageLeft, "binding.productCardImageLeft");
-            ImageLoader.loadSized$default(instance, productCardImageLeft, collectImages.get(0), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
+            ImageLoader.loadSizedWithDefaults$default(instance, productCardImageLeft, collectImages.get(0), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
             final int size = collectImages.size();
             // With more than one image, the right slot shows the second image and the overlay
             // counts every image after the first. For example, 5 images give "+4".
@@ -86,7 +86,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
                 final String string = Intrinsics.stringPlus("+", (Object)(size - 1));
                 final ImageView productCardImageRight = this.binding.productCardImageRight;
                 Intrinsics.checkNotNullExpressionValue(productCardImageRight, "binding.productCardImageRight");
-                ImageLoader.loadSized$default(instance, productCardImageRight, collectImages.get(1), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
+                ImageLoader.loadSizedWithDefaults$default(instance, productCardImageRight, collectImages.get(1), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
                 // 0 is View.VISIBLE. The overlay is only ever made visible here, never hidden
                 // again.
                 this.binding.productCardImageRightOverlay.setVisibility(0);
@@ -127,7 +127,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
     private final void setImageSectionAction(final List<String> list) {
         this.binding.productImageCard.setOnClickListener(view -> {
             // Click instrumentation around the handler.
-            k4.a_2.f(view);
+            k4.ClickTrace.begin(view);
             try {
                 final ProductImagesSidebarSection this$0 = ProductImagesSidebarSection.this;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -142,7 +142,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
                 // ArrayList is passed as it is.
                 ProductImagesDialog.Companion.show(childFragmentManager, string, list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<>(list));
             } finally {
-                k4.a_2.g();
+                k4.ClickTrace.end();
             }
         });
     }

@@ -131,7 +131,7 @@ public final class ProductItemPriceRowHeader extends ConstraintLayout {
                 getContext(), R.string.flex_pays_of, value
             );
         } else {
-            throw new zi.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return description;
@@ -178,7 +178,7 @@ public final class ProductItemPriceRowHeader extends ConstraintLayout {
         } else if (!isQvcUser) {
             label = ContextUtils.getFormattedString(getContext(), R.string.hsn_price);
         } else {
-            throw new zi.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return label;
@@ -195,8 +195,8 @@ public final class ProductItemPriceRowHeader extends ConstraintLayout {
 
         boolean shouldAssignIndex = false;
         int iterator = 0;
-        // Stays -1 when the text holds no '$'.
-        int startIndex = -1;
+        // Stays 0 (the whole text is struck) when the text holds no '$'.
+        int startIndex = 0;
 
         while (!shouldAssignIndex && iterator < value.length()) {
             char character = value.charAt(iterator);
