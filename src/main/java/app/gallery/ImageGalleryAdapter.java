@@ -133,7 +133,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
             Intrinsics.checkNotNullParameter(url, "url");
             // Stores the url before loading so a later click reports the image currently bound.
             this.url = url;
-            ImageLoader.loadWithDefaults$default(ImageLoader.INSTANCE, iv, url, R.drawable.empty_placeholder_1_1, null, null, 12, null);
+            ImageLoader.load(ImageLoader.INSTANCE, iv, url, R.drawable.empty_placeholder_1_1, null, null, 12, null);
         }
 
         // Wraps the click handling in the click tracing enter/exit calls.

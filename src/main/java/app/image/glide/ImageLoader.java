@@ -98,6 +98,16 @@ public final class ImageLoader {
   imageLoader.load(imageView, url, placeholderResId, imageSize, errorResId);
  }
 
+ /** loadWithDefaults$default under the name the product screens' Java callers use. */
+ public static void load(ImageLoader imageLoader, ImageView imageView, String url, Integer placeholderResId, ImageSize imageSize, Integer errorResId, int mask, Object marker) {
+  loadWithDefaults$default(imageLoader, imageView, url, placeholderResId, imageSize, errorResId, mask, marker);
+ }
+
+ /** loadSizedWithDefaults$default under the name the product screens' Java callers use. */
+ public static void loadSized$default(ImageLoader imageLoader, ImageView imageView, String url, int placeholderResId, ImageSize imageSize, int mask, Object marker) {
+  loadSizedWithDefaults$default(imageLoader, imageView, url, placeholderResId, imageSize, mask, marker);
+ }
+
  private final int dimenToPx(Context context, int dimen) {
   return context.getResources().getDimensionPixelSize(dimen);
  }

@@ -7,3 +7,14 @@ import com.evtetra.firetv.presentation.common.customui.FocusDelegator
 internal fun FocusDelegator.setLastFocus(view: View) {
     lastFocus = view
 }
+
+/** The library members the sidebar calls, under the names it calls them by. */
+internal fun androidx.core.widget.NestedScrollView.S(x: Int, y: Int) = smoothScrollTo(x, y)
+
+internal fun androidx.fragment.app.Fragment.x0() = childFragmentManager
+
+internal fun androidx.fragment.app.Fragment.C2() = requireActivity()
+
+internal fun androidx.activity.ComponentActivity.f() = onBackPressedDispatcher
+
+internal fun androidx.activity.OnBackPressedDispatcher.g() = onBackPressed()

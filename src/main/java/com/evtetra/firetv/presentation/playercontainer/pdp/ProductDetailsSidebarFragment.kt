@@ -65,7 +65,7 @@ class ProductDetailsSidebarFragment :
     private fun showShopOnTvButton() = viewBinding.shopOnTvButton.setVisibleOrGone(visible = true)
 
     private fun scrollToBottom() {
-        viewBinding.menuScroller.apply { post { smoothScrollTo(0, bottom) } }
+        viewBinding.menuScroller.apply { post { S(0, bottom) } }
     }
 
     private fun updateActionButtons(product: ProductItem) {
@@ -172,11 +172,11 @@ class ProductDetailsSidebarFragment :
     }
 
     private fun showErrorDialog() {
-        ErrorDialog.ErrorDialogBuilder(childFragmentManager)
+        ErrorDialog.ErrorDialogBuilder(x0())
             .setTitle(getString(R.string.oops))
             .setMessage(getString(R.string.there_was_an_issue))
             .setBackButton(resources.getString(R.string.back)) {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                C2().f().g()
             }
             .setCancelable(false)
             .setButtonStyle(ErrorDialog.ButtonType.Style.DISMISS_BUTTON)

@@ -268,7 +268,7 @@ class BottomShelfProductCardViewHolder(
     }
 
     private fun notifyItemClick(product: Product) {
-        onItemClickListener?.invoke(product, bindingAdapterPosition)
+        onItemClickListener?.invoke(product, m())
     }
 
     private fun notifyPlayClick(product: Product) {
@@ -295,11 +295,11 @@ class BottomShelfProductCardViewHolder(
     }
 
     private fun onDetailFocusChanged(product: Product, view: View, hasFocus: Boolean) {
-        onFocusChangeListener?.invoke(product, bindingAdapterPosition)
+        onFocusChangeListener?.invoke(product, m())
     }
 
     private fun onPlayFocusChanged(product: Product, view: View, hasFocus: Boolean) {
-        onFocusChangeListener?.invoke(product, bindingAdapterPosition)
+        onFocusChangeListener?.invoke(product, m())
     }
 
     private fun dispatchPlayKey(view: View, keyCode: Int, event: KeyEvent): Boolean {

@@ -52,3 +52,8 @@ internal fun GoogleAnalyticsClient.trackSelectItem(
     itemId = productNumber, itemName = productName, price = price, affiliation = channel, brand = brand,
     listName = listName, listId = listId, seriesTitle = assetName, productPosition = position,
 )
+
+/** The holder's position in its adapter (RecyclerView's member under the name the holders call). */
+internal fun androidx.recyclerview.widget.RecyclerView.ViewHolder.m(): Int = bindingAdapterPosition
+
+internal fun androidx.recyclerview.widget.RecyclerView.Y(position: Int) = findViewHolderForAdapterPosition(position)

@@ -95,6 +95,11 @@ class ProductsListFragment : BaseProductsListFragment() {
                 val bundle = Bundle()
                 bundle.putParcelable("currentProduct", product as Parcelable)
                 bundle.putString("origin", "ORIGIN_SHOP_LIST")
+                // The video the product is shown in, for the details screen's analytics and shop on mobile.
+                val videoInfo = playerViewModel?.currentVideoInfo()
+                bundle.putString("CURRENT_PRODUCT_VIDEO_NAME", videoInfo?.videoName)
+                bundle.putString("CURRENT_PRODUCT_VIDEO_FORMAT", videoInfo?.videoFormat)
+                bundle.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
 
                 when {
                     // The order matters: grouped items always go to the matrix, even when they are
@@ -264,7 +269,7 @@ class ProductsListFragment : BaseProductsListFragment() {
             if (!((index) < 0 || (index) > productListAdapter.itemCount)) {
                 // While this is null the listener stays registered and tries again on the next
                 // layout pass.
-                val selectedChild = viewBinding.recyclerView.findViewHolderForAdapterPosition(index)
+                val selectedChild = viewBinding.recyclerView.Y(index)
                 if (selectedChild != null) {
                     // A position above -1 means a product was already selected, so focus is left
                     // for updateScrollPosition to restore.

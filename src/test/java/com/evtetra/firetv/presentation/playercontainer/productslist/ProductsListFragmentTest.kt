@@ -1,11 +1,15 @@
 package com.evtetra.firetv.presentation.playercontainer.productslist
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StandIn
+import app.playerstate.ProductsUiState
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
@@ -23,9 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import product.ProductItemWithGrouping
+import ui.dialogs.ProductDescriptionDialog
+import ui.dialogs.ProductImagesDialog
 
-/** Shop the show: the list in the player's sidebar, on the shop navigation graph, during a live show. */
+/**
+ * Shop the show during a live show: the list in a started player, on the shop navigation graph, and
+ * the product details it opens (the stand-in's Q2003 is waitlisted: its card opens the details).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductsListFragmentTest {
     @get:Rule
@@ -41,8 +49,8 @@ class ProductsListFragmentTest {
         error("timed out")
     }
 
-    @Test
-    fun listsTheShowsProductsAndAClickOpensTheProduct() {
+    /** The live QVC player with the shop graph's host over it, once the show's products are known. */
+    private fun openShop(): Pair<NavHostFragment, ProductsUiState> {
         standIn.foreground(true)
         val params = PlaybackParams.LivePlaybackParams("QVC", "QVC", true, false, null, null)
         val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
@@ -50,10 +58,20 @@ class ProductsListFragmentTest {
         val sidebar = awaitRunning {
             activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
         }
-        awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.products.isNotEmpty() } }
-        val state = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.product != null } }
+        val state = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.products.isNotEmpty() && it.product != null } }
         val host = NavHostFragment.create(R.xml.shop_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        return host to state
+    }
+
+    private fun gaEvent(name: String, number: String) = awaitRunning {
+        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
+            .map { it.asJsonObject }.firstOrNull { it["name"].asString == name && number in it.toString() }
+    }
+
+    @Test
+    fun listsTheShowsProductsWithTheOnAirOneMarkedAndAClickOpensTheDetails() {
+        val (host, state) = openShop()
         val list = awaitRunning { host.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > state.products.size } }
 
         // A header row, then one card per product, the one on air marked.
@@ -61,18 +79,38 @@ class ProductsListFragmentTest {
         assertEquals(state.products.map { it.title }, cards.map { it.findViewById<TextView>(R.id.productCardDescription)!!.text.toString() })
         val marked = cards.filter { it.findViewById<View>(R.id.productCardItemOnAir)!!.visibility == View.VISIBLE }
         assertEquals(listOf(state.product!!.number), marked.map { it.findViewById<TextView>(R.id.productCardId)!!.text.toString() })
+        gaEvent("view_item", state.products.first().number)
 
-        val index = state.products.indexOfFirst { it !is ProductItemWithGrouping && !(it.isAvailableToSell && !it.isSoldOut) }
-            .takeIf { it >= 0 } ?: state.products.indexOfFirst { it is ProductItemWithGrouping }
+        val index = state.products.indexOfFirst { it.number == "Q2003" }
         cards[index].performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val expected = if (state.products[index] is ProductItemWithGrouping) R.id.matrix_items else R.id.product_details
-        assertEquals(expected, host.navController.currentDestination!!.id)
-        awaitRunning {
-            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
-                .map { it.asJsonObject }.firstOrNull { it["name"].asString == "select_item" }
-                ?.takeIf { it.toString().contains(state.products[index].number) }
+        assertEquals(R.id.product_details, host.navController.currentDestination!!.id)
+        gaEvent("select_item", "Q2003")
+    }
+
+    @Test
+    fun theDetailsShowTheProductFromTheBackendAndOpenItsImagesAndDescription() {
+        val (host, state) = openShop()
+        val product = state.products.first { it.number == "Q2003" }
+        host.navController.navigate(R.id.product_details, Bundle().apply { putParcelable("currentProduct", product as Parcelable) })
+        val details = awaitRunning {
+            host.view?.findViewById<TextView>(R.id.headerProductTitle)?.takeIf { it.text.isNotEmpty() }?.rootView
         }
-        assertTrue(host.childFragmentManager.fragments.isNotEmpty())
+        assertEquals(product.title, details.findViewById<TextView>(R.id.headerProductTitle)!!.text.toString())
+        assertEquals("Q2003", details.findViewById<TextView>(R.id.headerProductNumber)!!.text.toString())
+        // Not available to sell: the waitlist reason shows and only "shop on mobile" is offered.
+        assertTrue(details.findViewById<TextView>(R.id.reasonTextView)!!.text.startsWith("Waitlisted items"))
+        assertEquals(View.GONE, details.findViewById<View>(R.id.shopOnTvButton)!!.visibility)
+
+        val pdp = host.childFragmentManager.primaryNavigationFragment!!
+        details.findViewById<View>(R.id.productImageCard)!!.performClick()
+        val images = awaitRunning { pdp.childFragmentManager.fragments.filterIsInstance<ProductImagesDialog>().firstOrNull() }
+        val gallery = awaitRunning { images.view?.findViewById<RecyclerView>(R.id.imageGalleryRecycler)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        assertTrue(gallery.adapter!!.itemCount > 1)
+        (images as DialogFragment).dismissNow()
+
+        details.findViewById<View>(R.id.productDescriptionCard)!!.performClick()
+        val description = awaitRunning { pdp.childFragmentManager.fragments.filterIsInstance<ProductDescriptionDialog>().firstOrNull()?.view }
+        awaitRunning { description.findViewById<TextView>(R.id.productDescriptionText)!!.text.takeIf { it.isNotEmpty() } }
     }
 }

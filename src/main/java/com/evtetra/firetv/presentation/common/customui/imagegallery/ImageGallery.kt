@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper as u_2
 import app.gallery.ImageGalleryAdapter
 import app.ui.binding.ImageGalleryBinding
 import app.ui.extensions.findActivity
@@ -20,12 +20,12 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val binding: ImageGalleryBinding = ImageGalleryBinding.inflate(LayoutInflater.from(context), this)
 
     /** Snaps items toward center of the RecyclerView */
-    private inner class CenterSnapHelper : LinearSnapHelper() {
+    private inner class CenterSnapHelper : u_2() {
 
         override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
-            val center = layoutManager.width / 2
+            val center = layoutManager.p0() / 2
             val selectedImagePos = (binding.imageGalleryRecycler.adapter as ImageGalleryAdapter).selectedPosition
-            val selectedImageView = layoutManager.findViewByPosition(selectedImagePos)
+            val selectedImageView = layoutManager.D(selectedImagePos)
             selectedImageView?.let {
                 // Selected item is already visible, snap it to center
                 return it
@@ -35,9 +35,9 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Starting at Int.MAX_VALUE lets the first child always win; ties keep the earlier
             // child, and no children gives null.
             var nearestDistance = Int.MAX_VALUE
-            for (i in 0 until layoutManager.childCount) {
-                val child = layoutManager.getChildAt(i) ?: continue
-                val childCenter: Int = layoutManager.getDecoratedLeft(child) + (layoutManager.getDecoratedMeasuredWidth(child) / 2)
+            for (i in 0 until layoutManager.K()) {
+                val child = layoutManager.J(i) ?: continue
+                val childCenter: Int = layoutManager.R(child) + (layoutManager.T(child) / 2)
                 val distance = abs(childCenter - center)
                 if (distance < nearestDistance) {
                     nearestView = child
@@ -62,7 +62,7 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
         private val innerMargin: Int = edgeMargin / 2 - (spacing * divisionFactor + 0.5f).toInt() // Add 0.5f before conversion to Int for rounding with truncation
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val itemPosition: Int = parent.getChildAdapterPosition(view)
+            val itemPosition: Int = parent.f0(view)
             outRect.set(
                 if (isFirstItem(itemPosition)) edgeMargin else innerMargin,
                 0,
@@ -84,7 +84,7 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
         (binding.imageGalleryRecycler.adapter as ImageGalleryAdapter).apply {
             setSelectionListener { position ->
                 if (position != 0) {
-                    binding.imageGalleryRecycler.smoothScrollToPosition(position)
+                    binding.imageGalleryRecycler.v1(position)
                 }
             }
         }
@@ -94,7 +94,7 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun addSpacingDecoration() {
         val width = resources.displayMetrics.widthPixels * 0.5f // Half of screen width in pixels
         val dividerHeight = 0.2f // Fraction of the item width taken off the gap between consecutive items
-        binding.imageGalleryRecycler.addItemDecoration(
+        binding.imageGalleryRecycler.h(
             SpacingItemDecoration(context, width.toInt(), dividerHeight)
         )
     }

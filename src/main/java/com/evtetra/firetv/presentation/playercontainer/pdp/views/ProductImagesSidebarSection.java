@@ -78,7 +78,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
             final ImageLoader instance = ImageLoader.INSTANCE;
             final ImageView productCardImageLeft = this.binding.productCardImageLeft;
             Intrinsics.checkNotNullExpressionValue(productCardImageLeft, "binding.productCardImageLeft");
-            ImageLoader.loadSizedWithDefaults$default(instance, productCardImageLeft, collectImages.get(0), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
+            ImageLoader.loadSized$default(instance, productCardImageLeft, collectImages.get(0), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
             final int size = collectImages.size();
             // With more than one image, the right slot shows the second image and the overlay
             // counts every image after the first. For example, 5 images give "+4".
@@ -86,7 +86,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
                 final String string = Intrinsics.stringPlus("+", (Object)(size - 1));
                 final ImageView productCardImageRight = this.binding.productCardImageRight;
                 Intrinsics.checkNotNullExpressionValue(productCardImageRight, "binding.productCardImageRight");
-                ImageLoader.loadSizedWithDefaults$default(instance, productCardImageRight, collectImages.get(1), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
+                ImageLoader.loadSized$default(instance, productCardImageRight, collectImages.get(1), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
                 // 0 is View.VISIBLE. The overlay is only ever made visible here, never hidden
                 // again.
                 this.binding.productCardImageRightOverlay.setVisibility(0);
