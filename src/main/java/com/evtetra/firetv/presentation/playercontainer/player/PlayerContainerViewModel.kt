@@ -115,7 +115,10 @@ class PlayerContainerViewModel @Inject constructor(
      * air (kept in sync with the on-air subscription by [KeepItemsOnAirInSync]).
      */
     private fun loadShowProducts(channel: LiveVideoAsset) {
-        val code = TelevisionChannelCodeEnum.values().firstOrNull { it.value == channel.channelCode } ?: TelevisionChannelCodeEnum.UNKNOWN__
+        // The asset's own code is the lower-case one of its streams; the show on air names the channel.
+        val code = channel.onAirShow?.televisionChannelCode
+            ?: TelevisionChannelCodeEnum.values().firstOrNull { it.value.equals(channel.channelCode, ignoreCase = true) }
+            ?: TelevisionChannelCodeEnum.UNKNOWN__
         keepItemsOnAirInSync.start()
         viewModelScope.launch {
             val products = when (val result = getShowProducts(code)) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StandIn
 import app.playerstate.ProductsUiState
@@ -52,13 +53,17 @@ class ProductsListFragmentTest {
     /** The live QVC player with the shop graph's host over it, once the show's products are known. */
     private fun openShop(): Pair<NavHostFragment, ProductsUiState> {
         standIn.foreground(true)
-        val params = PlaybackParams.LivePlaybackParams("QVC", "QVC", true, false, null, null)
+        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
         val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
         val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
         val sidebar = awaitRunning {
             activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
         }
-        val state = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.products.isNotEmpty() && it.product != null } }
+        val state = try {
+            awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.products.isNotEmpty() && it.product != null } }
+        } catch (e: IllegalStateException) {
+            error("no products: ${sidebar.viewModel.uiState.value}")
+        }
         val host = NavHostFragment.create(R.xml.shop_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         return host to state
@@ -72,17 +77,23 @@ class ProductsListFragmentTest {
     @Test
     fun listsTheShowsProductsWithTheOnAirOneMarkedAndAClickOpensTheDetails() {
         val (host, state) = openShop()
-        val list = awaitRunning { host.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > state.products.size } }
-
-        // A header row, then one card per product, the one on air marked.
-        val cards = (1..state.products.size).map { list.getChildAt(it) }
-        assertEquals(state.products.map { it.title }, cards.map { it.findViewById<TextView>(R.id.productCardDescription)!!.text.toString() })
-        val marked = cards.filter { it.findViewById<View>(R.id.productCardItemOnAir)!!.visibility == View.VISIBLE }
-        assertEquals(listOf(state.product!!.number), marked.map { it.findViewById<TextView>(R.id.productCardId)!!.text.toString() })
+        val list = awaitRunning { host.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 1 } }
+        val products = (list.adapter as ConcatAdapter).adapters[1] as ProductsListAdapter
+        assertEquals(state.products, products.currentList)
         gaEvent("view_item", state.products.first().number)
 
-        val index = state.products.indexOfFirst { it.number == "Q2003" }
-        cards[index].performClick()
+        // The card at [index] (after the header row), scrolled into view.
+        fun card(index: Int): View {
+            list.scrollToPosition(index + 1)
+            return awaitRunning { list.findViewHolderForAdapterPosition(index + 1)?.itemView }
+        }
+        val onAir = state.products.indexOfFirst { it.id == state.product!!.id }
+        assertEquals(View.VISIBLE, card(onAir).findViewById<View>(R.id.productCardItemOnAir)!!.visibility)
+        assertEquals(state.products[onAir].number, card(onAir).findViewById<TextView>(R.id.productCardId)!!.text.toString())
+        val other = if (onAir == 0) 1 else 0
+        assertEquals(View.GONE, card(other).findViewById<View>(R.id.productCardItemOnAir)!!.visibility)
+
+        card(state.products.indexOfFirst { it.number == "Q2003" }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.product_details, host.navController.currentDestination!!.id)
         gaEvent("select_item", "Q2003")
