@@ -47,7 +47,7 @@ class PlayerContainerViewModel @Inject constructor(
         val mode: PlayerMode? = null,
         val playback: Playback? = null,
         val error: String? = null,
-        val productsUiState: ProductsUiState = ProductsUiState(),
+        val productsUiState: ProductsUiState = ProductsUiState(null, false, emptyList(), false),
     )
 
     /** The channel (or video) that plays, as analytics name it. */
@@ -121,16 +121,18 @@ class PlayerContainerViewModel @Inject constructor(
             ?: TelevisionChannelCodeEnum.UNKNOWN__
         keepItemsOnAirInSync.start()
         viewModelScope.launch {
+            val current = state.value.productsUiState
             val products = when (val result = getShowProducts(code)) {
-                is Result.Success -> ProductsUiState(products = result.value, product = state.value.productsUiState.product)
-                else -> state.value.productsUiState.copy(hasError = true)
+                is Result.Success -> ProductsUiState(current.product, false, result.value, false)
+                else -> current.copy(current.product, current.isPlaceholder, current.products, true)
             }
             state.value = state.value.copy(productsUiState = products)
         }
         viewModelScope.launch {
             shopApi.observeShopInfos().collect { result ->
                 val onAir = (result as? Result.Success)?.value?.get(code) ?: return@collect
-                state.value = state.value.copy(productsUiState = state.value.productsUiState.copy(product = onAir))
+                val current = state.value.productsUiState
+                state.value = state.value.copy(productsUiState = current.copy(onAir, current.isPlaceholder, current.products, current.hasError))
             }
         }
     }
@@ -138,7 +140,8 @@ class PlayerContainerViewModel @Inject constructor(
     /** Clears a failed product load and loads the show's products again (the error dialog's retry). */
     fun releaseProduct() {
         val channel = state.value.playback?.playable as? LiveVideoAsset ?: return
-        state.value = state.value.copy(productsUiState = state.value.productsUiState.copy(hasError = false))
+        val current = state.value.productsUiState
+        state.value = state.value.copy(productsUiState = current.copy(current.product, current.isPlaceholder, current.products, false))
         loadShowProducts(channel)
     }
 }

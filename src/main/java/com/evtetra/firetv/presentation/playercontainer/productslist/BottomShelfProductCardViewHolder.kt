@@ -241,7 +241,7 @@ class BottomShelfProductCardViewHolder(
     override fun showUnavailable() {
         binding.productStatus.apply {
             text = context.getString(R.string.online_only)
-            setVisibleOrGone(false)
+            setVisibleOrGone(true)
         }
     }
 
