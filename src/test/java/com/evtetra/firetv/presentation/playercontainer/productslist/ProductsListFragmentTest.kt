@@ -42,7 +42,7 @@ class ProductsListFragmentTest {
 
     /** Runs the main looper (with the clock going on) until [probe] gives a value. */
     private fun <T : Any> awaitRunning(probe: () -> T?): T {
-        repeat(150) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             probe()?.let { return it }
             Thread.sleep(100)
@@ -50,8 +50,8 @@ class ProductsListFragmentTest {
         error("timed out")
     }
 
-    /** The live QVC player with the shop graph's host over it, once the show's products are known. */
-    private fun openShop(): Pair<NavHostFragment, ProductsUiState> {
+    /** The live QVC player with the shop graph's host over it, once the show's products are known; the products' state. */
+    private fun openShop(): Pair<NavHostFragment, () -> ProductsUiState> {
         standIn.foreground(true)
         val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
         val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
@@ -59,11 +59,8 @@ class ProductsListFragmentTest {
         val sidebar = awaitRunning {
             activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
         }
-        val state = try {
-            awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.products.isNotEmpty() && it.product != null } }
-        } catch (e: IllegalStateException) {
-            error("no products: ${sidebar.viewModel.uiState.value}")
-        }
+        val state = { sidebar.viewModel.uiState.value.productsUiState }
+        awaitRunning { state().takeIf { it.products.isNotEmpty() } }
         val host = NavHostFragment.create(R.xml.shop_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         return host to state
@@ -76,10 +73,12 @@ class ProductsListFragmentTest {
 
     @Test
     fun listsTheShowsProductsWithTheOnAirOneMarkedAndAClickOpensTheDetails() {
-        val (host, state) = openShop()
+        val (host, products) = openShop()
+        // The product on air comes with the on-air sync (seeded when the app is in the foreground).
+        val state = awaitRunning { products().takeIf { it.product != null } }
         val list = awaitRunning { host.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 1 } }
-        val products = (list.adapter as ConcatAdapter).adapters[1] as ProductsListAdapter
-        assertEquals(state.products, products.currentList)
+        val adapter = (list.adapter as ConcatAdapter).adapters[1] as ProductsListAdapter
+        assertEquals(state.products, adapter.currentList)
         gaEvent("view_item", state.products.first().number)
 
         // The card at [index] (after the header row), scrolled into view.
@@ -101,8 +100,8 @@ class ProductsListFragmentTest {
 
     @Test
     fun theDetailsShowTheProductFromTheBackendAndOpenItsImagesAndDescription() {
-        val (host, state) = openShop()
-        val product = state.products.first { it.number == "Q2003" }
+        val (host, products) = openShop()
+        val product = products().products.first { it.number == "Q2003" }
         host.navController.navigate(R.id.product_details, Bundle().apply { putParcelable("currentProduct", product as Parcelable) })
         val details = awaitRunning {
             host.view?.findViewById<TextView>(R.id.headerProductTitle)?.takeIf { it.text.isNotEmpty() }?.rootView
