@@ -2,6 +2,8 @@ package com.evtetra.firetv.presentation.playercontainer.player
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.catalog.usecase.GetItemListUseCase
+import app.catalog.usecase.KeepItemsOnAirInSync
 import app.catalog.usecase2.FetchCatalogUseCase
 import app.catalog.usecase2.GetRelatedPlayableList
 import app.live.airing.LiveVideoAsset
@@ -9,6 +11,8 @@ import app.mivebex.LiveChannelsStateDelegate
 import app.playerstate.LiveChannelsState
 import app.playerstate.VodListState
 import app.shelf.CollectionRef
+import app.graphql.schema.TelevisionChannelCodeEnum
+import app.playerstate.ProductsUiState
 import app.shelf.ItemContent
 import collection.selection.PlaybackSource
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
@@ -21,6 +25,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import playbacks.PlaybacksManager
+import remote.ShopApi
+import video.VideoInfo
 
 /**
  * The player screen's state: what plays (the playable, its playback source and whether ads may
@@ -33,6 +39,9 @@ class PlayerContainerViewModel @Inject constructor(
     private val fetchLiveChannels: FetchCatalogUseCase,
     private val getRelatedPlayableList: GetRelatedPlayableList,
     private val playbacksManager: PlaybacksManager,
+    private val getShowProducts: GetItemListUseCase,
+    private val shopApi: ShopApi,
+    private val keepItemsOnAirInSync: KeepItemsOnAirInSync,
 ) : ViewModel() {
     enum class PlayerMode { LIVE, VOD }
 
@@ -52,10 +61,14 @@ class PlayerContainerViewModel @Inject constructor(
         val error: String? = null,
         val liveChannelsState: LiveChannelsState = LiveChannelsState(),
         val vodListState: VodListState = VodListState(),
+        val productsUiState: ProductsUiState = ProductsUiState(null, false, emptyList(), false),
     ) {
         /** The item on screen. */
         val currentAsset: ItemContent? get() = playback?.playable
     }
+
+    /** The channel (or video) that plays, as analytics name it. */
+    data class AssetInfo(val assetId: String?, val assetName: String?)
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
@@ -97,6 +110,7 @@ class PlayerContainerViewModel @Inject constructor(
                                     playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), LoadOptions(params.allowAds))
                                 )
                             }
+                            channel?.let { loadShowProducts(it) }
                         }
                         else -> state.value = state.value.copy(error = result.toString())
                     }
@@ -145,6 +159,44 @@ class PlayerContainerViewModel @Inject constructor(
         }
     }
 
+    /** The channel that plays and the id of its show on air (null before the channel is known). */
+    val currentChannelInfo: Pair<AssetInfo, String?>?
+        get() = (state.value.playback?.playable as? LiveVideoAsset)?.let {
+            AssetInfo(it.id, it.title) to it.onAirShow?.id
+        }
+
+    /** The video the products are shown in: its name, format (live or VOD) and content id. */
+    fun currentVideoInfo(): VideoInfo? = state.value.playback?.playable?.let {
+        VideoInfo(it.title, state.value.mode?.name, it.id)
+    }
+
+    /**
+     * Loads the show's products on the channel (the recently aired ones) and follows the product on
+     * air (kept in sync with the on-air subscription by [KeepItemsOnAirInSync]).
+     */
+    private fun loadShowProducts(channel: LiveVideoAsset) {
+        // The asset's own code is the lower-case one of its streams; the show on air names the channel.
+        val code = channel.onAirShow?.televisionChannelCode
+            ?: TelevisionChannelCodeEnum.values().firstOrNull { it.value.equals(channel.channelCode, ignoreCase = true) }
+            ?: TelevisionChannelCodeEnum.UNKNOWN__
+        keepItemsOnAirInSync.start()
+        viewModelScope.launch {
+            val current = state.value.productsUiState
+            val products = when (val result = getShowProducts(code)) {
+                is Result.Success -> ProductsUiState(current.product, false, result.value, false)
+                else -> current.copy(current.product, current.isPlaceholder, current.products, true)
+            }
+            state.value = state.value.copy(productsUiState = products)
+        }
+        viewModelScope.launch {
+            shopApi.observeShopInfos().collect { result ->
+                val onAir = (result as? Result.Success)?.value?.get(code) ?: return@collect
+                val current = state.value.productsUiState
+                state.value = state.value.copy(productsUiState = current.copy(onAir, current.isPlaceholder, current.products, current.hasError))
+            }
+        }
+    }
+
     /** A live channel chosen in the bottom shelf: it plays unless it already does. */
     fun onChannelClicked(channel: LiveVideoAsset, position: Int) {
         if ((playable as? LiveVideoAsset)?.channelCode == channel.channelCode) return
@@ -159,5 +211,13 @@ class PlayerContainerViewModel @Inject constructor(
         val source = PlaybackSource.factory.create(playable, null) ?: return
         val allowAds = state.value.playback?.loadOptions?.allowAds ?: true
         state.update { it.copy(mode = PlayerMode.VOD, playback = Playback(playable, source, LoadOptions(allowAds))) }
+    }
+
+    /** Clears a failed product load and loads the show's products again (the error dialog's retry). */
+    fun releaseProduct() {
+        val channel = state.value.playback?.playable as? LiveVideoAsset ?: return
+        val current = state.value.productsUiState
+        state.value = state.value.copy(productsUiState = current.copy(current.product, current.isPlaceholder, current.products, false))
+        loadShowProducts(channel)
     }
 }

@@ -3,9 +3,10 @@ package com.evtetra.firetv.presentation.playercontainer.productslist
 import android.graphics.Paint
 import android.view.KeyEvent
 import android.view.View
-import app.image.glide.ImageLoader
+import app.image.glide.ImageLoader.INSTANCE as ImageLoader
+import app.image.glide.load
 import app.image.glide.ImageSize
-import app.links.TrackingUrls
+import app.links.TrackingUrls.INSTANCE as TrackingUrls
 import app.qr.QrCodeGenerator
 import app.ui.binding.ShelfProductCardBinding
 import app.ui.extensions.setHtmlText
@@ -240,7 +241,7 @@ class BottomShelfProductCardViewHolder(
     override fun showUnavailable() {
         binding.productStatus.apply {
             text = context.getString(R.string.online_only)
-            setVisibleOrGone(false)
+            setVisibleOrGone(true)
         }
     }
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebarFragment
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar as PlayerContainerSidebarFragment
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
-import app.ui.binding.ProductsListBinding
-import dialog.ErrorDialog
+import com.evtetra.firetv.databinding.FProductsListBinding as ProductsListBinding
+import dialogs.ErrorDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -95,6 +95,11 @@ class ProductsListFragment : BaseProductsListFragment() {
                 val bundle = Bundle()
                 bundle.putParcelable("currentProduct", product as Parcelable)
                 bundle.putString("origin", "ORIGIN_SHOP_LIST")
+                // The video the product is shown in, for the details screen's analytics and shop on mobile.
+                val videoInfo = playerViewModel?.currentVideoInfo()
+                bundle.putString("CURRENT_PRODUCT_VIDEO_NAME", videoInfo?.videoName)
+                bundle.putString("CURRENT_PRODUCT_VIDEO_FORMAT", videoInfo?.videoFormat)
+                bundle.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
 
                 when {
                     // The order matters: grouped items always go to the matrix, even when they are

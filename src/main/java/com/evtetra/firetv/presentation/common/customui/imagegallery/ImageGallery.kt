@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper as u_2
 import app.gallery.ImageGalleryAdapter
 import app.ui.binding.ImageGalleryBinding
 import app.ui.extensions.findActivity

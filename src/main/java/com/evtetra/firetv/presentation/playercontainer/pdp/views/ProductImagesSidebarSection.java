@@ -15,7 +15,7 @@ import com.evtetra.firetv.presentation.playercontainer.pdp.ProductDetailsSidebar
 
 import app.image.glide.ImageLoader;
 import app.image.glide.ImageSize;
-import app.ui.binding.ProductImagesBinding;
+import app.ui.binding.ProductImagesSidebarSectionBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,7 +33,7 @@ import java.util.List;
  * images in a dialog.
  */
 public final class ProductImagesSidebarSection extends ConstraintLayout {
-    private final ProductImagesBinding binding;
+    private final ProductImagesSidebarSectionBinding binding;
 
     // Each set bit of mask makes the matching argument take its default value.
     public ProductImagesSidebarSection(final Context context, final AttributeSet attrs, final int defStyleAttr, final int mask, final DefaultConstructorMarker marker) {
@@ -43,7 +43,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
     public ProductImagesSidebarSection(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        final ProductImagesBinding inflated = ProductImagesBinding.inflate(LayoutInflater.from(context), this);
+        final ProductImagesSidebarSectionBinding inflated = ProductImagesSidebarSectionBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this)");
         this.binding = inflated;
     }
@@ -127,7 +127,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
     private final void setImageSectionAction(final List<String> list) {
         this.binding.productImageCard.setOnClickListener(view -> {
             // Click instrumentation around the handler.
-            k4.a_2.f(view);
+            k4.ClickTrace.begin(view);
             try {
                 final ProductImagesSidebarSection this$0 = ProductImagesSidebarSection.this;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -142,7 +142,7 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
                 // ArrayList is passed as it is.
                 ProductImagesDialog.Companion.show(childFragmentManager, string, list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<>(list));
             } finally {
-                k4.a_2.g();
+                k4.ClickTrace.end();
             }
         });
     }

@@ -1,0 +1,126 @@
+package com.evtetra.firetv.presentation.playercontainer.productslist
+
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.di.StandIn
+import app.playerstate.ProductsUiState
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ui.dialogs.ProductDescriptionDialog
+import ui.dialogs.ProductImagesDialog
+
+/**
+ * Shop the show during a live show: the list in a started player, on the shop navigation graph, and
+ * the product details it opens (the stand-in's Q2003 is waitlisted: its card opens the details).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductsListFragmentTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** Runs the main looper (with the clock going on) until [probe] gives a value. */
+    private fun <T : Any> awaitRunning(probe: () -> T?): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+
+    /** The live QVC player with the shop graph's host over it, once the show's products are known; the products' state. */
+    private fun openShop(): Pair<NavHostFragment, () -> ProductsUiState> {
+        standIn.foreground(true)
+        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
+        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+        val sidebar = awaitRunning {
+            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
+        }
+        val state = { sidebar.viewModel.uiState.value.productsUiState }
+        awaitRunning { state().takeIf { it.products.isNotEmpty() } }
+        val host = NavHostFragment.create(R.xml.shop_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        return host to state
+    }
+
+    private fun gaEvent(name: String, number: String) = awaitRunning {
+        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
+            .map { it.asJsonObject }.firstOrNull { it["name"].asString == name && number in it.toString() }
+    }
+
+    @Test
+    fun listsTheShowsProductsWithTheOnAirOneMarkedAndAClickOpensTheDetails() {
+        val (host, products) = openShop()
+        // The product on air comes with the on-air sync (seeded when the app is in the foreground).
+        val state = awaitRunning { products().takeIf { it.product != null } }
+        val list = awaitRunning { host.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 1 } }
+        val adapter = (list.adapter as ConcatAdapter).adapters[1] as ProductsListAdapter
+        assertEquals(state.products, adapter.currentList)
+        gaEvent("view_item", state.products.first().number)
+
+        // The card at [index] (after the header row), scrolled into view.
+        fun card(index: Int): View {
+            list.scrollToPosition(index + 1)
+            return awaitRunning { list.findViewHolderForAdapterPosition(index + 1)?.itemView }
+        }
+        val onAir = state.products.indexOfFirst { it.id == state.product!!.id }
+        assertEquals(View.VISIBLE, card(onAir).findViewById<View>(R.id.productCardItemOnAir)!!.visibility)
+        assertEquals(state.products[onAir].number, card(onAir).findViewById<TextView>(R.id.productCardId)!!.text.toString())
+        val other = if (onAir == 0) 1 else 0
+        assertEquals(View.GONE, card(other).findViewById<View>(R.id.productCardItemOnAir)!!.visibility)
+
+        card(state.products.indexOfFirst { it.number == "Q2003" }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.product_details, host.navController.currentDestination!!.id)
+        gaEvent("select_item", "Q2003")
+    }
+
+    @Test
+    fun theDetailsShowTheProductFromTheBackendAndOpenItsImagesAndDescription() {
+        val (host, products) = openShop()
+        val product = products().products.first { it.number == "Q2003" }
+        host.navController.navigate(R.id.product_details, Bundle().apply { putParcelable("currentProduct", product as Parcelable) })
+        val details = awaitRunning {
+            host.view?.findViewById<TextView>(R.id.headerProductTitle)?.takeIf { it.text.isNotEmpty() }?.rootView
+        }
+        assertEquals(product.title, details.findViewById<TextView>(R.id.headerProductTitle)!!.text.toString())
+        assertEquals("Q2003", details.findViewById<TextView>(R.id.headerProductNumber)!!.text.toString())
+        // Not available to sell: the waitlist reason shows and only "shop on mobile" is offered.
+        assertTrue(details.findViewById<TextView>(R.id.reasonTextView)!!.text.startsWith("Waitlisted items"))
+        assertEquals(View.GONE, details.findViewById<View>(R.id.shopOnTvButton)!!.visibility)
+
+        val pdp = host.childFragmentManager.primaryNavigationFragment!!
+        details.findViewById<View>(R.id.productImageCard)!!.performClick()
+        val images = awaitRunning { pdp.childFragmentManager.fragments.filterIsInstance<ProductImagesDialog>().firstOrNull() }
+        val gallery = awaitRunning { images.view?.findViewById<RecyclerView>(R.id.imageGalleryRecycler)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        assertTrue(gallery.adapter!!.itemCount > 1)
+        (images as DialogFragment).dismissNow()
+
+        details.findViewById<View>(R.id.productDescriptionCard)!!.performClick()
+        val description = awaitRunning { pdp.childFragmentManager.fragments.filterIsInstance<ProductDescriptionDialog>().firstOrNull()?.view }
+        awaitRunning { description.findViewById<TextView>(R.id.productDescriptionText)!!.text.takeIf { it.isNotEmpty() } }
+    }
+}
