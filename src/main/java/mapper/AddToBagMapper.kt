@@ -6,6 +6,12 @@ import app.error.ErrorResult.ErrorFactory.ErrorGroup
 import app.error.ErrorResult.ErrorFactory.ErrorSource
 import app.graphql.model.AddToBagMutation
 import com.apollographql.apollo3.api.ApolloResponse
+import java.time.OffsetDateTime
+import java.util.Date
+import order.AccountErrorCustomer
+import order.AccountErrorDetails
+import order.AccountErrorItem
+import order.AccountErrorSummary
 
 /**
  * Maps the AddToBag (compose express order) reply: an AccountError without error when the order was
@@ -23,7 +29,8 @@ class AddToBagMapper : (ApolloResponse<AddToBagMutation.Data>) -> AccountError? 
             )
         }
         val data = response.data ?: return null
-        val error = data.composeExpressOrder.result.error ?: return AccountError(null)
+        val result = data.composeExpressOrder.result
+        val error = result.error ?: return AccountError(null, result.bag?.let(::details), result.customer?.let { AccountErrorCustomer(it.emailAddress) })
         // Looked up by constant name; unknown groups fall back to the default group, as in ItemMapper.
         val group = try {
             ErrorGroup.GeneralErrorGroup.valueOf(error.group.name)
@@ -32,4 +39,22 @@ class AddToBagMapper : (ApolloResponse<AddToBagMutation.Data>) -> AccountError? 
         }
         return AccountError(ErrorResult(error.internalMessage, error.message, null, group, null, 0))
     }
+
+    /** The composed bag: its identity, lines (with the delivery date parsed from its ISO text) and amounts. */
+    private fun details(bag: AddToBagMutation.Bag) = AccountErrorDetails(
+        bag.identity,
+        bag.bagItems?.map {
+            val date = runCatching { Date.from(OffsetDateTime.parse(it.deliveryDate.toString()).toInstant()) }.getOrNull()
+            AccountErrorItem(it.productName, it.quantity, date, it.deliveryEstimate)
+        },
+        bag.summary.let {
+            AccountErrorSummary(
+                AccountErrorSummary.Amount(it.subTotal.text),
+                AccountErrorSummary.Amount(it.shippingAndHandling.text),
+                AccountErrorSummary.Amount(it.tax.text),
+                AccountErrorSummary.Amount(it.total.text),
+                it.totalToday?.let { today -> AccountErrorSummary.Amount(today.text) },
+            )
+        },
+    )
 }

@@ -314,4 +314,37 @@ public final class ErrorResult implements Parcelable {
             }
         }
     }
+
+    /** The error as a throwable, for the crash reporter. */
+    public final Throwable getThrowable() {
+        return new Throwable(this.message != null ? this.message : describeSource());
+    }
+
+    /**
+     * The factory under the name the options screen uses: FACTORY.fromError(failure, source[, group])
+     * and FACTORY.ErrorSource / FACTORY.ErrorGroup for the kinds it names.
+     */
+    public static final class FACTORY {
+        private FACTORY() {
+        }
+
+        public static ErrorResult fromError(domain.result.Result.Failure failure, ErrorFactory.ErrorSource source) {
+            return fromError(failure, source, ErrorFactory.ErrorGroup.GeneralErrorGroup.DEFAULT);
+        }
+
+        /** The failure's message with the given source and group; a server error keeps its status code. */
+        public static ErrorResult fromError(domain.result.Result.Failure failure, ErrorFactory.ErrorSource source, ErrorFactory.ErrorGroup group) {
+            int status = failure instanceof domain.result.Result.Failure.ServerError ? ((domain.result.Result.Failure.ServerError) failure).getStatusCode() : 0;
+            return new ErrorResult(failure.getMessage(), failure.getMessage(), null, group, source, status);
+        }
+
+        public static final class ErrorSource {
+            public static final ErrorFactory.ErrorSource TimeoutErrorSource = ErrorFactory.ErrorSource.TimeoutErrorSource.INSTANCE;
+            public static final ErrorFactory.ErrorSource ClientErrorSource = ErrorFactory.ErrorSource.ClientErrorSource.INSTANCE;
+        }
+
+        public static final class ErrorGroup {
+            public static final ErrorFactory.ErrorGroup InvalidGrantErrorGroup = ErrorFactory.ErrorGroup.InvalidGrantErrorGroup.INSTANCE;
+        }
+    }
 }

@@ -42,10 +42,10 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                                   VariantSelector variantSelector,
                                   ProductOptionNode productOptionNode) {
         super(binding.getRoot(), variantSelector, productOptionNode);
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(variantSelector, "variantSelector");
-        Intrinsics.f(productOptionNode, "productOptionNode");
-        Intrinsics.e(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(variantSelector, "variantSelector");
+        Intrinsics.checkNotNullParameter(productOptionNode, "productOptionNode");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         binding.rvSingleNode.setLayoutManager(new LinearLayoutManager(binding.rvSingleNode.getContext(), LinearLayoutManager.HORIZONTAL, false));
     }
@@ -100,14 +100,14 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                         option.getChoices().get(alreadySelectedIndex).setSelected(Boolean.FALSE);
                         RecyclerView.Adapter adapter = this.childAdapter;
                         if (adapter != null) {
-                            adapter.n(alreadySelectedIndex);
+                            adapter.notifyItemChanged(alreadySelectedIndex);
                         }
                     }
 
                     it.setSelected(Boolean.TRUE);
                     RecyclerView.Adapter adapter = this.childAdapter;
                     if (adapter != null) {
-                        adapter.n(choiceIndex);
+                        adapter.notifyItemChanged(choiceIndex);
                     }
 
                     VariantSelector variantSelector = this.getVariantSelector();
@@ -119,7 +119,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                 },
 
                 (choice, index, isFocused) -> {
-                    Intrinsics.f(choice, "choice");
+                    Intrinsics.checkNotNullParameter(choice, "choice");
 
                     // Focus previews the focused value in the header and reports it to the
                     // selector and the node. Losing focus restores the last clicked value, or
@@ -173,17 +173,17 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
         TextView textView = binding.tvOnlineOnly;
 
         String brandSiteText = textView.getContext().getResources().getString(resID);
-        Intrinsics.e(brandSiteText, "context.resources.getString(brandSiteId)");
+        Intrinsics.checkNotNullExpressionValue(brandSiteText, "context.resources.getString(brandSiteId)");
         String reasonText = textView.getContext().getResources().getString(R.string.waitlisted_reason_default, brandSiteText);
-        Intrinsics.e(reasonText, "context.resources.getStr\u2026andSiteText\n            )");
+        Intrinsics.checkNotNullExpressionValue(reasonText, "context.resources.getStr\u2026andSiteText\n            )");
         textView.setText(reasonText);
-        Intrinsics.e(textView, "shouldShowOnlineOnly$lambda$3");
+        Intrinsics.checkNotNullExpressionValue(textView, "shouldShowOnlineOnly$lambda$3");
         ViewKt.setVisibleOrGone(textView, shouldShowWaitlist);
     }
 
     @Override
     public void bindOption(SelectableOption option) {
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
 
         // The header starts from the model's first selected choice, or empty if none, not from the
         // last clicked value.
@@ -216,7 +216,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
 
         RecyclerView.Adapter recyclerAdapter = this.childAdapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.q(0, option.getChoices().size());
+            recyclerAdapter.notifyItemRangeChanged(0, option.getChoices().size());
         }
 
     }
@@ -224,7 +224,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
     @Override
     public void resetScroll() {
         RecyclerView recyclerView = this.binding.rvSingleNode;
-        Intrinsics.e(recyclerView, "binding.rvSingleNode");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSingleNode");
         RecyclerViewFocusKt.focusFirstItem(recyclerView);
     }
 

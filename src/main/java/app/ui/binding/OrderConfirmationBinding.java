@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order confirmation layout. Instances come only from bind, since the
  * constructor is private.
  */
-public final class OrderConfirmationBinding implements a_2 {
+public final class OrderConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,6 +88,13 @@ public final class OrderConfirmationBinding implements a_2 {
    * throws NullPointerException naming it, and a root that is not a ConstraintLayout throws
    * ClassCastException at the final cast.
    */
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static OrderConfirmationBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its ID.
@@ -98,79 +105,79 @@ public final class OrderConfirmationBinding implements a_2 {
       // Lookups run in this order, so when several views are missing only the first one here is
       // reported.
       id = R.id.confirmationNumber;
-      TextView confirmationNumber = (TextView) b_2.a(rootView, id);
+      TextView confirmationNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationNumber == null) {
         break missingId;
       }
 
       id = R.id.confirmationNumberOrder;
-      TextView confirmationNumberOrder = (TextView) b_2.a(rootView, id);
+      TextView confirmationNumberOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationNumberOrder == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      AppCompatButton continueButton = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) b_2.a(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dateOrder;
-      TextView dateOrder = (TextView) b_2.a(rootView, id);
+      TextView dateOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOrder == null) {
         break missingId;
       }
 
       id = R.id.estimatedDeliveryDate;
-      TextView estimatedDeliveryDate = (TextView) b_2.a(rootView, id);
+      TextView estimatedDeliveryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimatedDeliveryDate == null) {
         break missingId;
       }
 
       id = R.id.estimatedDeliveryDateOrder;
-      TextView estimatedDeliveryDateOrder = (TextView) b_2.a(rootView, id);
+      TextView estimatedDeliveryDateOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimatedDeliveryDateOrder == null) {
         break missingId;
       }
 
       id = R.id.shippingAddressDeliveryTime;
-      TextView shippingAddressDeliveryTime = (TextView) b_2.a(rootView, id);
+      TextView shippingAddressDeliveryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressDeliveryTime == null) {
         break missingId;
       }
 
       id = R.id.successEmailToReceiptEmail;
-      TextView successEmailToReceiptEmail = (TextView) b_2.a(rootView, id);
+      TextView successEmailToReceiptEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successEmailToReceiptEmail == null) {
         break missingId;
       }
 
       id = R.id.successEmailToReceiptTitle;
-      TextView successEmailToReceiptTitle = (TextView) b_2.a(rootView, id);
+      TextView successEmailToReceiptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successEmailToReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.successOrderImage;
-      ImageView successOrderImage = (ImageView) b_2.a(rootView, id);
+      ImageView successOrderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successOrderImage == null) {
         break missingId;
       }
 
       id = com.conviva.sdk.R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

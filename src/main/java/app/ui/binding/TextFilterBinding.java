@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TextFilterBinding implements a_2 {
+public final class TextFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class TextFilterBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.rvSingleNode;
-      RecyclerView rvSingleNode = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSingleNode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSingleNode == null) {
         break missingId;
       }
 
       id = R.id.textFilter;
-      TextView textFilter = (TextView) b_2.a(rootView, id);
+      TextView textFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_online_only;
-      TextView tvOnlineOnly = (TextView) b_2.a(rootView, id);
+      TextView tvOnlineOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineOnly == null) {
         break missingId;
       }

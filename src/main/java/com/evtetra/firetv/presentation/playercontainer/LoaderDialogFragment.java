@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.os.BuildCompat;
 import androidx.fragment.app.Fragment;
 
-import com.evtetra.firetv.databinding.FLoaderDialogBinding;
+import app.ui.binding.LoadingMessageBinding;
 import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import viewbinding.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 /**
  * Shows a loading message whose title depends on the OptionView argument. Create it through
@@ -41,7 +41,7 @@ public final class LoaderDialogFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FLoaderDialogBinding binding = LoaderDialogFragment.this.getBinding();
+        LoadingMessageBinding binding = LoaderDialogFragment.this.getBinding();
         LoaderDialogFactory.OptionView option = getOptionView();
         // A missing or wrong-typed argument falls back to the general title.
         if (option == null) {
@@ -107,8 +107,8 @@ public final class LoaderDialogFragment extends Fragment {
         this.optionViewLazy = LazyKt.lazy(new OptionViewInitializer());
     }
 
-    private final FLoaderDialogBinding getBinding() {
-        return (FLoaderDialogBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    private final LoadingMessageBinding getBinding() {
+        return (LoadingMessageBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     private final LoaderDialogFactory.OptionView getOptionView() {
@@ -142,6 +142,28 @@ public final class LoaderDialogFragment extends Fragment {
             GENERAL,
             ORDER_REVIEW,
             PLACE_ORDER
+        }
+    }
+
+    /** FACTORY.newInstance, under the name the navigation helper calls. */
+    @NonNull
+    public static LoaderDialogFragment newInstance(@NonNull LoaderDialogFactory.OptionView optionView) {
+        return FACTORY.newInstance(optionView);
+    }
+
+    /** The loader kinds under the names the options screen's view model uses. */
+    public static final class Config {
+        public static final class OptionView {
+            public static final LoaderDialogFactory.OptionView GENERAL = LoaderDialogFactory.OptionView.GENERAL;
+            public static final LoaderDialogFactory.OptionView ORDER_REVIEW = LoaderDialogFactory.OptionView.ORDER_REVIEW;
+            public static final LoaderDialogFactory.OptionView PLACE_ORDER = LoaderDialogFactory.OptionView.PLACE_ORDER;
+        }
+    }
+
+    /** The same kinds under the name the order summary uses. */
+    public static final class Companion {
+        public static final class OptionView {
+            public static final LoaderDialogFactory.OptionView PLACE_ORDER = LoaderDialogFactory.OptionView.PLACE_ORDER;
         }
     }
 }

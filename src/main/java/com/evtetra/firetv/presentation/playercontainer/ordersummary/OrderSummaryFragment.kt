@@ -16,14 +16,14 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.databinding.FOrderSummaryBinding
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 import com.evtetra.firetv.presentation.playercontainer.LoaderDialogFragment
-import com.evtetra.firetv.presentation.playercontainer.PlayerSidebarFragment
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar as PlayerSidebarFragment
 import com.evtetra.firetv.presentation.playercontainer.RetryErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import com.evtetra.firetv.presentation.common.viewBinding
 import app.util.DiagnosticSink
-import extensions.compatNavigate
-import extensions.setVisibleOrGone
-import extensions.showLoadingDialog
+import app.ui.extensions.compatNavigate
+import app.ui.extensions.setVisibleOrGone
+import app.ui.extensions.showPlayerContainer as showLoadingDialog
 import app.image.glide.ImageLoader
 import app.image.glide.ImageSize
 import javax.inject.Inject
@@ -34,7 +34,7 @@ import linkaccount.LinkAccountDialog
 import analytics.GoogleAnalyticsClient
 import analytics.ProductItem as AnalyticsProductItem
 import app.error.AccountError
-import app.error.ErrorResult.Failure.ErrorSource
+import app.error.ErrorResult.ErrorFactory.ErrorSource
 import pricing.toDisplayPrice
 import product.Product
 import product.ProductItem
@@ -245,7 +245,7 @@ class OrderSummaryFragment :
             // Collection stops below STARTED and restarts on return, receiving the latest state
             // again. collectLatest cancels handling of a state once a newer one arrives.
             this@OrderSummaryFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.orderSummaryState.collectLatest { orderSummaryState ->
+                viewModel.getOrderSummaryState().collectLatest { orderSummaryState ->
                     setFragmentResult(
                         "PLAYER_CONTAINER_SIDEBAR_KEY",
                         bundleOf("IS_LOADING_FRAGMENT_SHOWED" to orderSummaryState.isLoading)
@@ -259,7 +259,7 @@ class OrderSummaryFragment :
 
                     if (orderSummaryState.isSuccess) {
                         // Reads the flow's current value rather than the collected state.
-                        val orderNumber = viewModel.orderSummaryState.value.orderNumber
+                        val orderNumber = viewModel.getOrderSummaryState().value.orderNumber
 
                         // The summary, order number and brand flag go to the confirmation screen.
                         // The brand flag travels under "PRODUCT_BRAND".
@@ -351,12 +351,12 @@ class OrderSummaryFragment :
      */
     private fun placeOrder() {
         when (isQvc) {
-            true -> when (viewModel.accountLinkState.value.isQvcAccountLinked()) {
+            true -> when (viewModel.getAccountLinkState().value.qvcAccountLinked) {
                 false -> LinkAccountDialog.show(registerAccountLinkListener(), "qvc")
                 else -> viewModel.placeOrderIfIdle(true)
             }
 
-            else -> when (viewModel.accountLinkState.value.isHsnAccountLinked()) {
+            else -> when (viewModel.getAccountLinkState().value.hsnAccountLinked) {
                 false -> LinkAccountDialog.show(registerAccountLinkListener(), "hsn")
                 else -> viewModel.placeOrderIfIdle(false)
             }

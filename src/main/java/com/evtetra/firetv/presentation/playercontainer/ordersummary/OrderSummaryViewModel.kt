@@ -2,7 +2,10 @@ package com.evtetra.firetv.presentation.playercontainer.ordersummary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorResult.ErrorFactory
+import app.error.ErrorResultFactory as ErrorFactory
+import app.error.copy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import domain.result.CoroutineDispatchers
 import domain.result.Result
 import itemactions.DeleteUserTokenUseCase
@@ -16,7 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wf.PlaceOrderUseCase
 
-class OrderSummaryViewModel(
+@HiltViewModel
+class OrderSummaryViewModel @Inject constructor(
     private val placeOrderUseCase: PlaceOrderUseCase,
     private val isUserTokenExpiredUseCase: ItemActionUseCase,
     private val getUserTokenUseCase: GetUserTokenUseCase,
@@ -42,7 +46,7 @@ class OrderSummaryViewModel(
     private suspend fun validateIfHsnAccountIsExpired() {
         // The HSN check uses the Refresh action; the QVC check uses Retry.
         val tokenHsnAccountExpiredState = isUserTokenExpiredUseCase.execute(
-            ItemActionUseCase.ItemAction.Refresh
+            ItemActionUseCase.ItemAction.Refresh.INSTANCE
         )
         if (tokenHsnAccountExpiredState is Result.Success) {
             accountLinkState.update { currentState ->
@@ -59,7 +63,7 @@ class OrderSummaryViewModel(
 
     private suspend fun validateIfQvcAccountIsExpired() {
         val tokenQvcAccountExpiredState = isUserTokenExpiredUseCase.execute(
-            ItemActionUseCase.ItemAction.Retry
+            ItemActionUseCase.ItemAction.Retry.INSTANCE
         )
 
         if (tokenQvcAccountExpiredState is Result.Success) {

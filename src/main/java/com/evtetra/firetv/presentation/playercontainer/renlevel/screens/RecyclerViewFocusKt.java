@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewFocusKt {
     /**
@@ -12,33 +12,33 @@ public final class RecyclerViewFocusKt {
      * change.
      */
     public static final void focusFirstItem(RecyclerView $this$focusFirstItem) {
-        m_2.f($this$focusFirstItem, "<this>");
+        Intrinsics.checkNotNullParameter($this$focusFirstItem, "<this>");
 
-        RecyclerView.ViewHolder firstHolderNow = $this$focusFirstItem.Y(0);
-        View itemView = firstHolderNow != null ? firstHolderNow.a : null;
+        RecyclerView.ViewHolder firstHolderNow = $this$focusFirstItem.findViewHolderForAdapterPosition(0);
+        View itemView = firstHolderNow != null ? firstHolderNow.itemView : null;
         if (itemView != null) {
             itemView.requestFocus();
-            $this$focusFirstItem.v1(0);
+            $this$focusFirstItem.smoothScrollToPosition(0);
             return;
         }
 
-        $this$focusFirstItem.v1(0);
+        $this$focusFirstItem.smoothScrollToPosition(0);
         // The first item is not laid out yet: focus it once the scroll has settled.
-        $this$focusFirstItem.l(new RecyclerView.OnScrollListener() {
+        $this$focusFirstItem.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                m_2.f(recyclerView, "recyclerView");
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // 0 is RecyclerView.SCROLL_STATE_IDLE and other states are ignored. If position 0
                 // still has no holder at that point, nothing gets focus.
                 if (newState == 0) {
-                    RecyclerView.ViewHolder h2 = $this$focusFirstItem.Y(0);
-                    View v = h2 != null ? h2.a : null;
+                    RecyclerView.ViewHolder h2 = $this$focusFirstItem.findViewHolderForAdapterPosition(0);
+                    View v = h2 != null ? h2.itemView : null;
                     if (v != null) {
                         v.requestFocus();
                     }
-                    $this$focusFirstItem.e1(this);
+                    $this$focusFirstItem.removeOnScrollListener(this);
                 }
-                super.a(recyclerView, newState);
+                super.onScrollStateChanged(recyclerView, newState);
             }
         });
     }

@@ -4,8 +4,8 @@ import com.evtetra.firetv.presentation.playercontainer.LoaderDialogFragment;
 
 import app.error.AccountError;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import product.ProductItem;
 
@@ -35,8 +35,8 @@ public final class RenleVelUiState {
                              RenleVelMode renleVelMode) {
         // dialogType and renleVelMode must not be null because hashCode calls hashCode on both
         // with no null handling. The other object fields may be null.
-        m_2.f(dialogType, "dialogType");
-        m_2.f(renleVelMode, "renleVelMode");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(renleVelMode, "renleVelMode");
         this.brandKey = brandKey;
         this.qvcAccountLinked = qvcAccountLinked;
         this.hsnAccountLinked = hsnAccountLinked;
@@ -52,7 +52,7 @@ public final class RenleVelUiState {
      * Each set mask bit replaces one parameter with its default, in parameter order. Bit 1 maps to
      * brandKey and bit 256 maps to renleVelMode. For example, mask 8 nulls only addToBagResult.
      */
-    public /* synthetic */ RenleVelUiState(String brandKey, boolean qvcAccountLinked, boolean hsnAccountLinked, AccountError addToBagResult, boolean isLoading, boolean isTokenExpired, ProductItem productItem, LoaderDialogFragment.LoaderDialogFactory.OptionView dialogType, RenleVelMode renleVelMode, int mask, g_2 defaultConstructorMarker) {
+    public /* synthetic */ RenleVelUiState(String brandKey, boolean qvcAccountLinked, boolean hsnAccountLinked, AccountError addToBagResult, boolean isLoading, boolean isTokenExpired, ProductItem productItem, LoaderDialogFragment.LoaderDialogFactory.OptionView dialogType, RenleVelMode renleVelMode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : brandKey, (mask & 2) != 0 ? false : qvcAccountLinked, (mask & 4) != 0 ? false : hsnAccountLinked, (mask & 8) != 0 ? null : addToBagResult, (mask & 16) == 0 ? isLoading : false, (mask & 32) == 0 ? isTokenExpired : false, (mask & 64) != 0 ? null : productItem, (mask & 128) != 0 ? LoaderDialogFragment.LoaderDialogFactory.OptionView.GENERAL : dialogType, (mask & 256) != 0 ? RenleVelMode.PRODUCT_OPTION_SELECTION : renleVelMode);
     }
 
@@ -71,8 +71,8 @@ public final class RenleVelUiState {
     }
 
     public final RenleVelUiState copy(String brandKey, boolean qvcAccountLinked, boolean hsnAccountLinked, AccountError addToBagResult, boolean isLoading, boolean isTokenExpired, ProductItem productItem, LoaderDialogFragment.LoaderDialogFactory.OptionView dialogType, RenleVelMode renleVelMode) {
-        m_2.f(dialogType, "dialogType");
-        m_2.f(renleVelMode, "renleVelMode");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(renleVelMode, "renleVelMode");
         return new RenleVelUiState(brandKey, qvcAccountLinked, hsnAccountLinked, addToBagResult, isLoading, isTokenExpired, productItem, dialogType, renleVelMode);
     }
 
@@ -97,7 +97,7 @@ public final class RenleVelUiState {
             return false;
         }
         RenleVelUiState renleVelUiState = (RenleVelUiState) other;
-        if (!m_2.a(this.brandKey, renleVelUiState.brandKey)) {
+        if (!Intrinsics.areEqual(this.brandKey, renleVelUiState.brandKey)) {
             return false;
         }
         if (this.qvcAccountLinked != renleVelUiState.qvcAccountLinked) {
@@ -106,7 +106,7 @@ public final class RenleVelUiState {
         if (this.hsnAccountLinked != renleVelUiState.hsnAccountLinked) {
             return false;
         }
-        if (!m_2.a(this.addToBagResult, renleVelUiState.addToBagResult)) {
+        if (!Intrinsics.areEqual(this.addToBagResult, renleVelUiState.addToBagResult)) {
             return false;
         }
         if (this.isLoading != renleVelUiState.isLoading) {
@@ -115,7 +115,7 @@ public final class RenleVelUiState {
         if (this.isTokenExpired != renleVelUiState.isTokenExpired) {
             return false;
         }
-        if (!m_2.a(this.productItem, renleVelUiState.productItem)) {
+        if (!Intrinsics.areEqual(this.productItem, renleVelUiState.productItem)) {
             return false;
         }
         // Enum fields are compared by identity, which is valid because each constant is a single

@@ -7,7 +7,10 @@ import app.catalog.usecase.GetItemUseCase
 import com.evtetra.firetv.presentation.playercontainer.LoaderDialogFragment
 import app.util.DiagnosticSink
 import domain.result.CoroutineDispatchers
-import domain.Result
+import domain.result.Result
+import domain.result.error
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.error.AccountError
 import app.error.ErrorResult
 import itemactions.DeleteUserTokenUseCase
@@ -20,11 +23,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import product.Product
+import product.Product2 as Product
 import collection.selection.SelectableFinancedPrice
 import collection.selection.SelectableOption
 
-class RenleVelViewModel(
+@HiltViewModel
+class RenleVelViewModel @Inject constructor(
     private val addToBagUseCase: AddToBagUseCase,
     private val getUserTokenUseCase: GetUserTokenUseCase,
     private val isUserTokenExpiredUseCase: ItemActionUseCase,
@@ -123,7 +127,7 @@ class RenleVelViewModel(
     }
 
     private suspend fun validateIfHsnAccountIsExpired() {
-        when (val result = isUserTokenExpiredUseCase.execute(ItemActionUseCase.ItemAction.Refresh)) {
+        when (val result = isUserTokenExpiredUseCase.execute(ItemActionUseCase.ItemAction.Refresh.INSTANCE)) {
             is Result.Success -> {
                 uiStateFlow.update {
                     it.copy(
@@ -146,7 +150,7 @@ class RenleVelViewModel(
     }
 
     private suspend fun validateIfQvcAccountIsExpired() {
-        when (val result = isUserTokenExpiredUseCase.execute(ItemActionUseCase.ItemAction.Retry)) {
+        when (val result = isUserTokenExpiredUseCase.execute(ItemActionUseCase.ItemAction.Retry.INSTANCE)) {
             is Result.Success -> {
                 uiStateFlow.update {
                     it.copy(
@@ -176,7 +180,7 @@ class RenleVelViewModel(
             it.copy(isLoading = true, dialogType = LoaderDialogFragment.Config.OptionView.GENERAL)
         }
         viewModelScope.launch {
-            val result = getProductItem.invoke(GetItemUseCase.ItemParams(productId))
+            val result = getProductItem.execute(GetItemUseCase.Params(productId))
             when (result) {
                 is Result.Success -> uiStateFlow.update {
                     it.copy(

@@ -1,0 +1,175 @@
+package com.evtetra.firetv.presentation.playercontainer.renlevel.screens
+
+import analytics.GoogleAnalyticsClient
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.renlevel.options.SingleOptionViewHolder
+import app.ui.binding.TextFilterBinding
+import app.ui.extensions.showPlayerContainer
+import app.util.DiagnosticSink
+import collection.selection.SelectableChoice
+import collection.selection.SelectableFinancedPrice
+import collection.selection.SelectableOption
+import collection.selection.ViewVariantStatus
+import com.evtetra.androidtv.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import product.Product
+import product.ProductItem
+import variants.ProductOptionNode
+import variants.VariantSelector
+
+/**
+ * The options screen: the product's options, one row of choices each, and its payment option.
+ * Picking a choice narrows the product's variants to those that have it; Add to bag is enabled
+ * once one variant is left and it can be sold, and a choice that leads to no variant that can be
+ * sold shows why. Add to bag composes the order through the view model and, when the bag comes
+ * back, opens the order summary with it (ORDER_SUMMARY_RESULT, the product, its brand and the
+ * chosen values).
+ */
+class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSelector, ProductOptionNode {
+
+    @Inject
+    lateinit var diagnosticSink: DiagnosticSink
+
+    @Inject
+    lateinit var googleAnalyticsClient: GoogleAnalyticsClient
+
+    private val viewModel: RenleVelViewModel by viewModels()
+
+    private val product: Product?
+        @Suppress("DEPRECATION")
+        get() = arguments?.getParcelable<Parcelable>("currentProduct") as? Product
+
+    private var options: List<SelectableOption> = emptyList()
+    private var boundItem: ProductItem? = null
+
+    private val optionsList get() = view<RecyclerView>(R.id.renlevelOptions)
+    private val addToBag get() = view<Button>(R.id.renlevelAddToBag)
+    private val reason get() = view<TextView>(R.id.renlevelReason)
+
+    private fun <T : View> view(id: Int): T = requireView().findViewById<T>(id)!!
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val product = product ?: return
+        optionsList.adapter = OptionsAdapter()
+        addToBag.setOnClickListener { viewModel.ensureAddToBagJob() }
+        viewModel.setBrandKey(if (product.isQvc) "qvc" else "hsn")
+        if (savedInstanceState == null) {
+            viewModel.getProductWithVariants(product.id)
+            googleAnalyticsClient.trackProductOptions(product.id, false)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.uiState.collect(::render) }
+                launch { viewModel.selectedVariants.collect { updateAddToBag() } }
+            }
+        }
+    }
+
+    private fun render(state: RenleVelUiState) {
+        showPlayerContainer(state.isLoading, R.id.loadingDialogContainer, view<View>(R.id.loadingDialogContainer), state.dialogType)
+        state.productItem?.takeIf { it !== boundItem }?.let(::bindProduct)
+        val result = state.addToBagResult ?: return
+        viewModel.clearError()
+        val error = result.error
+        if (error == null) {
+            openOrderSummary(result, state)
+        } else {
+            reason.text = error.message ?: getString(R.string.renlevel_add_to_bag_failed)
+            reason.visibility = View.VISIBLE
+        }
+    }
+
+    private fun bindProduct(item: ProductItem) {
+        boundItem = item
+        view<TextView>(R.id.renlevelTitle).text = item.title
+        view<TextView>(R.id.renlevelPrice).text = item.displayPrice
+        options = item.options.map { SelectableOption(it, false) }
+        viewModel.setBrands(options)
+        val prices = item.financedPrices.orEmpty().mapIndexed { index, price -> SelectableFinancedPrice(price, index == 0) }
+            .ifEmpty { listOfNotNull(item.price?.let { SelectableFinancedPrice.companion.createFromSellingPrice(it, requireContext()) }) }
+        prices.firstOrNull()?.isSelected = true
+        viewModel.setCategories(prices)
+        view<TextView>(R.id.renlevelPayment).text = prices.firstOrNull()?.getPaymentLabel(item.isQvc, requireContext())
+        viewModel.updateVariantSelection(item.variants)
+        optionsList.adapter?.notifyDataSetChanged()
+        updateAddToBag()
+    }
+
+    /** Add to bag needs exactly one variant left of the choices, and one that can be sold. */
+    private fun updateAddToBag() {
+        val selected = viewModel.selectedVariants.value
+        val available = selected.size == 1 && selected.first().pricing?.isAvailableToSell == true
+        addToBag.isEnabled = available
+        if (available) addToBag.requestFocus()
+    }
+
+    private fun openOrderSummary(result: app.error.AccountError, state: RenleVelUiState) {
+        val item = state.productItem ?: return
+        val chosen = options.mapNotNull { option -> option.choices.firstOrNull { it.isSelected }?.choiceValue }
+        findNavController().navigate(
+            R.id.renlevel_to_order_summary,
+            bundleOf(
+                "ORDER_SUMMARY_RESULT" to result,
+                "ORDER_SUMMARY_VARIANT" to item,
+                "ORDER_SUMMARY_IS_QVC" to item.isQvc,
+                "ORDER_SUMMARY_PRODUCT" to item,
+                "SELECTED_VARIANT_LIST" to ArrayList(chosen),
+            ),
+        )
+    }
+
+    override fun selectChoice(optionLimit: Int, choice: SelectableChoice) {
+        viewModel.updateVariantMatch(optionLimit to choice.choiceItems)
+        showReason(choice)
+    }
+
+    override fun focusChoice(optionLimit: Int, choice: SelectableChoice) = showReason(choice)
+
+    /** A choice that leads to no variant that can be sold says why. */
+    private fun showReason(choice: SelectableChoice) {
+        val status = choice.viewVariantStatus
+        reason.visibility = if (status == ViewVariantStatus.AVAILABLE) View.GONE else View.VISIBLE
+        reason.text = when (status) {
+            ViewVariantStatus.SOLD_OUT -> getString(R.string.renlevel_sold_out, choice.choiceValue)
+            else -> getString(R.string.renlevel_unavailable, choice.choiceValue)
+        }
+    }
+
+    override fun focusNode(optionLimit: Int, childLimit: Int?) {
+        val position = options.indexOfFirst { it.optionLimit == optionLimit }
+        if (position >= 0) optionsList.smoothScrollToPosition(position)
+    }
+
+    override fun focusChildNode(optionLimit: Int, childLimit: Int) = focusNode(optionLimit, childLimit)
+
+    private inner class OptionsAdapter : RecyclerView.Adapter<SingleOptionViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SingleOptionViewHolder(
+            TextFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            this@RenleVelFragment,
+            this@RenleVelFragment,
+        )
+
+        override fun onBindViewHolder(holder: SingleOptionViewHolder, position: Int) {
+            holder.bind(options[position], options[position].optionLimit)
+            holder.shouldShowOnlineOnly(false, boundItem?.isQvc == true)
+            if (position == 0) holder.setupRecycler()
+        }
+
+        override fun getItemCount() = options.size
+    }
+}

@@ -1,0 +1,99 @@
+package com.evtetra.firetv.presentation.playercontainer.renlevel
+
+import account.AccountLinkInfo
+import account.CartSummary
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.auth2.GetAuthTokenUseCase
+import app.auth2.GetDeviceAuthorizationUseCase
+import app.di.DataModule
+import app.di.StandIn
+import app.error.AccountError
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import domain.result.Result
+import itemactions.SaveAuthTokenUseCase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import product.ProductItem
+import remote.ShopApi
+
+/** The options screen in the player's sidebar: choose a colour, add to bag against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RenleVelFragmentTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** Links the shopper's HSN account the way the PIN screen does and stores its tokens. */
+    private fun linkHsn() = runBlocking {
+        val app = standIn.graph()
+        val code = (GetDeviceAuthorizationUseCase(app.accounts).execute(GetDeviceAuthorizationUseCase.DeviceAuthorizationStep.Retry) as Result.Success<CartSummary>).value
+        val request = GetAuthTokenUseCase.AuthTokenRequest.RetryRequest(code.deviceCode)
+        GetAuthTokenUseCase(app.accounts).execute(request)
+        assertEquals(200, standIn.post("/approve?user_code=" + code.userCode))
+        val token = (GetAuthTokenUseCase(app.accounts).execute(request) as Result.Success<AccountLinkInfo>).value
+        SaveAuthTokenUseCase(DataModule.provideItemStore(app.userTokens)).execute(SaveAuthTokenUseCase.Request.Hsn(token))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun <T : Any> await(probe: () -> T?): T = standIn.await { idle(); probe() }
+
+    /** Opens the player, then the order screens on [productId] in a nav host, as the sidebar's host does. */
+    private fun openOptions(productId: String): NavHostFragment {
+        val product = runBlocking { (standIn.graph().products as ShopApi).fetchDetails(productId) as Result.Success<ProductItem> }.value
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://evtetra.tv/video?contentId=vod-101&mediaType=episode"))
+        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
+        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        val host = NavHostFragment.create(R.xml.order_nav_graph, bundleOf("currentProduct" to product, "origin" to "ORIGIN_SHOP_LIST"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        return host
+    }
+
+    @Test
+    fun choosingAColourEnablesAddToBagWhichComposesTheOrderAndOpensTheSummary() {
+        linkHsn()
+        val host = openOptions("H1002")
+        // The order summary joins later: the host's factory hands out a plain fragment under its name.
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith("OrderSummaryFragment")) Fragment() else super.instantiate(classLoader, className)
+        }
+        val options = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount > 0 } }
+        val addToBag = host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!
+        assertFalse(addToBag.isEnabled)
+        val colours = await { options.findViewById<RecyclerView>(R.id.rvSingleNode)?.takeIf { it.childCount == 3 } }
+        val slate = (0 until 3).map { colours.getChildAt(it) as TextView }.first { it.text == "Slate" }
+        slate.performClick()
+        await { addToBag.takeIf { it.isEnabled } }
+        addToBag.performClick()
+        await { host.navController.currentDestination?.takeIf { it.id == R.id.orderSummaryFragment } }
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        @Suppress("DEPRECATION")
+        val bag = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!
+        assertEquals(null, bag.error)
+        assertEquals("Hearthstone 6-qt Enameled Dutch Oven", bag.content!!.items!!.single().name)
+        assertEquals(listOf("Slate"), args.getStringArrayList("SELECTED_VARIANT_LIST"))
+        assertTrue(bag.content!!.summary!!.total!!.text!!.isNotBlank())
+    }
+}
