@@ -315,6 +315,11 @@ public final class ErrorResult implements Parcelable {
         }
     }
 
+    /** The error's details for a dialog's extra line: the internal message. */
+    public final String getErrorExtras() {
+        return this.internalMessage;
+    }
+
     /** The error as a throwable, for the crash reporter. */
     public final Throwable getThrowable() {
         return new Throwable(this.message != null ? this.message : describeSource());
@@ -345,6 +350,27 @@ public final class ErrorResult implements Parcelable {
 
         public static final class ErrorGroup {
             public static final ErrorFactory.ErrorGroup InvalidGrantErrorGroup = ErrorFactory.ErrorGroup.InvalidGrantErrorGroup.INSTANCE;
+        }
+    }
+
+    /** Sources by where they arise, as the retry dialog names them. */
+    public static final class Source {
+        private Source() {
+        }
+
+        public static final class Remote {
+            private Remote() {
+            }
+
+            /** A remote call refused for want of the shopper's credentials (no linked account). */
+            public static final class MissingCredentials extends ErrorFactory.ErrorSource {
+                public static final MissingCredentials INSTANCE = new MissingCredentials();
+                public static final Parcelable.Creator<MissingCredentials> CREATOR = new ErrorFactory.SingletonCreator<>(INSTANCE);
+
+                private MissingCredentials() {
+                    super("MissingCredentials");
+                }
+            }
         }
     }
 }

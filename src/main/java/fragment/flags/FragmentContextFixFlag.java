@@ -7,6 +7,10 @@ import java.util.Set;
 import di.entrypoint.EntryPointAccessor;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.components.SingletonComponent;
 
 public final class FragmentContextFixFlag {
 
@@ -27,7 +31,10 @@ public final class FragmentContextFixFlag {
   }
 
   /** Entry point exposing the bound flag values. */
+  @EntryPoint
+  @InstallIn(SingletonComponent.class)
   public static interface FlagProvider {
+    @FragmentGetContextFix.DisableFragmentGetContextFix
     Set<Boolean> getValues();
   }
 }

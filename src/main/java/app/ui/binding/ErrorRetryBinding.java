@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * UX element to display an error with retry and cancel actions.
  */
-public final class ErrorRetryBinding implements a_2 {
+public final class ErrorRetryBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
   /**
@@ -33,6 +33,14 @@ public final class ErrorRetryBinding implements a_2 {
   @NonNull public final TextView retryErrorTitle;
   @NonNull public final TextView retryProductId;
   @NonNull public final TextView retryProductName;
+
+  /** The same views under the names the retry dialog reads them by. */
+  @NonNull public final TextView errorMessage;
+  @NonNull public final TextView errorTitle;
+  @NonNull public final TextView errorCode;
+  @NonNull public final TextView btnRetry;
+  @NonNull public final TextView btnCancel;
+  @NonNull public final ImageView brandIcon;
 
   private ErrorRetryBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView cancelButton,
@@ -58,6 +66,18 @@ public final class ErrorRetryBinding implements a_2 {
     this.retryErrorTitle = retryErrorTitle;
     this.retryProductId = retryProductId;
     this.retryProductName = retryProductName;
+    this.errorMessage = retryErrorMessage;
+    this.errorTitle = retryErrorTitle;
+    this.errorCode = errorCodeText;
+    this.btnRetry = retryButton;
+    this.btnCancel = cancelButton;
+    this.brandIcon = retryErrorBrand;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**
@@ -71,68 +91,68 @@ public final class ErrorRetryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      TextView cancelButton = (TextView) b_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      TextView retryButton = (TextView) b_2.a(rootView, id);
+      TextView retryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionSeparator;
       // No cast, so the separator may be any View subclass.
-      View descriptionSeparator = b_2.a(rootView, id);
+      View descriptionSeparator = ViewBindings.findChildViewById(rootView, id);
       if (descriptionSeparator == null) {
         break missingId;
       }
 
       id = R.id.errorCodeText;
-      TextView errorCodeText = (TextView) b_2.a(rootView, id);
+      TextView errorCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorCodeText == null) {
         break missingId;
       }
 
       id = R.id.errorQrCode;
-      ImageView errorQrCode = (ImageView) b_2.a(rootView, id);
+      ImageView errorQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorQrCode == null) {
         break missingId;
       }
 
       id = R.id.retryErrorBrand;
-      ImageView retryErrorBrand = (ImageView) b_2.a(rootView, id);
+      ImageView retryErrorBrand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (retryErrorBrand == null) {
         break missingId;
       }
 
       id = R.id.retryErrorExtras;
-      TextView retryErrorExtras = (TextView) b_2.a(rootView, id);
+      TextView retryErrorExtras = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryErrorExtras == null) {
         break missingId;
       }
 
       id = R.id.retryErrorMessage;
-      TextView retryErrorMessage = (TextView) b_2.a(rootView, id);
+      TextView retryErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.retryErrorTitle;
-      TextView retryErrorTitle = (TextView) b_2.a(rootView, id);
+      TextView retryErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.retryProductId;
-      TextView retryProductId = (TextView) b_2.a(rootView, id);
+      TextView retryProductId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryProductId == null) {
         break missingId;
       }
 
       id = R.id.retryProductName;
-      TextView retryProductName = (TextView) b_2.a(rootView, id);
+      TextView retryProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryProductName == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless function reference to ErrorRetryBinding.bind, shared as a singleton by every
  * RetryErrorDialog's binding delegate. A null view fails the parameter check.
  */
-final class RetryErrorBinder extends FunctionReferenceImpl implements Function1<View, ErrorRetryBinding> {
+final class RetryErrorBinder implements Function1<View, ErrorRetryBinding> {
     public static final RetryErrorBinder INSTANCE = new RetryErrorBinder();
 
     RetryErrorBinder() {
-        super(1, ErrorRetryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/FRetryErrorBinding;", 0);
     }
 
     @Override

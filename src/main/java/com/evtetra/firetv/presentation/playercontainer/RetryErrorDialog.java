@@ -32,10 +32,10 @@ import kotlin.text.StringsKt;
 
 import product.ProductItem;
 
-import tracing.ClickTrace;
+import k4.ClickTrace;
 
 import util.QrCodeGenerator;
-import util.ViewBindingDelegatesKt;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 /**
  * Non-cancelable dialog that shows an ErrorResult, the brand and, optionally, a product with a QR
@@ -51,7 +51,7 @@ public final class RetryErrorDialog extends DialogFragment {
 
     public RetryErrorDialog() {
         super(R.layout.f_retry_error);
-        this.bindingDelegate = ViewBindingDelegatesKt.fragmentViewBinding(this, RetryErrorBinder.INSTANCE);
+        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, RetryErrorBinder.INSTANCE);
     }
 
     private final ErrorRetryBinding getBinding() {

@@ -11,7 +11,7 @@ import analytics.GoogleAnalyticsClient;
 
 import app.ui.binding.OrderConfirmationBinding;
 
-import delegates.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 import app.error.AccountError;
 import order.AccountErrorDetails;
@@ -24,6 +24,8 @@ import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
 import java.util.Date;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import kotlin.TuplesKt;
 
@@ -51,6 +53,7 @@ public final class OrderConfirmationFragment extends HiltBaseFragment {
     private final FragmentViewBindingDelegate viewBindingDelegate = ViewBindingDelegates.viewBinding(
             this, ViewBindingFactory.INSTANCE
     );
+    @Inject
     public GoogleAnalyticsClient googleAnalyticsClient;
 
     @Override
@@ -67,7 +70,7 @@ public final class OrderConfirmationFragment extends HiltBaseFragment {
         if (bundle != null) {
             // Both branches read "ORDER_SUMMARY_RESULT". The second branch yields null when the
             // stored value is not an AccountError.
-            if (androidx.core.os.a_2.d()) {
+            if (androidx.core.os.BuildCompat.isAtLeastT()) {
                 orderResult = bundle.getParcelable("ORDER_SUMMARY_RESULT", AccountError.class);
             } else {
                 Parcelable parcelable = bundle.getParcelable("ORDER_SUMMARY_RESULT");
@@ -95,7 +98,7 @@ public final class OrderConfirmationFragment extends HiltBaseFragment {
             // A null at any step (details, items, the picked item or its delivery date) leaves the
             // estimated delivery text null.
             if (details != null && (items = details.getItems()) != null
-                    && (firstItem = (AccountErrorItem) aj.l_2.T(items)) != null
+                    && (firstItem = (AccountErrorItem) kotlin.collections.CollectionsKt.firstOrNull(items)) != null
                     && (deliveryDate = firstItem.getDeliveryDate()) != null) {
                 deliveryDateText = DateUtils2.INSTANCE.formatLegacyDate("EEE. MMM. d, yyyy", deliveryDate);
             } else {
@@ -122,33 +125,29 @@ public final class OrderConfirmationFragment extends HiltBaseFragment {
 
     // Wraps the click handling with the click instrumentation enter/exit callbacks.
     private static void onContinueClick(OrderConfirmationFragment fragment, View view) {
-        k4.a_2.f(view);
+        k4.ClickTrace.begin(view);
         try {
             handleCloseClick(fragment, view);
-            k4.a_2.g();
+            k4.ClickTrace.end();
         } catch (Throwable e) {
             // The exit callback runs on both paths before rethrowing, so every enter call gets a
             // matching exit.
-            k4.a_2.g();
+            k4.ClickTrace.end();
             throw e;
         }
     }
 
     private void sendAnalyticsEvent() {
-        // 504 sets bits 3 to 8 (8+16+32+64+128+256), so the six null arguments take their declared
-        // defaults.
-        GoogleAnalyticsClient.trackEvent$default(
-                this.getGoogleAnalyticsClient(),
+        // The six null arguments are the optional details a button event can carry.
+        this.getGoogleAnalyticsClient().trackClickButton(
                 this.getViewBinding().continueButton.getText().toString(),
                 "Order Confirmation",
-                "Continue Watching'",
+                "Continue Watching",
                 null,
                 null,
                 null,
                 null,
                 null,
-                null,
-                504,
                 null
         );
     }

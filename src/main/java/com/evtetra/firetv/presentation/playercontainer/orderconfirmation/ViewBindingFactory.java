@@ -11,14 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binds the fragment's root view for the view binding delegate. It holds no state, so one shared
  * instance serves every fragment.
  */
-final class ViewBindingFactory extends FunctionReferenceImpl implements Function1<View, OrderConfirmationBinding> {
+final class ViewBindingFactory implements Function1<View, OrderConfirmationBinding> {
     @Override
     public final OrderConfirmationBinding invoke(View p1) {
         return OrderConfirmationBinding.bind(p1);
     }
 
     ViewBindingFactory() {
-        super(1, OrderConfirmationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/FOrderConfirmationBinding;", 0);
     }
 
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();

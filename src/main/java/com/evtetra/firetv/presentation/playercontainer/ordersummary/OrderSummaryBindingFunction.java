@@ -4,19 +4,16 @@ import android.view.View;
 
 import app.ui.binding.OrderSummaryDialogBinding;
 
-import functions.UnaryCallback;
-
-import runtime.Intrinsics;
-import runtime.MemberFunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function that binds the dialog's root view. The view must not be null.
  */
-final class OrderSummaryBindingFunction extends MemberFunctionReference implements UnaryCallback<View, OrderSummaryDialogBinding> {
+final class OrderSummaryBindingFunction implements Function1<View, OrderSummaryDialogBinding> {
    public static final OrderSummaryBindingFunction INSTANCE = new OrderSummaryBindingFunction();
 
    OrderSummaryBindingFunction() {
-      super(1, OrderSummaryDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/DOrderSummaryBinding;", 0);
    }
 
    @Override

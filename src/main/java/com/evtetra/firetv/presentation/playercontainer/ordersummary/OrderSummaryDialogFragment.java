@@ -11,17 +11,17 @@ import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 
 import app.ui.binding.OrderSummaryDialogBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.MutablePropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindingDelegates;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 public final class OrderSummaryDialogFragment extends OrderSummaryDialogFragmentBase {
-  private final FragmentViewBindingDelegate viewBinding = ViewBindingDelegates.fragmentViewBinding(this, OrderSummaryBindingFunction.INSTANCE);
+  private final FragmentViewBindingDelegate viewBinding = ViewBindingDelegates.viewBinding(this, OrderSummaryBindingFunction.INSTANCE);
 
   /**
    * Set in onViewCreated. getTitle() and getDescription() throw if they run before it is set.
@@ -33,17 +33,17 @@ public final class OrderSummaryDialogFragment extends OrderSummaryDialogFragment
   }
 
   @Override
-  public void A1(Bundle savedInstanceState) {
-    super.A1(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogDimen);
-    g3(true);
+    setCancelable(true);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    final Bundle args = w0();
+    final Bundle args = getArguments();
     final String orderType = args != null ? args.getString("ORDER_SUMMARY_DIALOG_KEY") : null;
     // A missing bundle or key gives "TAX_QVC_ORDER_SUMMARY_DIALOG", which no case matches, so the
     // default title and description are used.
@@ -164,8 +164,8 @@ public final class OrderSummaryDialogFragment extends OrderSummaryDialogFragment
       final OrderSummaryDialogFragment dialog = new OrderSummaryDialogFragment();
       final Bundle args = new Bundle();
       args.putString("ORDER_SUMMARY_DIALOG_KEY", mode);
-      dialog.K2(args);
-      dialog.j3(fragmentManager, "OrderSummaryDialogFragment");
+      dialog.setArguments(args);
+      dialog.show(fragmentManager, "OrderSummaryDialogFragment");
     }
 
     public Companion(DefaultConstructorMarker $constructor_marker) {
@@ -177,6 +177,6 @@ public final class OrderSummaryDialogFragment extends OrderSummaryDialogFragment
   /**
    * Index 0 is the property handed to viewBinding.getValue in getViewBinding().
    */
-  static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new MutablePropertyReference1(OrderSummaryDialogFragment.class, "viewBinding", "getViewBinding()Lcom/evtetra/firetv/databinding/DOrderSummaryBinding;", 0))};
+  static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(OrderSummaryDialogFragment.class, "viewBinding", "getViewBinding()Lcom/evtetra/firetv/databinding/DOrderSummaryBinding;", 0))};
 
 }

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.flags.FragmentContextFixFlag;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for OrderSummaryDialogFragment. inject() casts this to OrderSummaryDialogFragment, so
  * only that subclass may extend it.
  */
-public abstract class OrderSummaryDialogFragmentBase extends DialogFragment implements GeneratedComponent {
+public abstract class OrderSummaryDialogFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in getComponentManager() hands other threads a fully
    * built manager.
@@ -121,7 +121,7 @@ public abstract class OrderSummaryDialogFragmentBase extends DialogFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

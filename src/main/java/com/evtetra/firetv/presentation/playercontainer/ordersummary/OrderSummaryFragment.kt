@@ -39,7 +39,6 @@ import pricing.toDisplayPrice
 import product.Product
 import product.ProductItem
 
-@AndroidEntryPoint
 class OrderSummaryFragment :
     OrderSummaryFragmentBase(R.layout.f_order_summary) {
 
@@ -411,7 +410,7 @@ class OrderSummaryFragment :
     }
 
     private fun bindProductImage(product: Product) = with(viewBinding) {
-        with(ImageLoader) {
+        with(ImageLoader.INSTANCE) {
             orderSummaryImage.load(
                 imageUrl = product.imageUrl,
                 imageSize = ImageSize(

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragment.flags.FragmentContextFixFlag;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for OrderSummaryFragment. inject() casts this to OrderSummaryFragment, so only that
  * subclass may extend it.
  */
-public abstract class OrderSummaryFragmentBase extends Fragment implements GeneratedComponent {
+public abstract class OrderSummaryFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in getComponentManager() hands other threads a fully
    * built manager.
@@ -124,7 +124,7 @@ public abstract class OrderSummaryFragmentBase extends Fragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

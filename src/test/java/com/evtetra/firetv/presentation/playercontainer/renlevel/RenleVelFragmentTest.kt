@@ -4,12 +4,11 @@ import account.AccountLinkInfo
 import account.CartSummary
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth2.GetAuthTokenUseCase
@@ -70,15 +69,10 @@ class RenleVelFragmentTest {
         return host
     }
 
-    @Test
-    fun choosingAColourEnablesAddToBagWhichComposesTheOrderAndOpensTheSummary() {
-        linkHsn()
-        val host = openOptions("H1002")
-        // The order summary joins later: the host's factory hands out a plain fragment under its name.
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith("OrderSummaryFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
+
+    /** Chooses Slate on the Dutch oven's options screen and adds it to the bag; the order summary's arguments. */
+    private fun addSlateToBag(host: NavHostFragment): Bundle {
         val options = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount > 0 } }
         val addToBag = host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!
         assertFalse(addToBag.isEnabled)
@@ -88,12 +82,57 @@ class RenleVelFragmentTest {
         await { addToBag.takeIf { it.isEnabled } }
         addToBag.performClick()
         await { host.navController.currentDestination?.takeIf { it.id == R.id.orderSummaryFragment } }
-        val args = host.navController.currentBackStackEntry!!.arguments!!
+        return host.navController.currentBackStackEntry!!.arguments!!
+    }
+
+    @Test
+    fun choosingAColourEnablesAddToBagWhichComposesTheOrderAndOpensTheSummary() {
+        linkHsn()
+        val host = openOptions("H1002")
+        val args = addSlateToBag(host)
         @Suppress("DEPRECATION")
         val bag = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!
         assertEquals(null, bag.error)
         assertEquals("Hearthstone 6-qt Enameled Dutch Oven", bag.content!!.items!!.single().name)
         assertEquals(listOf("Slate"), args.getStringArrayList("SELECTED_VARIANT_LIST"))
-        assertTrue(bag.content!!.summary!!.total!!.text!!.isNotBlank())
+        val summary = await { host.childFragmentManager.primaryNavigationFragment?.view }
+        assertEquals("Slate", text(summary, R.id.orderSummaryVariant))
+        assertEquals(bag.content!!.summary!!.total!!.text, text(summary, R.id.orderSummaryOrderTotal))
+    }
+
+    @Test
+    fun placingTheOrderShowsTheConfirmationAndContinueClosesTheSidebar() {
+        linkHsn()
+        val host = openOptions("H1002")
+        addSlateToBag(host)
+        val summary = await { host.childFragmentManager.primaryNavigationFragment?.view }
+        summary.findViewById<View>(R.id.orderSummaryPlaceOrder)!!.performClick()
+        await { host.navController.currentDestination?.takeIf { it.id == R.id.orderConfirmationFragment } }
+        val confirmation = await { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { text(it, R.id.confirmationNumberOrder).isNotEmpty() } }
+        assertTrue(text(confirmation, R.id.confirmationNumberOrder).matches(Regex("\\d+")))
+        assertEquals("jordan.avery@example.com", text(confirmation, R.id.successEmailToReceiptEmail))
+        var closed = false
+        host.childFragmentManager.setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", host) { _, result ->
+            closed = result.getBoolean("CLOSE_SIDE_BAR")
+        }
+        confirmation.findViewById<View>(R.id.continueButton)!!.performClick()
+        idle()
+        assertTrue(closed)
+    }
+
+    @Test
+    fun aFailedOrderShowsTheRetryDialog() {
+        linkHsn()
+        val host = openOptions("H1002")
+        val args = addSlateToBag(host)
+        @Suppress("DEPRECATION")
+        val bagId = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!.content!!.id!!
+        // The bag is ordered elsewhere first, so the backend no longer has it.
+        runBlocking { standIn.graph().orders.fetchFeed(bagId) }
+        val summaryFragment = await { host.childFragmentManager.primaryNavigationFragment }
+        summaryFragment.requireView().findViewById<View>(R.id.orderSummaryPlaceOrder)!!.performClick()
+        val dialog = await { summaryFragment.childFragmentManager.findFragmentByTag("RetryErrorDialog")?.view }
+        assertEquals("Your bag could not be found.", text(dialog, R.id.retryErrorMessage))
+        assertEquals(R.id.orderSummaryFragment, host.navController.currentDestination!!.id)
     }
 }
