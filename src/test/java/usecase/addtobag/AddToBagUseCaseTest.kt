@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Adding a product variant to the bag: composed, or refused with the commerce error. */
+/** Adding a product variant to the bag: composed (the bag and its customer), or refused with the commerce error. */
 @RunWith(RobolectricTestRunner::class)
 class AddToBagUseCaseTest {
     @get:Rule
@@ -21,7 +21,10 @@ class AddToBagUseCaseTest {
     @Test
     fun addsAnInStockVariantAndRefusesASoldOutOne() = runBlocking {
         val addToBag = DataModule.provideAddToBagUseCase(standIn.graph().bag)
-        assertEquals(Result.Success(AccountError(null)), addToBag.execute(AddToBagUseCase.Params("H1001-CH-S", 3)))
+        val composed = (addToBag.execute(AddToBagUseCase.Params("H1001-CH-S", 3)) as Result.Success<AccountError>).value
+        assertEquals(null, composed.error)
+        assertEquals("Cedar & Sage Cable-Knit Cardigan", composed.content!!.items!!.single().name)
+        assertEquals("jordan.avery@example.com", composed.customer!!.emailAddress)
 
         val soldOut = (addToBag.execute(AddToBagUseCase.Params("H1001-BL-S", 1)) as Result.Success<AccountError>).value.error
         assertEquals(ErrorResult.ErrorFactory.ErrorGroup.GeneralErrorGroup.ITEM_SOLD_OUT, soldOut.group)
