@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth2.GetAuthTokenUseCase
@@ -20,6 +22,7 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.ordersummary.OrderSummaryViewModel
 import domain.result.Result
 import itemactions.SaveAuthTokenUseCase
 import java.time.Duration
@@ -85,6 +88,13 @@ class RenleVelFragmentTest {
         return host.navController.currentBackStackEntry!!.arguments!!
     }
 
+    /** The order summary on screen, once it knows the shopper's HSN account is linked (Place order needs it). */
+    private fun orderSummary(host: NavHostFragment): Fragment {
+        val summary = await { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null } }
+        await { ViewModelProvider(summary)[OrderSummaryViewModel::class.java].getAccountLinkState().value.takeIf { it.hsnAccountLinked } }
+        return summary
+    }
+
     @Test
     fun choosingAColourEnablesAddToBagWhichComposesTheOrderAndOpensTheSummary() {
         linkHsn()
@@ -101,12 +111,29 @@ class RenleVelFragmentTest {
     }
 
     @Test
+    fun aSoldOutCombinationKeepsAddToBagOffAndSaysWhy() {
+        linkHsn()
+        val host = openOptions("H1001")
+        val rows = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount == 2 } }
+        fun choose(row: Int, value: String) {
+            val choices = await { rows.getChildAt(row).findViewById<RecyclerView>(R.id.rvSingleNode)?.takeIf { it.childCount == 2 } }
+            (0 until 2).map { choices.getChildAt(it) as TextView }.first { it.text == value }.performClick()
+            idle()
+        }
+        choose(0, "Blush")
+        choose(1, "Small")
+        assertFalse(host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.isEnabled)
+        assertEquals("This combination can't be ordered: Sold Out", text(host.requireView(), R.id.renlevelReason))
+        choose(1, "Medium")
+        assertTrue(host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.isEnabled)
+    }
+
+    @Test
     fun placingTheOrderShowsTheConfirmationAndContinueClosesTheSidebar() {
         linkHsn()
         val host = openOptions("H1002")
         addSlateToBag(host)
-        val summary = await { host.childFragmentManager.primaryNavigationFragment?.view }
-        summary.findViewById<View>(R.id.orderSummaryPlaceOrder)!!.performClick()
+        orderSummary(host).requireView().findViewById<View>(R.id.orderSummaryPlaceOrder)!!.performClick()
         await { host.navController.currentDestination?.takeIf { it.id == R.id.orderConfirmationFragment } }
         val confirmation = await { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { text(it, R.id.confirmationNumberOrder).isNotEmpty() } }
         assertTrue(text(confirmation, R.id.confirmationNumberOrder).matches(Regex("\\d+")))
@@ -129,7 +156,7 @@ class RenleVelFragmentTest {
         val bagId = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!.content!!.id!!
         // The bag is ordered elsewhere first, so the backend no longer has it.
         runBlocking { standIn.graph().orders.fetchFeed(bagId) }
-        val summaryFragment = await { host.childFragmentManager.primaryNavigationFragment }
+        val summaryFragment = orderSummary(host)
         summaryFragment.requireView().findViewById<View>(R.id.orderSummaryPlaceOrder)!!.performClick()
         val dialog = await { summaryFragment.childFragmentManager.findFragmentByTag("RetryErrorDialog")?.view }
         assertEquals("Your bag could not be found.", text(dialog, R.id.retryErrorMessage))

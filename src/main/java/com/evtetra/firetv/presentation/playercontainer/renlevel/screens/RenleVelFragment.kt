@@ -19,6 +19,7 @@ import app.renlevel.options.SingleOptionViewHolder
 import app.ui.binding.TextFilterBinding
 import app.ui.extensions.showPlayerContainer
 import app.util.DiagnosticSink
+import collection.selection.AvailabilityStatusKt
 import collection.selection.SelectableChoice
 import collection.selection.SelectableFinancedPrice
 import collection.selection.SelectableOption
@@ -99,6 +100,10 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
         view<TextView>(R.id.renlevelTitle).text = item.title
         view<TextView>(R.id.renlevelPrice).text = item.displayPrice
         options = item.options.map { SelectableOption(it, false) }
+        // A choice's own variant matches carry no stock: its status comes from the product's variants that have it.
+        options.flatMap { it.choices }.forEach { choice ->
+            choice.viewVariantStatus = AvailabilityStatusKt.resolveOptionAvailability(item.variants.filter { it in choice.choiceItems })
+        }
         viewModel.setBrands(options)
         val prices = item.financedPrices.orEmpty().mapIndexed { index, price -> SelectableFinancedPrice(price, index == 0) }
             .ifEmpty { listOfNotNull(item.price?.let { SelectableFinancedPrice.companion.createFromSellingPrice(it, requireContext()) }) }
@@ -112,10 +117,10 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
 
     /** Add to bag needs exactly one variant left of the choices, and one that can be sold. */
     private fun updateAddToBag() {
-        val selected = viewModel.selectedVariants.value
-        val available = selected.size == 1 && selected.first().pricing?.isAvailableToSell == true
+        val available = viewModel.selectedVariants.value.singleOrNull()?.pricing?.isAvailableToSell == true
         addToBag.isEnabled = available
         if (available) addToBag.requestFocus()
+        showReason(null)
     }
 
     private fun openOrderSummary(result: app.error.AccountError, state: RenleVelUiState) {
@@ -140,14 +145,21 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
 
     override fun focusChoice(optionLimit: Int, choice: SelectableChoice) = showReason(choice)
 
-    /** A choice that leads to no variant that can be sold says why. */
-    private fun showReason(choice: SelectableChoice) {
-        val status = choice.viewVariantStatus
-        reason.visibility = if (status == ViewVariantStatus.AVAILABLE) View.GONE else View.VISIBLE
-        reason.text = when (status) {
-            ViewVariantStatus.SOLD_OUT -> getString(R.string.renlevel_sold_out, choice.choiceValue)
-            else -> getString(R.string.renlevel_unavailable, choice.choiceValue)
+    /**
+     * Says why an order cannot be had: the focused or picked choice leads to no variant that can be
+     * sold, or the chosen combination cannot be sold (its status's reason, else its name, e.g. Sold
+     * Out). Otherwise the reason is hidden.
+     */
+    private fun showReason(choice: SelectableChoice?) {
+        val status = choice?.viewVariantStatus
+        val pricing = viewModel.selectedVariants.value.singleOrNull()?.pricing?.takeUnless { it.isAvailableToSell }
+        reason.text = when {
+            status == ViewVariantStatus.SOLD_OUT -> getString(R.string.renlevel_sold_out, choice.choiceValue)
+            status != null && status != ViewVariantStatus.AVAILABLE -> getString(R.string.renlevel_unavailable, choice.choiceValue)
+            pricing != null -> getString(R.string.renlevel_combination_unavailable, pricing.reason?.takeIf { it.isNotBlank() } ?: pricing.name)
+            else -> null
         }
+        reason.visibility = if (reason.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun focusNode(optionLimit: Int, childLimit: Int?) {
