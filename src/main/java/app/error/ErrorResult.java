@@ -314,4 +314,63 @@ public final class ErrorResult implements Parcelable {
             }
         }
     }
+
+    /** The error's details for a dialog's extra line: the internal message. */
+    public final String getErrorExtras() {
+        return this.internalMessage;
+    }
+
+    /** The error as a throwable, for the crash reporter. */
+    public final Throwable getThrowable() {
+        return new Throwable(this.message != null ? this.message : describeSource());
+    }
+
+    /**
+     * The factory under the name the options screen uses: FACTORY.fromError(failure, source[, group])
+     * and FACTORY.ErrorSource / FACTORY.ErrorGroup for the kinds it names.
+     */
+    public static final class FACTORY {
+        private FACTORY() {
+        }
+
+        public static ErrorResult fromError(domain.result.Result.Failure failure, ErrorFactory.ErrorSource source) {
+            return fromError(failure, source, ErrorFactory.ErrorGroup.GeneralErrorGroup.DEFAULT);
+        }
+
+        /** The failure's message with the given source and group; a server error keeps its status code. */
+        public static ErrorResult fromError(domain.result.Result.Failure failure, ErrorFactory.ErrorSource source, ErrorFactory.ErrorGroup group) {
+            int status = failure instanceof domain.result.Result.Failure.ServerError ? ((domain.result.Result.Failure.ServerError) failure).getStatusCode() : 0;
+            return new ErrorResult(failure.getMessage(), failure.getMessage(), null, group, source, status);
+        }
+
+        public static final class ErrorSource {
+            public static final ErrorFactory.ErrorSource TimeoutErrorSource = ErrorFactory.ErrorSource.TimeoutErrorSource.INSTANCE;
+            public static final ErrorFactory.ErrorSource ClientErrorSource = ErrorFactory.ErrorSource.ClientErrorSource.INSTANCE;
+        }
+
+        public static final class ErrorGroup {
+            public static final ErrorFactory.ErrorGroup InvalidGrantErrorGroup = ErrorFactory.ErrorGroup.InvalidGrantErrorGroup.INSTANCE;
+        }
+    }
+
+    /** Sources by where they arise, as the retry dialog names them. */
+    public static final class Source {
+        private Source() {
+        }
+
+        public static final class Remote {
+            private Remote() {
+            }
+
+            /** A remote call refused for want of the shopper's credentials (no linked account). */
+            public static final class MissingCredentials extends ErrorFactory.ErrorSource {
+                public static final MissingCredentials INSTANCE = new MissingCredentials();
+                public static final Parcelable.Creator<MissingCredentials> CREATOR = new ErrorFactory.SingletonCreator<>(INSTANCE);
+
+                private MissingCredentials() {
+                    super("MissingCredentials");
+                }
+            }
+        }
+    }
 }
