@@ -323,9 +323,9 @@ class OrderSummaryFragment :
     private fun getVideoDetail(): VideoDetail {
         val playerInfo = playerContainerViewModel?.currentVideoInfo()
         return VideoDetail(
-            currentContentId = playerInfo?.first?.contentId,
-            currentVideoFormat = playerInfo?.second,
-            currentVideoName = playerInfo?.first?.videoName
+            currentContentId = playerInfo?.contentId,
+            currentVideoFormat = playerInfo?.videoFormat,
+            currentVideoName = playerInfo?.videoName
         )
     }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import app.image.glide.ImageLoader
 import app.image.glide.ImageSize
 import app.util.DiagnosticSink
-import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 import analytics.ProductItem as AnalyticsProductItem
 import product.Brand
 import product.Product
@@ -43,10 +42,3 @@ fun ImageView.load(imageUrl: String?, imageSize: ImageSize) = ImageLoader.INSTAN
 
 /** An exception for the crash reporter. */
 fun DiagnosticSink.recordException(throwable: Throwable) = logError(throwable)
-
-/** What the player plays, for the order events: its id and title. */
-class PlayingVideo(val contentId: String?, val videoName: String?)
-
-/** The played item as (video, format); the format is not known here. */
-fun PlayerContainerViewModel.currentVideoInfo(): Pair<PlayingVideo?, String?> =
-    uiState.value.playback?.playable?.let { PlayingVideo(it.id, it.title) } to null
