@@ -6,14 +6,18 @@ import android.os.Bundle;
 
 import com.evtetra.androidtv.R;
 
+import app.catalog.usecase.KeepItemsOnAirInSync;
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 /**
  * The main screen: hosts the browse fragment (left menu and content) through the main navigation
- * graph.
+ * graph. It starts keeping the products on air in sync, which the home header and the player show.
  */
 @AndroidEntryPoint(BaseActivity.class)
 public class MainActivity extends Hilt_MainActivity {
+    @Inject
+    KeepItemsOnAirInSync keepItemsOnAirInSync;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, MainActivity.class);
@@ -23,5 +27,6 @@ public class MainActivity extends Hilt_MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
+        keepItemsOnAirInSync.start();
     }
 }
