@@ -27,6 +27,9 @@ import domain.result.Result
 import itemactions.SaveAuthTokenUseCase
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -138,6 +141,13 @@ class RenleVelFragmentTest {
         val confirmation = await { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { text(it, R.id.confirmationNumberOrder).isNotEmpty() } }
         assertTrue(text(confirmation, R.id.confirmationNumberOrder).matches(Regex("\\d+")))
         assertEquals("jordan.avery@example.com", text(confirmation, R.id.successEmailToReceiptEmail))
+        // the GA purchase carries the order's own values
+        val purchase = await {
+            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
+                .map { it.asJsonObject }.firstOrNull { it["name"].asString == "purchase" }?.get("params")?.asJsonObject
+        }
+        assertEquals(text(confirmation, R.id.confirmationNumberOrder), purchase["transaction_id"].asString)
+        assertEquals(listOf("USD", "HSN", "H1002"), listOf("currency", "brand", "item_id").map { purchase[it].asString })
         var closed = false
         host.childFragmentManager.setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", host) { _, result ->
             closed = result.getBoolean("CLOSE_SIDE_BAR")
