@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusDelegator;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of a matrix item whose root is a FocusDelegator. There is no inflate method
  * here, so callers pass an already inflated view to bind.
  */
-public final class MatrixItemBinding implements a_2 {
+public final class MatrixItemBinding implements ViewBinding {
   @NonNull
   private final FocusDelegator rootView;
 
@@ -57,50 +57,56 @@ public final class MatrixItemBinding implements a_2 {
     this.matrixItemsTitle = matrixItemsTitle;
   }
 
+  @Override
+  @NonNull
+  public FocusDelegator getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MatrixItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.matrixItemDescription;
-      TextView matrixItemDescription = (TextView) b_2.a(rootView, id);
+      TextView matrixItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matrixItemDescription == null) {
         break missingId;
       }
 
       id = R.id.matrixItemImage;
-      ImageView matrixItemImage = (ImageView) b_2.a(rootView, id);
+      ImageView matrixItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matrixItemImage == null) {
         break missingId;
       }
 
       id = R.id.matrixItemNumber;
-      TextView matrixItemNumber = (TextView) b_2.a(rootView, id);
+      TextView matrixItemNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matrixItemNumber == null) {
         break missingId;
       }
 
       id = R.id.matrixItemPrice;
-      TextView matrixItemPrice = (TextView) b_2.a(rootView, id);
+      TextView matrixItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matrixItemPrice == null) {
         break missingId;
       }
 
       id = R.id.matrixItemsDivider;
       // No cast is applied, so any View type is accepted as the divider.
-      View matrixItemsDivider = b_2.a(rootView, id);
+      View matrixItemsDivider = ViewBindings.findChildViewById(rootView, id);
       if (matrixItemsDivider == null) {
         break missingId;
       }
 
       id = R.id.matrixItemsRecyclerView;
-      RecyclerView matrixItemsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView matrixItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (matrixItemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.matrixItemsTitle;
-      TextView matrixItemsTitle = (TextView) b_2.a(rootView, id);
+      TextView matrixItemsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matrixItemsTitle == null) {
         break missingId;
       }

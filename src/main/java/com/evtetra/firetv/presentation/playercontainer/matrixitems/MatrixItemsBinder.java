@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MatrixItemsBinder extends FunctionReferenceImpl implements Function1<View, FMatrixItemsBinding> {
+final class MatrixItemsBinder implements Function1<View, FMatrixItemsBinding> {
     public static final MatrixItemsBinder INSTANCE = new MatrixItemsBinder();
 
     MatrixItemsBinder() {
-        super(1, FMatrixItemsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evtetra/firetv/databinding/FMatrixItemsBinding;", 0);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter;
 
 import databinding.FMatrixItemsBinding;
-import app.ui.extensions.NavigationKt;
+import navigation.NavigateFromParentKt;
 import app.ui.extensions.ViewKt;
-import image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import product.ProductItem;
 import product.ProductItemWithGrouping;
 import product.SellingPrice;
 
-import util.ViewBindingDelegatesKt;
+import com.evtetra.firetv.presentation.common.ViewBindingDelegates;
 
 /**
  * Shows a grouped product: a header with title, price and image, plus a vertical list of its
@@ -43,7 +43,7 @@ import util.ViewBindingDelegatesKt;
  */
 public final class MatrixItemsFragment extends HiltFragmentBase {
     private ProductsListAdapter productsAdapter;
-    private final FragmentViewBindingDelegate viewBindingDelegate = ViewBindingDelegatesKt.fragmentViewBinding(this, MatrixItemsBinder.INSTANCE);
+    private final FragmentViewBindingDelegate viewBindingDelegate = ViewBindingDelegates.viewBinding(this, MatrixItemsBinder.INSTANCE);
     private String origin;
     static final KProperty<?>[] viewBindingProperties = {Reflection.property1(new PropertyReference1Impl(MatrixItemsFragment.class, "viewBinding", "getViewBinding()Lcom/evtetra/firetv/databinding/FMatrixItemsBinding;", 0))};
     public static final Companion Companion = new Companion(null);
@@ -147,7 +147,7 @@ public final class MatrixItemsFragment extends HiltFragmentBase {
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         ImageView matrixItemImage = viewBinding.matrixItemImage;
         Intrinsics.checkNotNullExpressionValue(matrixItemImage, "matrixItemImage");
-        ImageLoader.load$default(imageLoader, matrixItemImage, originalProduct.getDefaultImageUrl(), 0, null, 6, null);
+        ImageLoader.loadSized$default(imageLoader, matrixItemImage, originalProduct.getDefaultImageUrl(), 0, null, 6, null);
     }
 
     private final void setupProductsList(List<ProductItem> products) {
@@ -159,7 +159,7 @@ public final class MatrixItemsFragment extends HiltFragmentBase {
                 Intrinsics.checkNotNullParameter(product, "product");
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("currentProduct", (Parcelable) product);
-                NavigationKt.navigateFromParent(MatrixItemsFragment.this, R.id.matrix_to_detail, bundle);
+                NavigateFromParentKt.navigateFromParent(MatrixItemsFragment.this, R.id.matrix_to_detail, bundle);
                 return Unit.INSTANCE;
             }
         };
