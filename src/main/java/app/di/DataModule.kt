@@ -27,6 +27,7 @@ import app.layout.DefaultLayoutRepository
 import app.layout.LayoutUseCase
 import app.network.errors.ErrorMapper
 import app.update.CheckAppUpdateAndFetchConfigUseCase
+import app.usecase.sms.GetPhoneNumber
 import app.usecase.sms.RemoveMobileNumber
 import app.usecase.sms.SaveMobileNumber
 import app.usecase.sms.SendSmsWithProductDetails
@@ -188,6 +189,9 @@ object DataModule {
 
     @Provides
     fun provideRemoveMobileNumber(dataStoreHelper: DataStoreHelper) = RemoveMobileNumber(dataStoreHelper)
+
+    @Provides
+    fun provideGetPhoneNumber(dataStoreHelper: DataStoreHelper) = GetPhoneNumber(dataStoreHelper)
 
     @Provides
     @Singleton

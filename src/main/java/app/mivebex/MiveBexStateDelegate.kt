@@ -1,6 +1,6 @@
 package app.mivebex
 
-import app.vallaren.VallarenSettings
+import app.vallaren.VallarenSettings.INSTANCE as VallarenSettings
 import app.usecase.sms.GetPhoneNumber
 import app.usecase.sms.RemoveMobileNumber
 import app.usecase.sms.SaveMobileNumber
@@ -11,10 +11,11 @@ import com.evtetra.firetv.presentation.playercontainer.shoponmobile.PhoneValidat
 import com.evtetra.firetv.presentation.playercontainer.shoponmobile.PhoneValidationState.REMOVED
 import com.evtetra.firetv.presentation.playercontainer.shoponmobile.PhoneValidationState.SAVED
 import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Dialog
-import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Idle
-import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Sending
-import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Sent
+import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Idle.INSTANCE as Idle
+import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Sending.INSTANCE as Sending
+import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexState.Sent.INSTANCE as Sent
 import com.evtetra.firetv.presentation.playercontainer.shoponmobile.MiveBexUiState
+import com.evtetra.firetv.presentation.playercontainer.shoponmobile.copy
 import domain.result.CoroutineDispatchers
 import domain.result.NoParams
 import domain.result.Result.Failure
@@ -116,8 +117,8 @@ class MiveBexStateDelegate(
                     OPTED_OUT -> sendStateFlow.update { currentState ->
                         currentState.copy(
                             sendState = Dialog.OptInDialog(
-                                phoneNumber = result.value.phoneNumber,
-                                doneAction = readyStateReset
+                                result.value.optInNumber,
+                                readyStateReset
                             )
                         )
                     }
@@ -186,7 +187,7 @@ class MiveBexStateDelegate(
     fun removeMobile() {
         removeJob?.cancel()
         removeJob = coroutineScope.launch(appDispatchers.io()) {
-            removeMobileNumber.execute(request = NoParams)
+            removeMobileNumber.execute(NoParams)
             // Removing also clears the held number, so a later sendProductDetails is dropped by
             // the guard.
             stateFlow.update { currentState ->

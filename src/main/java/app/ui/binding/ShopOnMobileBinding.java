@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the shop-on-mobile views: thirteen required children under a ConstraintLayout root. The
  * private constructor means bind is the only source of instances, so no field is ever null.
  */
-public final class ShopOnMobileBinding implements a_2 {
+public final class ShopOnMobileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView shopOnMobileDataRatesText;
@@ -72,6 +72,11 @@ public final class ShopOnMobileBinding implements a_2 {
     this.shopOnMobileTermsText = shopOnMobileTermsText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The views are checked in field order. The first null stops binding, and only that id is
    * reported even if later ones are missing too. Several casts are narrower than TextView, so the
@@ -82,7 +87,7 @@ public final class ShopOnMobileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.shopOnMobileDataRatesText;
-      TextView shopOnMobileDataRatesText = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileDataRatesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileDataRatesText == null) {
         break missingId;
       }
@@ -90,19 +95,19 @@ public final class ShopOnMobileBinding implements a_2 {
       id = R.id.shopOnMobileDeleteNumberButton;
       // A MaterialButton is required here and for the SMS button. A plain Button under either id
       // passes the null check but fails the cast with ClassCastException.
-      MaterialButton shopOnMobileDeleteNumberButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton shopOnMobileDeleteNumberButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileDeleteNumberButton == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileDescription;
-      TextView shopOnMobileDescription = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileDescription == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileHeader;
-      TextView shopOnMobileHeader = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileHeader == null) {
         break missingId;
       }
@@ -110,19 +115,19 @@ public final class ShopOnMobileBinding implements a_2 {
       id = R.id.shopOnMobilePhoneNumberText;
       // The phone number field must be an AppCompatEditText or a subclass. A plain EditText under
       // this id fails the cast.
-      AppCompatEditText shopOnMobilePhoneNumberText = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText shopOnMobilePhoneNumberText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobilePhoneNumberText == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobilePrivacyText;
-      TextView shopOnMobilePrivacyText = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobilePrivacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobilePrivacyText == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileProductCardPrice;
-      TextView shopOnMobileProductCardPrice = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileProductCardPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileProductCardPrice == null) {
         break missingId;
       }
@@ -130,37 +135,37 @@ public final class ShopOnMobileBinding implements a_2 {
       id = R.id.shopOnMobileProductCardView;
       // The card must be a CardView. The image, title, number and price inside it are bound by
       // their own ids, not through the card.
-      CardView shopOnMobileProductCardView = (CardView) b_2.a(rootView, id);
+      CardView shopOnMobileProductCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileProductCardView == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileProductImage;
-      ImageView shopOnMobileProductImage = (ImageView) b_2.a(rootView, id);
+      ImageView shopOnMobileProductImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileProductImage == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileProductNumber;
-      TextView shopOnMobileProductNumber = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileProductNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileProductNumber == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileProductTitle;
-      TextView shopOnMobileProductTitle = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileProductTitle == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileSmsButton;
-      MaterialButton shopOnMobileSmsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton shopOnMobileSmsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileSmsButton == null) {
         break missingId;
       }
 
       id = R.id.shopOnMobileTermsText;
-      TextView shopOnMobileTermsText = (TextView) b_2.a(rootView, id);
+      TextView shopOnMobileTermsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnMobileTermsText == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import wi.c_2;
-import wi.d_2;
-import wi.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ShopOnMobileFragment. It keeps one component manager and one context wrapper per
  * instance, and injects fields at most once.
  */
-public abstract class Hilt_ShopOnMobileFragment extends Fragment implements c_2 {
+public abstract class Hilt_ShopOnMobileFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean disableGetContextFix;
@@ -39,15 +39,15 @@ public abstract class Hilt_ShopOnMobileFragment extends Fragment implements c_2 
      */
     private void setupContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.y0(), this);
-            disableGetContextFix = qi.a_2.a(super.y0());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater J1(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.J1(savedInstanceState);
-        return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -76,34 +76,34 @@ public abstract class Hilt_ShopOnMobileFragment extends Fragment implements c_2 
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ShopOnMobileFragmentInjector) G()).inject((ShopOnMobileFragment) e_2.a(this));
+            ((ShopOnMobileFragmentInjector) generatedComponent()).inject((ShopOnMobileFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 
     @Override
-    public void w1(Activity activity) {
-        super.w1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedActivity = this.contextWrapper;
         // This has to run before setupContextWrapper, which keeps the first wrapper. The condition
         // holds when there is no wrapper yet or when the earlier wrapper belongs to this same
         // activity.
-        d_2.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void x1(Context context) {
-        super.x1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         setupContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context y0() {
+    public Context getContext() {
         // With no base context this returns null, unless an earlier setup set
         // disableGetContextFix. In that case the cached wrapper is returned.
-        if (super.y0() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         setupContextWrapper();
@@ -111,8 +111,8 @@ public abstract class Hilt_ShopOnMobileFragment extends Fragment implements c_2 
     }
 
     @Override
-    public final Object G() {
-        return getComponentManager().G();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     Hilt_ShopOnMobileFragment(int contentLayoutId) {
@@ -120,7 +120,7 @@ public abstract class Hilt_ShopOnMobileFragment extends Fragment implements c_2 
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return ti.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

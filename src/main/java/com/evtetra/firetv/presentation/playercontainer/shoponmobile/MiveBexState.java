@@ -1,11 +1,11 @@
 package com.evtetra.firetv.presentation.playercontainer.shoponmobile;
 
-import lj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.v_2;
+import kotlin.Unit;
 
 /**
  * Send progress for the shop-on-mobile screen. Idle, Sending and Sent are single shared instances,
@@ -15,7 +15,7 @@ public abstract class MiveBexState {
     private MiveBexState() {
     }
 
-    public /* synthetic */ MiveBexState(g_2 defaultConstructorMarker) {
+    public /* synthetic */ MiveBexState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -52,14 +52,14 @@ public abstract class MiveBexState {
      * getDismissAction.
      */
     public static abstract class Dialog extends MiveBexState {
-        private final a_2<v_2> dismissAction;
+        private final Function0<Unit> dismissAction;
 
-        private Dialog(a_2<v_2> function0) {
+        private Dialog(Function0<Unit> function0) {
             super(null);
             this.dismissAction = function0;
         }
 
-        public /* synthetic */ Dialog(a_2 function0, g_2 defaultConstructorMarker) {
+        public /* synthetic */ Dialog(Function0 function0, DefaultConstructorMarker defaultConstructorMarker) {
             this(function0);
         }
 
@@ -69,17 +69,17 @@ public abstract class MiveBexState {
          */
         public static final class OptInDialog extends Dialog {
             private final String optInPhoneNumber;
-            private final a_2<v_2> dismissAction;
+            private final Function0<Unit> dismissAction;
 
-            public OptInDialog(String optInPhoneNumber, a_2<v_2> dismissAction) {
+            public OptInDialog(String optInPhoneNumber, Function0<Unit> dismissAction) {
                 super(dismissAction, null);
-                m_2.f(optInPhoneNumber, "optInPhoneNumber");
-                m_2.f(dismissAction, "dismissAction");
+                Intrinsics.checkNotNullParameter(optInPhoneNumber, "optInPhoneNumber");
+                Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
                 this.optInPhoneNumber = optInPhoneNumber;
                 this.dismissAction = dismissAction;
             }
 
-            public a_2<v_2> getDismissAction() {
+            public Function0<Unit> getDismissAction() {
                 return this.dismissAction;
             }
 
@@ -89,15 +89,15 @@ public abstract class MiveBexState {
         }
 
         public static final class SimpleDialog extends Dialog {
-            private final a_2<v_2> dismissAction;
+            private final Function0<Unit> dismissAction;
 
-            public SimpleDialog(a_2<v_2> dismissAction) {
+            public SimpleDialog(Function0<Unit> dismissAction) {
                 super(dismissAction, null);
-                m_2.f(dismissAction, "dismissAction");
+                Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
                 this.dismissAction = dismissAction;
             }
 
-            public a_2<v_2> getDismissAction() {
+            public Function0<Unit> getDismissAction() {
                 return this.dismissAction;
             }
         }

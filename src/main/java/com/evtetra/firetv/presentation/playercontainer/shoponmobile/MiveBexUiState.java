@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer.shoponmobile;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send progress plus whether a phone number is available. The defaults are Idle and false.
@@ -11,7 +11,7 @@ public final class MiveBexUiState {
     private final boolean hasPhoneNumber;
 
     public MiveBexUiState(MiveBexState sendState, boolean hasPhoneNumber) {
-        m_2.f(sendState, "sendState");
+        Intrinsics.checkNotNullParameter(sendState, "sendState");
         this.sendState = sendState;
         this.hasPhoneNumber = hasPhoneNumber;
     }
@@ -20,7 +20,11 @@ public final class MiveBexUiState {
         return this.hasPhoneNumber;
     }
 
-    public /* synthetic */ MiveBexUiState(MiveBexState miveBexState, boolean hasPhoneNumber, int mask, g_2 defaultConstructorMarker) {
+    public final boolean getHasPhoneNumber() {
+        return this.hasPhoneNumber;
+    }
+
+    public /* synthetic */ MiveBexUiState(MiveBexState miveBexState, boolean hasPhoneNumber, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 1 defaults to Idle and bit 2 defaults to false. Mask 3 defaults both.
         this((mask & 1) != 0 ? MiveBexState.Idle.INSTANCE : miveBexState, (mask & 2) != 0 ? false : hasPhoneNumber);
     }
@@ -43,7 +47,7 @@ public final class MiveBexUiState {
     }
 
     public final MiveBexUiState copy(MiveBexState sendState, boolean hasPhoneNumber) {
-        m_2.f(sendState, "sendState");
+        Intrinsics.checkNotNullParameter(sendState, "sendState");
         return new MiveBexUiState(sendState, hasPhoneNumber);
     }
     public final MiveBexState getSendState() {
@@ -59,7 +63,7 @@ public final class MiveBexUiState {
             return false;
         }
         MiveBexUiState miveBexUiState = (MiveBexUiState) other;
-        if (m_2.a(this.sendState, miveBexUiState.sendState)) {
+        if (Intrinsics.areEqual(this.sendState, miveBexUiState.sendState)) {
             return this.hasPhoneNumber == miveBexUiState.hasPhoneNumber;
         }
         return false;

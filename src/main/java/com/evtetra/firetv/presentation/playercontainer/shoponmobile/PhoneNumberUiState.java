@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer.shoponmobile;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a validation state with the entered number. Neither may be null because hashCode calls
@@ -12,13 +12,13 @@ public final class PhoneNumberUiState {
     private final String phoneNumber;
 
     public PhoneNumberUiState(PhoneValidationState validationState, String phoneNumber) {
-        m_2.f(validationState, "validationState");
-        m_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(validationState, "validationState");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.validationState = validationState;
         this.phoneNumber = phoneNumber;
     }
 
-    public /* synthetic */ PhoneNumberUiState(PhoneValidationState phoneValidationState, String str, int mask, g_2 defaultConstructorMarker) {
+    public /* synthetic */ PhoneNumberUiState(PhoneValidationState phoneValidationState, String str, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 1 defaults the state to IDLE and bit 2 defaults to an empty number. Mask 3,
         // used by the no-argument constructor, defaults both.
         this((mask & 1) != 0 ? PhoneValidationState.IDLE : phoneValidationState, (mask & 2) != 0 ? "" : str);
@@ -43,13 +43,17 @@ public final class PhoneNumberUiState {
     }
 
     public final PhoneNumberUiState copy(PhoneValidationState validationState, String phoneNumber) {
-        m_2.f(validationState, "validationState");
-        m_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(validationState, "validationState");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         return new PhoneNumberUiState(validationState, phoneNumber);
     }
 
     public final String getPhoneNumber() {
         return this.phoneNumber;
+    }
+
+    public final PhoneValidationState getValidationState() {
+        return this.validationState;
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class PhoneNumberUiState {
         if (this.validationState != phoneNumberUiState.validationState) {
             return false;
         }
-        return m_2.a(this.phoneNumber, phoneNumberUiState.phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, phoneNumberUiState.phoneNumber);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer.shoponmobile;
 
-import mj.g_2;
-import mj.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state made of the phone-number and send substates. Both are required to be non-null
@@ -12,13 +12,13 @@ public final class ShopOnMobileUiState {
     private final MiveBexUiState miveBexUiState;
 
     public ShopOnMobileUiState(PhoneNumberUiState phoneNumberUiState, MiveBexUiState miveBexUiState) {
-        m_2.f(phoneNumberUiState, "phoneNumberUiState");
-        m_2.f(miveBexUiState, "miveBexUiState");
+        Intrinsics.checkNotNullParameter(phoneNumberUiState, "phoneNumberUiState");
+        Intrinsics.checkNotNullParameter(miveBexUiState, "miveBexUiState");
         this.phoneNumberUiState = phoneNumberUiState;
         this.miveBexUiState = miveBexUiState;
     }
 
-    public /* synthetic */ ShopOnMobileUiState(PhoneNumberUiState phoneNumberUiState, MiveBexUiState miveBexUiState, int mask, g_2 defaultConstructorMarker) {
+    public /* synthetic */ ShopOnMobileUiState(PhoneNumberUiState phoneNumberUiState, MiveBexUiState miveBexUiState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each default is a fresh substate built with mask 3. That gives IDLE with an empty
         // number, and Idle with no phone number.
         this((mask & 1) != 0 ? new PhoneNumberUiState(null, null, 3, null) : phoneNumberUiState, (mask & 2) != 0 ? new MiveBexUiState(null, false, 3, null) : miveBexUiState);
@@ -43,8 +43,8 @@ public final class ShopOnMobileUiState {
     }
 
     public final ShopOnMobileUiState copy(PhoneNumberUiState phoneNumberUiState, MiveBexUiState miveBexUiState) {
-        m_2.f(phoneNumberUiState, "phoneNumberUiState");
-        m_2.f(miveBexUiState, "miveBexUiState");
+        Intrinsics.checkNotNullParameter(phoneNumberUiState, "phoneNumberUiState");
+        Intrinsics.checkNotNullParameter(miveBexUiState, "miveBexUiState");
         return new ShopOnMobileUiState(phoneNumberUiState, miveBexUiState);
     }
 
@@ -65,8 +65,8 @@ public final class ShopOnMobileUiState {
             return false;
         }
         ShopOnMobileUiState shopOnMobileUiState = (ShopOnMobileUiState) other;
-        if (m_2.a(this.phoneNumberUiState, shopOnMobileUiState.phoneNumberUiState)) {
-            return m_2.a(this.miveBexUiState, shopOnMobileUiState.miveBexUiState);
+        if (Intrinsics.areEqual(this.phoneNumberUiState, shopOnMobileUiState.phoneNumberUiState)) {
+            return Intrinsics.areEqual(this.miveBexUiState, shopOnMobileUiState.miveBexUiState);
         }
         return false;
     }

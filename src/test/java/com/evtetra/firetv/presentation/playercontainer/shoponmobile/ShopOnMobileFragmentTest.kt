@@ -1,0 +1,90 @@
+package com.evtetra.firetv.presentation.playercontainer.shoponmobile
+
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import app.di.StandIn
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shop on mobile from the product details: a number is checked, saved and the product texted to it (stand-in SMS). */
+@RunWith(RobolectricTestRunner::class)
+class ShopOnMobileFragmentTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** Runs the main looper (with the clock going on) until [probe] gives a value. */
+    private fun <T : Any> awaitRunning(probe: () -> T?): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun aTenDigitNumberIsSavedAndTextedAShortOneRefusedAnOptedOutOneAskedToOptIn() {
+        standIn.foreground(true)
+        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
+        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+        val sidebar = awaitRunning {
+            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
+        }
+        val product = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.firstOrNull { it.number == "Q2003" } }
+        val host = NavHostFragment.create(R.xml.shop_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.navigate(R.id.product_details, Bundle().apply { putParcelable("currentProduct", product as Parcelable) })
+        awaitRunning { host.view?.findViewById<TextView>(R.id.headerProductTitle)?.takeIf { it.text.isNotEmpty() } }
+        host.view!!.findViewById<View>(R.id.shopOnMobileButton)!!.performClick()
+
+        val screen = awaitRunning { host.view?.findViewById<View>(R.id.shopOnMobileSmsButton)?.rootView }
+        assertEquals(R.id.shop_on_mobile, host.navController.currentDestination!!.id)
+        assertEquals(product.title, screen.findViewById<TextView>(R.id.shopOnMobileProductTitle)!!.text.toString())
+        val field = screen.findViewById<EditText>(R.id.shopOnMobilePhoneNumberText)!!
+        val send = screen.findViewById<Button>(R.id.shopOnMobileSmsButton)!!
+        val delete = screen.findViewById<View>(R.id.shopOnMobileDeleteNumberButton)!!
+
+        // Seven digits: refused, nothing saved.
+        field.setText("555-0123")
+        send.performClick()
+        awaitRunning { field.error?.toString()?.takeIf { it.contains("10-digit") } }
+        assertEquals(View.GONE, delete.visibility)
+
+        // Ten digits: saved, sent by the stand-in, then ready again after the sent timeout.
+        field.setText("(555) 555-0123")
+        send.performClick()
+        awaitRunning { send.takeIf { it.text.toString() == "Sent" } }
+        assertEquals(View.VISIBLE, delete.visibility)
+        awaitRunning { send.takeIf { it.text.toString() == "Text me the link" } }
+
+        // A number that opted out of texts: the opt-in dialog with the stand-in's short code.
+        field.setText("555 555 0199")
+        send.performClick()
+        val fragment = host.childFragmentManager.primaryNavigationFragment!!
+        val dialog = awaitRunning { (fragment.childFragmentManager.fragments.firstOrNull() as? DialogFragment)?.dialog as? AlertDialog }
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.contains("55155"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitRunning { send.takeIf { it.text.toString() == "Text me the link" && it.isEnabled } }
+    }
+}
