@@ -7,13 +7,14 @@ import androidx.fragment.app.Fragment
 /**
  * The player's bottom shelf: D-pad down while the player's controls are hidden opens it in the
  * container view [containerId] of [player]'s layout, Back (or D-pad up out of its row) closes it.
- * It shows the live channels while a channel plays, else more like this; the tabs with the show's
- * product row (BottomShelfFragment) take its place when that row is in the build.
+ * It shows its tabs (BottomShelfFragment): the show's product row (its products reach [rowListener]),
+ * and the live channels while a channel plays, else more like this.
  */
 class BottomShelfHost(
     private val player: Fragment,
     private val containerId: Int,
     private val isLive: () -> Boolean,
+    private val rowListener: RowListener? = null,
 ) : BottomShelfFocusListener {
 
     private val container: View? get() = player.view?.findViewById(containerId)
@@ -29,7 +30,7 @@ class BottomShelfHost(
     }
 
     fun show() {
-        val row = if (isLive()) LiveChannelSelectorFragment.create(this) else MoreLikeThisFragment.newInstance(this)
+        val row = bottomShelfTabs(this, isLive(), rowListener)
         container?.visibility = View.VISIBLE
         player.childFragmentManager.beginTransaction().replace(containerId, row, TAG).commitNow()
         container?.requestFocus()

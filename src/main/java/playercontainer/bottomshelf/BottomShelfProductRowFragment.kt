@@ -23,6 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
+import playercontainer.bottomshelf.productsListAdapter as ProductsListAdapter
+import playercontainer.bottomshelf.productCardAdditionalArgs as ProductCardAdditionalArgs
 
 class BottomShelfProductRowFragment : HiltBaseFragment(R.layout.f_product_horizontal_list) {
 

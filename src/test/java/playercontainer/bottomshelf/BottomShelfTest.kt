@@ -19,6 +19,9 @@ import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.evtetra.firetv.presentation.show.SeriesParams
 import com.evtetra.firetv.presentation.show.ShowActivity
 import java.time.Duration
+import androidx.navigation.fragment.NavHostFragment
+import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
+import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -52,9 +55,13 @@ class BottomShelfTest {
         error("timed out")
     }
 
-    /** Opens the shelf with D-pad down; its row once it shows [count] items. */
+    /** Opens the shelf with D-pad down and focuses its second tab; that tab's row once it shows [count] items. */
     private fun openShelf(sidebar: PlayerContainerSidebar, count: Int): RecyclerView {
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        playing {
+            sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.view?.findViewById<View>(R.id.tab_more_like_this)
+                ?.takeIf { it.onFocusChangeListener != null }
+        }.requestFocus()
         return playing {
             sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
                 ?.takeIf { it.adapter?.itemCount == count && it.childCount > 0 }
@@ -93,5 +100,26 @@ class BottomShelfTest {
         other.performClick()
         playing { sidebar.currentItem?.takeIf { it.id == "ST-101" } }
         playing { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
+    }
+
+    @Test
+    fun productInTheShelfsRowOpensItsDetailsInTheSideMenu() {
+        standIn.foreground(true)
+        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
+        val sidebar = player(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params))
+        val products = playing { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
+        sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!
+        val row = playing {
+            tabs.view?.findViewById<RecyclerView>(R.id.gridView)?.takeIf { it.childCount > 0 }
+        }
+        assertEquals("Live channels", tabs.requireView().requireViewById<TextView>(R.id.tab_more_like_this).text.toString())
+        // live, the most recent products first
+        assertEquals(products.reversed(), (row.adapter as ProductsListAdapter).currentList)
+        row.getChildAt(0).requireViewById<View>(R.id.btnSeeDetails).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
+        val host = sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.product_details, host.navController.currentDestination!!.id)
     }
 }

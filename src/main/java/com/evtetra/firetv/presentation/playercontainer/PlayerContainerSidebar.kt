@@ -37,6 +37,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import playercontainer.bottomshelf.BottomShelfHost
+import playercontainer.bottomshelf.RowListener
+import androidx.navigation.fragment.NavHostFragment
+import product.Product
 
 /**
  * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
@@ -85,7 +88,23 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     /** How the viewer last left the still-watching question (engaged, or timed out). */
     var exitType: ContentTypes.ExitType? = null
         private set
-    private val bottomShelf = BottomShelfHost(this, R.id.bottom_shelf_container) { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }
+
+    /** The bottom shelf's product row: a product's details open in the side menu (as from shop the show). */
+    private val shelfProducts: RowListener = object : RowListener {
+        override fun onProductSelected(product: Product, isProductSelected: Boolean) = Unit
+
+        override fun onRowArguments(args: Bundle) {
+            val videoInfo = viewModel.currentVideoInfo()
+            args.putString("CURRENT_PRODUCT_VIDEO_NAME", videoInfo?.videoName)
+            args.putString("CURRENT_PRODUCT_VIDEO_FORMAT", videoInfo?.videoFormat)
+            args.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
+            bottomShelf.hide()
+            setSidebarVisible(true)
+            (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.shop_the_show_to_pdp, args)
+        }
+    }
+    private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
 
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {

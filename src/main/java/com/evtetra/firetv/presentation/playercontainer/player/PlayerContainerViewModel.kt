@@ -78,6 +78,15 @@ class PlayerContainerViewModel @Inject constructor(
     /** What plays now. */
     val playable: ItemContent? get() = state.value.playback?.playable
 
+    /** The channel that plays (null for a VOD). */
+    val selectedChannel: LiveVideoAsset? get() = playable as? LiveVideoAsset
+
+    /** Live or VOD, once playback starts. */
+    val currentMode: PlayerMode? get() = state.value.mode
+
+    /** The product cards' platform badge; no flag turns it on yet. */
+    val isFeatureEnabled: Boolean? get() = null
+
     init {
         viewModelScope.launch {
             liveChannels.channelsState.collect { channels -> state.update { it.copy(liveChannelsState = channels) } }
