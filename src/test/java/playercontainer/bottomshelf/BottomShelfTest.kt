@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.channel.ChannelAdapter
 import app.di.StandIn
+import app.di.awaitRunning
 import app.live.airing.LiveVideoAsset
 import app.shelf.CollectionRef
 import com.evtetra.androidtv.R
@@ -39,30 +40,21 @@ class BottomShelfTest {
 
     private fun player(intent: Intent): PlayerContainerSidebar {
         val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
-        return playing {
+        return awaitRunning {
             (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
                 ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
         }
     }
 
-    /** Like [StandIn.await], with the clock going on (the player's own thread waits on it). */
-    private fun <T : Any> playing(probe: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
 
     /** Opens the shelf with D-pad down and focuses its second tab; that tab's row once it shows [count] items. */
     private fun openShelf(sidebar: PlayerContainerSidebar, count: Int): RecyclerView {
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
-        playing {
+        awaitRunning {
             sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.view?.findViewById<View>(R.id.tab_more_like_this)
                 ?.takeIf { it.onFocusChangeListener != null }
         }.requestFocus()
-        return playing {
+        return awaitRunning {
             sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
                 ?.takeIf { it.adapter?.itemCount == count && it.childCount > 0 }
         }
@@ -80,8 +72,8 @@ class BottomShelfTest {
         // the third card (bound the way the list binds it, wherever the list has scrolled)
         val adapter = channels.adapter as ChannelAdapter
         adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.performClick()
-        playing { sidebar.currentItem?.takeIf { (it as LiveVideoAsset).channelCode == "qvc" } }
-        playing { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
+        awaitRunning { sidebar.currentItem?.takeIf { (it as LiveVideoAsset).channelCode == "qvc" } }
+        awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
         // the now-playing marker follows the channel
         assertEquals(View.VISIBLE, adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
     }
@@ -98,8 +90,8 @@ class BottomShelfTest {
         val other = (0 until 2).map { related.findViewHolderForAdapterPosition(it)!!.itemView }
             .single { it.requireViewById<TextView>(R.id.showTitle).text != sidebar.currentItem!!.title }
         other.performClick()
-        playing { sidebar.currentItem?.takeIf { it.id == "ST-101" } }
-        playing { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
+        awaitRunning { sidebar.currentItem?.takeIf { it.id == "ST-101" } }
+        awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
     }
 
     @Test
@@ -107,10 +99,10 @@ class BottomShelfTest {
         standIn.foreground(true)
         val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
         val sidebar = player(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params))
-        val products = playing { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
+        val products = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!
-        val row = playing {
+        val row = awaitRunning {
             tabs.view?.findViewById<RecyclerView>(R.id.gridView)?.takeIf { it.childCount > 0 }
         }
         assertEquals("Live channels", tabs.requireView().requireViewById<TextView>(R.id.tab_more_like_this).text.toString())

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.evtetra.androidtv.R;
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order-summary layout, each looked up once by id. Every field is final and
  * non-null after bind returns, so callers need no null checks.
  */
-public final class OrderSummaryBinding implements a_2 {
+public final class OrderSummaryBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -189,13 +189,13 @@ public final class OrderSummaryBinding implements a_2 {
             // Lookup order decides which id is reported when several views are absent: only the
             // first null one in this sequence appears in the message.
             id = R.id.flexPayDivider;
-            View flexPayDivider = b_2.a(rootView, id);
+            View flexPayDivider = ViewBindings.findChildViewById(rootView, id);
             if (flexPayDivider == null) {
                 break missingId;
             }
 
             id = R.id.loadingOrderSummaryDialogContainer;
-            FrameLayout loadingOrderSummaryDialogContainer = b_2.a(rootView, id);
+            FrameLayout loadingOrderSummaryDialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (loadingOrderSummaryDialogContainer == null) {
                 break missingId;
             }
@@ -203,163 +203,163 @@ public final class OrderSummaryBinding implements a_2 {
             // The id and field are both spelled oderSummaryPrice, and references elsewhere must
             // use that spelling.
             id = R.id.oderSummaryPrice;
-            TextView oderSummaryPrice = b_2.a(rootView, id);
+            TextView oderSummaryPrice = ViewBindings.findChildViewById(rootView, id);
             if (oderSummaryPrice == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryCard;
-            ConstraintLayout orderSummaryCard = b_2.a(rootView, id);
+            ConstraintLayout orderSummaryCard = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryCard == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryEasyPayGroup;
-            Group orderSummaryEasyPayGroup = b_2.a(rootView, id);
+            Group orderSummaryEasyPayGroup = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryEasyPayGroup == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryEasyPayTerms;
-            TextView orderSummaryEasyPayTerms = b_2.a(rootView, id);
+            TextView orderSummaryEasyPayTerms = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryEasyPayTerms == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryEasyPayTermsMoreInfoButton;
-            ImageView orderSummaryEasyPayTermsMoreInfoButton = b_2.a(rootView, id);
+            ImageView orderSummaryEasyPayTermsMoreInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryEasyPayTermsMoreInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryGeneralTerms;
-            TextView orderSummaryGeneralTerms = b_2.a(rootView, id);
+            TextView orderSummaryGeneralTerms = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryGeneralTerms == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryGeneralTermsMoreInfoButton;
-            ImageView orderSummaryGeneralTermsMoreInfoButton = b_2.a(rootView, id);
+            ImageView orderSummaryGeneralTermsMoreInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryGeneralTermsMoreInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryImage;
-            ImageView orderSummaryImage = b_2.a(rootView, id);
+            ImageView orderSummaryImage = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryImage == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryInStockSubtotal;
-            TextView orderSummaryInStockSubtotal = b_2.a(rootView, id);
+            TextView orderSummaryInStockSubtotal = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryInStockSubtotal == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryInStockSubtotalTitle;
-            TextView orderSummaryInStockSubtotalTitle = b_2.a(rootView, id);
+            TextView orderSummaryInStockSubtotalTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryInStockSubtotalTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryItemCount;
-            TextView orderSummaryItemCount = b_2.a(rootView, id);
+            TextView orderSummaryItemCount = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryItemCount == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryName;
-            TextView orderSummaryName = b_2.a(rootView, id);
+            TextView orderSummaryName = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryName == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryOrderTotal;
-            TextView orderSummaryOrderTotal = b_2.a(rootView, id);
+            TextView orderSummaryOrderTotal = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryOrderTotal == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryOrderTotalTitle;
-            TextView orderSummaryOrderTotalTitle = b_2.a(rootView, id);
+            TextView orderSummaryOrderTotalTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryOrderTotalTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryPlaceOrder;
-            TextView orderSummaryPlaceOrder = b_2.a(rootView, id);
+            TextView orderSummaryPlaceOrder = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryPlaceOrder == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryQuantity;
-            TextView orderSummaryQuantity = b_2.a(rootView, id);
+            TextView orderSummaryQuantity = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryQuantity == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryShippingHandling;
-            TextView orderSummaryShippingHandling = b_2.a(rootView, id);
+            TextView orderSummaryShippingHandling = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryShippingHandling == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryShippingHandlingTitle;
-            TextView orderSummaryShippingHandlingTitle = b_2.a(rootView, id);
+            TextView orderSummaryShippingHandlingTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryShippingHandlingTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTaxes;
-            TextView orderSummaryTaxes = b_2.a(rootView, id);
+            TextView orderSummaryTaxes = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTaxes == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTaxesMoreInfoButton;
-            ImageView orderSummaryTaxesMoreInfoButton = b_2.a(rootView, id);
+            ImageView orderSummaryTaxesMoreInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTaxesMoreInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTaxesTitle;
-            TextView orderSummaryTaxesTitle = b_2.a(rootView, id);
+            TextView orderSummaryTaxesTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTaxesTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTitle;
-            TextView orderSummaryTitle = b_2.a(rootView, id);
+            TextView orderSummaryTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTodayTotal;
-            TextView orderSummaryTodayTotal = b_2.a(rootView, id);
+            TextView orderSummaryTodayTotal = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTodayTotal == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTodayTotalMoreInfoButton;
-            ImageView orderSummaryTodayTotalMoreInfoButton = b_2.a(rootView, id);
+            ImageView orderSummaryTodayTotalMoreInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTodayTotalMoreInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryTodayTotalTitle;
-            TextView orderSummaryTodayTotalTitle = b_2.a(rootView, id);
+            TextView orderSummaryTodayTotalTitle = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryTodayTotalTitle == null) {
                 break missingId;
             }
 
             id = R.id.orderSummaryVariant;
-            TextView orderSummaryVariant = b_2.a(rootView, id);
+            TextView orderSummaryVariant = ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryVariant == null) {
                 break missingId;
             }
 
             id = R.id.orderTotalDivider;
-            View orderTotalDivider = b_2.a(rootView, id);
+            View orderTotalDivider = ViewBindings.findChildViewById(rootView, id);
             if (orderTotalDivider == null) {
                 break missingId;
             }

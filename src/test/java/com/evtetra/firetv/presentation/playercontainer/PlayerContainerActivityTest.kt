@@ -10,6 +10,7 @@ import com.evtetra.androidtv.R
 import com.google.android.exoplayer2.ui.PlayerControlView
 import java.time.Duration
 import app.di.StandIn
+import app.di.awaitRunning
 import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.google.android.exoplayer2.Player
@@ -38,21 +39,12 @@ class PlayerContainerActivityTest {
         standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
         val playerIntent = shadowOf(dispatcher).nextStartedActivity
         val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, playerIntent).setup().get()
-        return playing {
+        return awaitRunning {
             (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
                 ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
         }
     }
 
-    /** Like [StandIn.await], with the clock going on (the player's own thread waits on it). */
-    private fun <T : Any> playing(probe: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
 
     @Test
     fun episodeResumesFromItsSavedPosition() {

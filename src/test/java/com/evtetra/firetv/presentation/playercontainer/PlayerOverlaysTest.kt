@@ -3,6 +3,7 @@ package com.evtetra.firetv.presentation.playercontainer
 import android.os.Looper
 import android.view.View
 import app.di.StandIn
+import app.di.awaitRunning
 import app.shelf.CollectionRef
 import app.vallaren.VallarenApp
 import app.vallaren.VallarenSettings
@@ -37,7 +38,7 @@ class PlayerOverlaysTest {
     /** Opens an episode of the series the way its show screen does; the sidebar once it plays. */
     private fun play(episodeId: String, collection: CollectionRef = CollectionRef.SeriesCollection("SE-1", null), position: Int? = null): PlayerContainerSidebar {
         val activity = open(episodeId, collection, position)
-        return until {
+        return awaitRunning {
             (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
                 ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
         }
@@ -49,15 +50,6 @@ class PlayerOverlaysTest {
         return Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
     }
 
-    /** Like [StandIn.await], with the clock going on (the player's own thread waits on it). */
-    private fun <T : Any> until(probe: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     @Test
     fun upNextShowsNearTheEndAndPlayNowPlaysTheNextEpisode() {
@@ -65,12 +57,12 @@ class PlayerOverlaysTest {
         val upNext = sidebar.requireView().findViewById<UpNextOverlay>(R.id.upNextOverlay)!!
         assertEquals(View.GONE, upNext.visibility)
         sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 8_000) }
-        until { upNext.takeIf { it.visibility == View.VISIBLE } }
+        awaitRunning { upNext.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Kitchen Hour: Dutch Oven Basics", upNext.binding.upNextTitleTextView.text)
         assertEquals(0f, sidebar.playerManager.getPlayer()!!.volume)
         upNext.binding.upNextPlayNowButton.performClick()
-        until { sidebar.takeIf { it.currentItem?.id == "ST-101" && it.playerManager.getPlayer()?.isPlaying == true } }
-        until { upNext.takeIf { it.visibility == View.GONE } }
+        awaitRunning { sidebar.takeIf { it.currentItem?.id == "ST-101" && it.playerManager.getPlayer()?.isPlaying == true } }
+        awaitRunning { upNext.takeIf { it.visibility == View.GONE } }
         assertEquals(1f, sidebar.playerManager.getPlayer()!!.volume)
     }
 
@@ -87,7 +79,7 @@ class PlayerOverlaysTest {
         val sidebar = play("ST-102")
         val upNext = sidebar.requireView().findViewById<UpNextOverlay>(R.id.upNextOverlay)!!
         sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 8_000) }
-        until { upNext.takeIf { it.visibility == View.VISIBLE } }
+        awaitRunning { upNext.takeIf { it.visibility == View.VISIBLE } }
         upNext.binding.upNextCancelButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.GONE, upNext.visibility)
@@ -121,7 +113,7 @@ class PlayerOverlaysTest {
     @Test
     fun theSplashShowsForItsDuration() {
         val activity = open("ST-101")
-        val splash = until { activity.findViewById<View>(R.id.splashView)?.takeIf { it.visibility == View.VISIBLE } }
+        val splash = awaitRunning { activity.findViewById<View>(R.id.splashView)?.takeIf { it.visibility == View.VISIBLE } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
         assertEquals(View.VISIBLE, splash.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

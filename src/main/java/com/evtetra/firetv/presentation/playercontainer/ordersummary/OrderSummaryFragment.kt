@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.databinding.FOrderSummaryBinding
+import app.ui.binding.OrderSummaryBinding as FOrderSummaryBinding
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 import com.evtetra.firetv.presentation.playercontainer.LoaderDialogFragment
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar as PlayerSidebarFragment

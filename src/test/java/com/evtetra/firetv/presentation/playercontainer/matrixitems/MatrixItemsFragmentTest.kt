@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StandIn
+import app.di.awaitRunning
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
@@ -31,14 +32,6 @@ class MatrixItemsFragmentTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun <T : Any> awaitRunning(probe: () -> T?): T {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
 
     @Test
     fun aGroupedProductOpensItsItemsAndAnItemItsDetails() {

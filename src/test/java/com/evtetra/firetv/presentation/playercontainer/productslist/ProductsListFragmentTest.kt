@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StandIn
+import app.di.awaitRunning
 import app.playerstate.ProductsUiState
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
@@ -40,15 +41,6 @@ class ProductsListFragmentTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** Runs the main looper (with the clock going on) until [probe] gives a value. */
-    private fun <T : Any> awaitRunning(probe: () -> T?): T {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
 
     /** The live QVC player with the shop graph's host over it, once the show's products are known; the products' state. */
     private fun openShop(): Pair<NavHostFragment, () -> ProductsUiState> {

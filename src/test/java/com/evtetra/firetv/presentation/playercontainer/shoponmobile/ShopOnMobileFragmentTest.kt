@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di.StandIn
+import app.di.awaitRunning
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
@@ -32,15 +33,6 @@ class ShopOnMobileFragmentTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** Runs the main looper (with the clock going on) until [probe] gives a value. */
-    private fun <T : Any> awaitRunning(probe: () -> T?): T {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
 
     @Test
     fun aTenDigitNumberIsSavedAndTextedAShortOneRefusedAnOptedOutOneAskedToOptIn() {
