@@ -34,6 +34,10 @@ import user.UserProfile
 class DataStoreHelper(context: Context, appDispatchers: CoroutineDispatchers) {
 
     private val dataStore: DataStore<Preferences> = context.preferencesDataStoreFile(FILE_NAME).let { file ->
+        // An empty file is an empty store. Made up front, because DataStore counts its first write before the file is
+        // in place, and a read in between finds the new version but no file (FileNotFoundException).
+        file.parentFile?.mkdirs()
+        file.createNewFile()
         stores.getOrPut(file.absolutePath) {
             PreferenceDataStoreFactory.create(scope = CoroutineScope(appDispatchers.io + SupervisorJob())) { file }
         }
