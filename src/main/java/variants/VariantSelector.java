@@ -10,4 +10,7 @@ public interface VariantSelector {
     void selectChoice(int optionLimit, SelectableChoice choice);
 
     void focusChoice(int optionLimit, SelectableChoice choice);
+
+    /** Forgets the choice picked in the option whose limit is index + 1 (a two-level row changing its group). */
+    void clearSelection(int index);
 }

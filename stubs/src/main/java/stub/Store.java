@@ -423,13 +423,19 @@ final class Store {
         return view;
     }
 
-    /** The option tree: a choice matches the variants whose choice at the option's position is it. */
+    /**
+     * The option tree: a choice matches the variants whose choice at the option's position is it. A sub-option
+     * (parentNodeId) is one group of its parent, named by the parent's value: its choices sit one position after
+     * the parent's and match only the variants that have the sub-option's name at the parent's position. Only
+     * the choices of an option marked "swatch" carry a swatch image.
+     */
     private List<Map<String, Object>> options(String productId, Map<String, Object> product, List<Map<String, Object>> variants) {
         List<Map<String, Object>> options = maps(product.get("options"));
         List<Map<String, Object>> views = new ArrayList<>();
-        for (int position = 0; position < options.size(); position++) {
-            Map<String, Object> option = options.get(position);
+        for (Map<String, Object> option : options) {
             int nodeId = integer(option.get("nodeId"));
+            int position = position(options, option);
+            String group = option.get("parentNodeId") == null ? null : str(option.get("name"));
             List<Integer> children = options.stream().filter(o -> o.get("parentNodeId") != null && integer(o.get("parentNodeId")) == nodeId)
                     .map(o -> integer(o.get("nodeId"))).collect(Collectors.toList());
             List<Map<String, Object>> choices = new ArrayList<>();
@@ -437,12 +443,13 @@ final class Store {
                 int at = position;
                 List<Map<String, Object>> matches = variants.stream()
                         .filter(v -> strings(v.get("choices")).size() > at && strings(v.get("choices")).get(at).equals(choice.get("name")))
+                        .filter(v -> group == null || strings(v.get("choices")).get(at - 1).equals(group))
                         .map(v -> Map.<String, Object>of("productVariantId", v.get("id"), "status", status(v))).collect(Collectors.toList());
                 String abbreviation = str(choice.get("abbreviation"));
                 Map<String, Object> view = new LinkedHashMap<>();
                 view.put("name", choice.get("name"));
                 view.put("abbreviation", abbreviation);
-                view.put("image", image("swatch/" + productId + "-" + abbreviation));
+                view.put("image", Boolean.TRUE.equals(option.get("swatch")) ? image("swatch/" + productId + "-" + abbreviation) : null);
                 view.put("productImage", image("product/" + productId + "-" + abbreviation));
                 view.put("variantMatches", matches);
                 choices.add(view);
@@ -459,6 +466,15 @@ final class Store {
             views.add(view);
         }
         return views;
+    }
+
+    /** Where an option's value sits in a variant's choices: a top-level option in its order among them, a sub-option one after its parent. */
+    private int position(List<Map<String, Object>> options, Map<String, Object> option) {
+        Object parent = option.get("parentNodeId");
+        if (parent == null) {
+            return (int) options.subList(0, options.indexOf(option)).stream().filter(o -> o.get("parentNodeId") == null).count();
+        }
+        return position(options, options.stream().filter(o -> integer(o.get("nodeId")) == integer(parent)).findFirst().orElseThrow()) + 1;
     }
 
     private int stock(Map<String, Object> variant) {

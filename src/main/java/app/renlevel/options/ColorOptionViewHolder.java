@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.playercontainer.renlevel.screens.RecyclerViewFocusKt;
 
-import app.renlevel.adapters.ColorOptionAdapter;
-import app.renlevel.holders.BaseOptionViewHolder;
-import app.renlevel.variants.ProductOptionNode;
-import app.renlevel.variants.VariantSelector;
+import adapters.ColorOptionAdapter;
+import holders.BaseOptionViewHolder;
+import variants.ProductOptionNode;
+import variants.VariantSelector;
 
 import app.ui.binding.ColorFilterBinding;
 
@@ -20,10 +20,10 @@ import app.ui.extensions.ViewKt;
 import collection.selection.SelectableChoice;
 import collection.selection.SelectableOption;
 
-import lj.Function1;
-import lj.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import zi.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one color option as a horizontal list of choices. The title combines the option id with
@@ -52,7 +52,7 @@ public final class ColorOptionViewHolder extends BaseOptionViewHolder<Selectable
         // refreshes both rows, then tells the variant selector. Picking an already selected choice
         // only updates the title and display value.
         Function1<SelectableChoice, Unit> onSelect = selectedItem -> {
-            setSelectedDisplayValue(selectedItem.getChoiceValue());
+            setSelectedValue(selectedItem.getChoiceValue());
             binding.title.setText(
                     binding.getRoot().getContext().getString(
                             R.string.color_title, option.getOptionId(), selectedItem.getChoiceValue()));
@@ -82,7 +82,7 @@ public final class ColorOptionViewHolder extends BaseOptionViewHolder<Selectable
                     adapter.notifyItemChanged(selectedIndex);
                 }
                 // The selector hears only about a choice that was not already selected.
-                getVariantSelector().onChoiceSelected(option.getOptionLimit(), selectedItem);
+                getVariantSelector().selectChoice(option.getOptionLimit(), selectedItem);
             }
             return Unit.INSTANCE;
         };
@@ -92,14 +92,14 @@ public final class ColorOptionViewHolder extends BaseOptionViewHolder<Selectable
                 binding.title.setText(
                         binding.getRoot().getContext().getString(
                                 R.string.color_title, option.getOptionId(), itemFocused.getChoiceValue()));
-                getVariantSelector().onChoiceFocused(option.getOptionLimit(), itemFocused);
+                getVariantSelector().focusChoice(option.getOptionLimit(), itemFocused);
                 // Mask 2 requests the default for the argument passed as null.
-                ProductOptionNode.DefaultImpls.onOptionFocused$default(
+                ProductOptionNode.ProductOptionNodeHelper.focusNode(
                         getProductOptionNode(), option.getOptionLimit(), null, 2, null);
             } else {
                 // When focus leaves, the title falls back to the last selected value, or empty if
                 // nothing was picked through this holder.
-                String selectedDisplayValue = getSelectedDisplayValue();
+                String selectedDisplayValue = getSelectedValue();
                 binding.title.setText(
                         binding.getRoot().getContext().getString(
                                 R.string.color_title,
@@ -171,6 +171,11 @@ public final class ColorOptionViewHolder extends BaseOptionViewHolder<Selectable
     @Override
     public void setupRecycler() {
         // Moves focus to the first color choice.
+        RecyclerViewFocusKt.focusFirstItem(binding.rvColorOption);
+    }
+
+    @Override
+    public void resetScroll() {
         RecyclerViewFocusKt.focusFirstItem(binding.rvColorOption);
     }
 

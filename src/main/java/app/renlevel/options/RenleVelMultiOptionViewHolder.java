@@ -1,6 +1,6 @@
 package app.renlevel.options;
 
-import app.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.TextView;
 
@@ -67,10 +67,10 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                                            ProductOptionNode productOptionNode) {
 
         super(binding.getRoot(), variantSelector,productOptionNode);
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(variantSelector, "variantSelector");
-        Intrinsics.f(productOptionNode, "productOptionNode");
-        Intrinsics.e(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(variantSelector, "variantSelector");
+        Intrinsics.checkNotNullParameter(productOptionNode, "productOptionNode");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         binding.rvParentNodes.setLayoutManager(new LinearLayoutManager(binding.rvParentNodes.getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvChildNodes.setLayoutManager(new LinearLayoutManager(binding.rvChildNodes.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -114,13 +114,13 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                 ((SelectableChoice) parent.getChoices().get(selectedIndex)).setSelected(false);
                 RecyclerView.Adapter recyclerAdapter = this.childAdapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.n(selectedIndex);
+                    recyclerAdapter.notifyItemChanged(selectedIndex);
                 }
             }
             choice.setSelected(true);
             RecyclerView.Adapter recyclerAdapter = this.childAdapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.n(choiceIndex);
+                recyclerAdapter.notifyItemChanged(choiceIndex);
             }
 
             // Choosing a choice also marks its sub-option as selected, so the parent row shows it
@@ -134,7 +134,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                         selectedIndex = currentList.indexOf(parent);
                         recyclerAdapter = this.parentAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.n(selectedIndex);
+                            recyclerAdapter.notifyItemChanged(selectedIndex);
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
             VariantSelector variantSelector = this.getVariantSelector();
             SelectableOption option = this.parentOption;
             if (option == null) {
-                Intrinsics.t("parentOption");
+                Intrinsics.throwUninitializedPropertyAccessException("parentOption");
             }
             // The selector receives the bound option's limit, not the sub-option's, so choices
             // from every sub-option are reported under the same first argument.
@@ -164,7 +164,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
             VariantSelector variantSelector = getVariantSelector();
             SelectableOption parentOption = this.parentOption;
             if (parentOption == null) {
-                Intrinsics.t("parentOption");
+                Intrinsics.throwUninitializedPropertyAccessException("parentOption");
             }
             // This runs before any selection flag changes. With a limit of 2 the argument is 1.
             variantSelector.clearSelection(parentOption.getOptionLimit() - 1);
@@ -200,14 +200,14 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
 
                 RecyclerView.Adapter adapter = this.parentAdapter;
                 if (adapter != null) {
-                    adapter.n(alreadySelectedIndex);
+                    adapter.notifyItemChanged(alreadySelectedIndex);
                 }
             }
 
             selectedItem.setSelected(true);
             RecyclerView.Adapter adapter = this.parentAdapter;
             if (adapter != null) {
-                adapter.n(index);
+                adapter.notifyItemChanged(index);
             }
             // The child value is empty because the newly active sub-option has no chosen choice
             // yet. Its choices are cleared next.
@@ -232,7 +232,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
 
         parentAdapter = new OptionParentAdapter(
                 (SelectableOption selectedItem, Integer index) -> {
-                    Intrinsics.f(selectedItem, "selectedItem");
+                    Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                     selectedOptionName = selectedItem.getOptionId();
                     handleParentChoice(parent, selectedItem, index);
                     return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
 
 
                 (SelectableOption selectable, Integer index, Boolean isFocused) -> {
-                    Intrinsics.f(selectable, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(selectable, "<anonymous parameter 0>");
                     // Focus that arrives from the child row (selectedPosition set) jumps back to
                     // the first parent item. Clearing selectedPosition makes the next entry into
                     // the child row start at its first choice.
@@ -262,7 +262,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
         // child adapter is created here.
         if (!parentOption.getSubOptions().isEmpty()) {
             // Shows the first sub-option's choices until bindOption finds a selected one.
-            setupChildAdapter((SelectableOption) l_2.T(parentOption.getSubOptions()));
+            setupChildAdapter((SelectableOption) CollectionsKt.first(parentOption.getSubOptions()));
         }
 
         binding.rvParentNodes.setAdapter(parentAdapter);
@@ -279,7 +279,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                 }
                 ,
                 (SelectableChoice selectedChoice, Integer index, Boolean isFocused) -> {
-                    Intrinsics.f(selectedChoice, "choice");
+                    Intrinsics.checkNotNullParameter(selectedChoice, "choice");
                     // While focused, the text and the selector follow the focused choice. When
                     // focus leaves, the text falls back to the last clicked value, or to empty if
                     // there is none.
@@ -290,14 +290,14 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                         VariantSelector variantSelector = getVariantSelector();
                         SelectableOption parentOption = this.parentOption;
                         if (parentOption == null) {
-                            Intrinsics.t("parentOption");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentOption");
                         }
                         variantSelector.focusChoice(parentOption.getOptionLimit(), selectedChoice);
 
                         ProductOptionNode productOptionNode = getProductOptionNode();
                         SelectableOption parent = this.parentOption;
                         if (parent == null) {
-                            Intrinsics.t("parentOption");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentOption");
                         }
 
                         productOptionNode.focusChildNode(parent.getOptionLimit(), option.getOptionLimit());
@@ -306,7 +306,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                         // focus moved in from another sub-option: start the child list at its first item
                         if (nodePosition == null || nodePosition.intValue() != optionLimit) {
                             RecyclerView ref = binding.rvChildNodes;
-                            Intrinsics.e(ref, "binding.rvChildNodes");
+                            Intrinsics.checkNotNullExpressionValue(ref, "binding.rvChildNodes");
                             RecyclerViewFocusKt.focusFirstItem(ref);
                         }
 
@@ -321,7 +321,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
 
 
         adapter.submitList(option.getChoices());
-        adapter.q(0, option.getChoices().size());
+        adapter.notifyItemRangeChanged(0, option.getChoices().size());
         adapter.setOptionState(this.getOptionState());
         this.childAdapter = adapter;
         this.binding.rvChildNodes.setAdapter(this.childAdapter);
@@ -356,7 +356,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
     @Override
     public void bindOption(SelectableOption option) {
 
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         parentOption = option;
         if (parentAdapter == null) {
             setupParentAdapter(option);
@@ -388,7 +388,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
 
         RecyclerView.Adapter recyclerAdapter = parentAdapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.q(0, option.getChoices().size());
+            recyclerAdapter.notifyItemRangeChanged(0, option.getSubOptions().size());
         }
     }
 
@@ -396,7 +396,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
     @Override
     public void resetScroll() {
         RecyclerView rvParentNodes = binding.rvParentNodes;
-        Intrinsics.e(rvParentNodes, "binding.rvParentNodes");
+        Intrinsics.checkNotNullExpressionValue(rvParentNodes, "binding.rvParentNodes");
         RecyclerViewFocusKt.focusFirstItem(rvParentNodes);
     }
 }

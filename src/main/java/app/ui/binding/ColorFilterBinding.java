@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtetra.androidtv.R;
 
 /**
- * Data-binding base for the color-filter layout. The instance comes from ViewDataBinding.m and is
+ * Data-binding base for the color-filter layout. The instance comes from ViewDataBinding.inflateInternal and is
  * then cast, so the layout must bind to this class.
  */
 public abstract class ColorFilterBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ColorFilterBinding extends ViewDataBinding {
   public final ConstraintLayout colorFilterRoot;
   
   @NonNull
-  public final RecyclerView colorOptionsList;
+  public final RecyclerView rvColorOption;
   
   @NonNull
   public final TextView title;
@@ -36,7 +36,7 @@ public abstract class ColorFilterBinding extends ViewDataBinding {
       TextView tvOnlineOnly) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorFilterRoot = colorFilterRoot;
-    this.colorOptionsList = colorOptionsList;
+    this.rvColorOption = colorOptionsList;
     this.title = title;
     this.tvOnlineOnly = tvOnlineOnly;
   }
@@ -44,9 +44,9 @@ public abstract class ColorFilterBinding extends ViewDataBinding {
   @NonNull
   public static ColorFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from androidx.databinding.f_2.d() instead of one supplied by the
+    // Passes the component from DataBindingUtil.getDefaultComponent() instead of one supplied by the
     // caller.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
@@ -55,6 +55,6 @@ public abstract class ColorFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes R.layout.i_color_filter binds to a ColorFilterBinding; any other result
     // throws ClassCastException.
-    return (ColorFilterBinding) ViewDataBinding.m(inflater, R.layout.i_color_filter, root, attachToRoot, component);
+    return (ColorFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.i_color_filter, root, attachToRoot, component);
   }
 }

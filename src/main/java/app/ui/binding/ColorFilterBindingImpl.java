@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ColorFilterBindingImpl extends ColorFilterBinding {
   
@@ -20,15 +20,15 @@ public class ColorFilterBindingImpl extends ColorFilterBinding {
   }
   
   /**
-   * Starts with every bit set, so l() returns true even before invalidateAll first runs.
+   * Starts with every bit set, so hasPendingBindings() returns true even before invalidateAll first runs.
    */
   private long mDirtyFlags = -1L;
   
-  public ColorFilterBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public ColorFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the slot count, one more than the highest index in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private ColorFilterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ColorFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow viewIdMap slots, not parameter order: the RecyclerView comes from slot 2
     // and title from slot 1.
     super(bindingComponent, root, 0
@@ -38,12 +38,12 @@ public class ColorFilterBindingImpl extends ColorFilterBinding {
         , (android.widget.TextView) bindings[3]
         );
     this.colorFilterRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
   
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     // All reads and writes of mDirtyFlags lock on this.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -57,13 +57,24 @@ public class ColorFilterBindingImpl extends ColorFilterBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
   
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

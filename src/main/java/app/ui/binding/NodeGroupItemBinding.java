@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtetra.androidtv.R;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.v_node_group_item. getRoot and the layout field return the same
  * ConstraintLayout.
  */
-public final class NodeGroupItemBinding implements a_2 {
+public final class NodeGroupItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageNodeStatus;
@@ -59,7 +59,7 @@ public final class NodeGroupItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageNodeStatus;
-      ImageView imageNodeStatus = (ImageView) b_2.a(rootView, id);
+      ImageView imageNodeStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNodeStatus == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class NodeGroupItemBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.textNodeTitle;
-      TextView textNodeTitle = (TextView) b_2.a(rootView, id);
+      TextView textNodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNodeTitle == null) {
         break missingId;
       }

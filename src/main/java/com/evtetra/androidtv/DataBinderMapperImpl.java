@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding.ColorFilterBindingImpl;
 import app.ui.binding.StillWatchingOverlayBindingImpl;
 
 /**
@@ -25,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for player_container_still_watching_overlay is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.i_color_filter) {
+            if ("layout/i_color_filter_0".equals(tag)) {
+                return new ColorFilterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for i_color_filter is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -37,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/player_container_still_watching_overlay_0".equals(tag)) {
             return R.layout.player_container_still_watching_overlay;
+        }
+        if ("layout/i_color_filter_0".equals(tag)) {
+            return R.layout.i_color_filter;
         }
         return 0;
     }

@@ -77,15 +77,16 @@ class RenleVelFragmentTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
-    /** Chooses Slate on the Dutch oven's options screen and adds it to the bag; the order summary's arguments. */
+    /** Chooses the Slate swatch in the Dutch oven's colour row and adds it to the bag; the order summary's arguments. */
     private fun addSlateToBag(host: NavHostFragment): Bundle {
         val options = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount > 0 } }
         val addToBag = host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!
         assertFalse(addToBag.isEnabled)
-        val colours = await { options.findViewById<RecyclerView>(R.id.rvSingleNode)?.takeIf { it.childCount == 3 } }
-        val slate = (0 until 3).map { colours.getChildAt(it) as TextView }.first { it.text == "Slate" }
-        slate.performClick()
+        val swatches = await { options.findViewById<RecyclerView>(R.id.rvColorOption)?.takeIf { it.childCount == 3 } }
+        assertEquals(listOf("Cherry", "Slate", "Cream"), (0 until 3).map { swatches.getChildAt(it).contentDescription })
+        swatches.getChildAt(1).performClick()
         await { addToBag.takeIf { it.isEnabled } }
+        assertEquals("Color: Slate", text(options, R.id.title))
         addToBag.performClick()
         await { host.navController.currentDestination?.takeIf { it.id == R.id.orderSummaryFragment } }
         return host.navController.currentBackStackEntry!!.arguments!!
@@ -113,21 +114,45 @@ class RenleVelFragmentTest {
         assertEquals(bag.content!!.summary!!.total!!.text, text(summary, R.id.orderSummaryOrderTotal))
     }
 
+    /** Picks a colour in the cardigan's two-level row, then one of that colour's sizes. */
+    private fun chooseInGroupedRow(host: NavHostFragment, colour: String, size: String): View {
+        val row = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.getChildAt(0) }
+        val colours = await { row.findViewById<RecyclerView>(R.id.rvParentNodes)?.takeIf { it.childCount == 2 } }
+        (0 until 2).map { colours.getChildAt(it) }.first { text(it, R.id.textNodeTitle) == colour }.performClick()
+        idle()
+        val sizes = row.findViewById<RecyclerView>(R.id.rvChildNodes)!!
+        assertEquals(listOf("Small", "Medium"), (0 until sizes.childCount).map { (sizes.getChildAt(it) as TextView).text })
+        (0 until 2).map { sizes.getChildAt(it) as TextView }.first { it.text == size }.performClick()
+        idle()
+        return row
+    }
+
+    @Test
+    fun theGroupedRowShowsTheColoursThenTheChosenColoursSizesAndPickingBothEnablesAddToBag() {
+        val host = openOptions("H1001")
+        val row = chooseInGroupedRow(host, "Charcoal", "Small")
+        // Charcoal and Blush are sub-options of Color: they show inside its row, not as rows of their own.
+        assertEquals(1, host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)!!.childCount)
+        val colours = row.findViewById<RecyclerView>(R.id.rvParentNodes)!!
+        assertEquals(listOf("Charcoal", "Blush"), (0 until colours.childCount).map { text(colours.getChildAt(it), R.id.textNodeTitle) })
+        assertEquals("Charcoal: Small", text(row, R.id.textNodesSelection))
+        await { host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.takeIf { it.isEnabled } }
+    }
+
     @Test
     fun aSoldOutCombinationKeepsAddToBagOffAndSaysWhy() {
         linkHsn()
         val host = openOptions("H1001")
-        val rows = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount == 2 } }
-        fun choose(row: Int, value: String) {
-            val choices = await { rows.getChildAt(row).findViewById<RecyclerView>(R.id.rvSingleNode)?.takeIf { it.childCount == 2 } }
-            (0 until 2).map { choices.getChildAt(it) as TextView }.first { it.text == value }.performClick()
+        fun choose(value: String) {
+            val sizes = host.requireView().findViewById<RecyclerView>(R.id.rvChildNodes)!!
+            (0 until 2).map { sizes.getChildAt(it) as TextView }.first { it.text == value }.performClick()
             idle()
         }
-        choose(0, "Blush")
-        choose(1, "Small")
+        chooseInGroupedRow(host, "Blush", "Small")
         assertFalse(host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.isEnabled)
-        assertEquals("This combination can't be ordered: Sold Out", text(host.requireView(), R.id.renlevelReason))
-        choose(1, "Medium")
+        // Blush's Small is one variant, out of stock: the picked choice says why.
+        assertEquals("Small is not available.", text(host.requireView(), R.id.renlevelReason))
+        choose("Medium")
         assertTrue(host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.isEnabled)
     }
 

@@ -15,7 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.renlevel.options.ColorOptionViewHolder
+import app.renlevel.options.RenleVelMultiOptionViewHolder
 import app.renlevel.options.SingleOptionViewHolder
+import app.ui.binding.ColorFilterBinding
+import app.ui.binding.GroupedNodesBinding
 import app.ui.binding.TextFilterBinding
 import app.ui.extensions.showPlayerContainer
 import app.util.DiagnosticSink
@@ -26,7 +30,9 @@ import collection.selection.SelectableOption
 import collection.selection.ViewVariantStatus
 import com.evtetra.androidtv.R
 import javax.inject.Inject
+import holders.BaseOptionViewHolder
 import kotlinx.coroutines.launch
+import product.ChoiceType
 import product.Product
 import product.ProductItem
 import variants.ProductOptionNode
@@ -34,6 +40,9 @@ import variants.VariantSelector
 
 /**
  * The options screen: the product's options, one row of choices each, and its payment option.
+ * An option with sub-options shows them in a two-level row (a sub-option, then its choices; the
+ * sub-options are not rows of their own), an option whose choices carry a swatch image shows the
+ * swatches, any other its choices' values.
  * Picking a choice narrows the product's variants to those that have it; Add to bag is enabled
  * once one variant is left and it can be sold, and a choice that leads to no variant that can be
  * sold shows why. Add to bag composes the order through the view model and, when the bag comes
@@ -99,9 +108,9 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
         boundItem = item
         view<TextView>(R.id.renlevelTitle).text = item.title
         view<TextView>(R.id.renlevelPrice).text = item.displayPrice
-        options = item.options.map { SelectableOption(it, false) }
+        options = item.options.filter { it.parentNodeId == null }.map { SelectableOption(it, false) }
         // A choice's own variant matches carry no stock: its status comes from the product's variants that have it.
-        options.flatMap { it.choices }.forEach { choice ->
+        options.flatMap { it.choices + it.subOptions.flatMap { sub -> sub.choices } }.forEach { choice ->
             choice.viewVariantStatus = AvailabilityStatusKt.resolveOptionAvailability(item.variants.filter { it in choice.choiceItems })
         }
         viewModel.setBrands(options)
@@ -125,7 +134,11 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
 
     private fun openOrderSummary(result: app.error.AccountError, state: RenleVelUiState) {
         val item = state.productItem ?: return
-        val chosen = options.mapNotNull { option -> option.choices.firstOrNull { it.isSelected }?.choiceValue }
+        // A two-level row gives its chosen sub-option's name, then that sub-option's choice.
+        val chosen = options.flatMap { option ->
+            val group = option.subOptions.firstOrNull { it.isSelected }
+            listOfNotNull(group?.optionId, (group ?: option).choices.firstOrNull { it.isSelected }?.choiceValue)
+        }
         findNavController().navigate(
             R.id.renlevel_to_order_summary,
             bundleOf(
@@ -144,6 +157,8 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
     }
 
     override fun focusChoice(optionLimit: Int, choice: SelectableChoice) = showReason(choice)
+
+    override fun clearSelection(index: Int) = viewModel.removeVariantMatch(index)
 
     /**
      * Says why an order cannot be had: the focused or picked choice leads to no variant that can be
@@ -169,14 +184,26 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
 
     override fun focusChildNode(optionLimit: Int, childLimit: Int) = focusNode(optionLimit, childLimit)
 
-    private inner class OptionsAdapter : RecyclerView.Adapter<SingleOptionViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SingleOptionViewHolder(
-            TextFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            this@RenleVelFragment,
-            this@RenleVelFragment,
-        )
+    /** The row kind of an option: grouped when it has sub-options, colour when its choices carry a swatch, else text. */
+    private fun choiceType(option: SelectableOption) = when {
+        option.subOptions.isNotEmpty() -> ChoiceType.GROUPING
+        option.choices.any { it.choiceText.isNotEmpty() } -> ChoiceType.COLOR
+        else -> ChoiceType.TEXT
+    }
 
-        override fun onBindViewHolder(holder: SingleOptionViewHolder, position: Int) {
+    private inner class OptionsAdapter : RecyclerView.Adapter<BaseOptionViewHolder<SelectableOption>>() {
+        override fun getItemViewType(position: Int) = choiceType(options[position]).ordinal
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseOptionViewHolder<SelectableOption> {
+            val inflater = LayoutInflater.from(parent.context)
+            return when (ChoiceType.values()[viewType]) {
+                ChoiceType.GROUPING -> RenleVelMultiOptionViewHolder(GroupedNodesBinding.inflate(inflater, parent, false), this@RenleVelFragment, this@RenleVelFragment)
+                ChoiceType.COLOR -> ColorOptionViewHolder(ColorFilterBinding.inflate(inflater, parent, false), this@RenleVelFragment, this@RenleVelFragment)
+                ChoiceType.TEXT -> SingleOptionViewHolder(TextFilterBinding.inflate(inflater, parent, false), this@RenleVelFragment, this@RenleVelFragment)
+            }
+        }
+
+        override fun onBindViewHolder(holder: BaseOptionViewHolder<SelectableOption>, position: Int) {
             holder.bind(options[position], options[position].optionLimit)
             holder.shouldShowOnlineOnly(false, boundItem?.isQvc == true)
             if (position == 0) holder.setupRecycler()
