@@ -497,7 +497,7 @@ final class Store {
         } else if (stock <= 0) {
             status.put("__typename", "Catalog_SoldOutStatus");
             status.put("isAvailableToSell", false);
-            status.put("name", "Sold Out");
+            status.put("name", "SoldOut");
         } else if (stock <= low) {
             status.put("__typename", "Catalog_LowInventoryStatus");
             status.put("isAvailableToSell", true);

@@ -275,8 +275,8 @@ class OrderSummaryFragment :
                         // track the purchase twice.
                         viewModel.clearPlaceOrderState()
                     } else {
-                        trackOrderError()
                         orderSummaryState.errorResult?.let { error ->
+                            trackOrderError()
                             crashReporter.recordException(error.throwable)
                             val brand = when (isQvc) {
                                 true -> "qvc"

@@ -139,6 +139,9 @@ class RenleVelFragmentTest {
         await { host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.takeIf { it.isEnabled } }
     }
 
+    private fun gaEvent(name: String) = Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"]
+        .asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == name }
+
     @Test
     fun aSoldOutCombinationKeepsAddToBagOffAndSaysWhy() {
         linkHsn()
@@ -151,7 +154,7 @@ class RenleVelFragmentTest {
         chooseInGroupedRow(host, "Blush", "Small")
         assertFalse(host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.isEnabled)
         // Blush's Small is one variant, out of stock: the picked choice says why.
-        assertEquals("Small is not available.", text(host.requireView(), R.id.renlevelReason))
+        assertEquals("Small is sold out.", text(host.requireView(), R.id.renlevelReason))
         choose("Medium")
         assertTrue(host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.isEnabled)
     }
@@ -167,10 +170,9 @@ class RenleVelFragmentTest {
         assertTrue(text(confirmation, R.id.confirmationNumberOrder).matches(Regex("\\d+")))
         assertEquals("jordan.avery@example.com", text(confirmation, R.id.successEmailToReceiptEmail))
         // the GA purchase carries the order's own values
-        val purchase = await {
-            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
-                .map { it.asJsonObject }.firstOrNull { it["name"].asString == "purchase" }?.get("params")?.asJsonObject
-        }
+        val purchase = await { gaEvent("purchase")?.get("params")?.asJsonObject }
+        // and no order error was sent on the way
+        assertEquals(null, gaEvent("OrderError"))
         assertEquals(text(confirmation, R.id.confirmationNumberOrder), purchase["transaction_id"].asString)
         assertEquals(listOf("USD", "HSN", "H1002"), listOf("currency", "brand", "item_id").map { purchase[it].asString })
         var closed = false
@@ -195,6 +197,7 @@ class RenleVelFragmentTest {
         summaryFragment.requireView().findViewById<View>(R.id.orderSummaryPlaceOrder)!!.performClick()
         val dialog = await { summaryFragment.childFragmentManager.findFragmentByTag("RetryErrorDialog")?.view }
         assertEquals("Your bag could not be found.", text(dialog, R.id.retryErrorMessage))
+        await { gaEvent("OrderError") }
         assertEquals(R.id.orderSummaryFragment, host.navController.currentDestination!!.id)
     }
 }
