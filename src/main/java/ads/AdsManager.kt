@@ -6,11 +6,8 @@ import app.shelf.ItemContent
 /**
  * The ad breaks of the item playing: its ad rolls by position. Pre- and post-roll breaks play once;
  * a mid roll plays when the content reaches its start time (seconds) and was not played or skipped.
- * Ad breaks are left to the player's ads step: until then the player asks for them and plays none
- * while [enabled] is false.
  */
 class AdsManager {
-    var enabled: Boolean = false
     private var rolls: List<AdRoll> = emptyList()
     private val played = mutableSetOf<AdRoll>()
 
@@ -25,7 +22,7 @@ class AdsManager {
     }
 
     private fun breakOf(candidates: List<AdRoll>): AdBreak? {
-        if (!enabled || candidates.isEmpty()) return null
+        if (candidates.isEmpty()) return null
         played.addAll(candidates)
         adsInBreak = candidates.size
         currentAdNumber = 1

@@ -31,7 +31,7 @@ public class VideoGraphQlTest {
         assertFalse(stream.getAlwaysStartAtBeginning());
         assertEquals(List.of(AdPodType.PRE, AdPodType.MID),
                 stream.getAdRolls().stream().map(a -> a.getAdRollFragment().getType()).toList());
-        assertEquals("/video/ad/AD-MID-1.wav", stream.getAdRolls().get(1).getAdRollFragment().getUri());
+        assertEquals("/video/ad/AD-MID-1.m3u8", stream.getAdRolls().get(1).getAdRollFragment().getUri());
         assertEquals(List.of("kitchen"), stream.getTags());
     }
 

@@ -41,7 +41,7 @@ class LiveChannelMappersTest {
         assertEquals(listOf("live", "hsn"), channel.labels)
         val ad = channel.badges.single() // the ad rolls
         assertEquals(
-            listOf(AdRoll.AdPosition.PREROLL, "ad-live-1", "/video/ad/AD-LIVE-1.wav", 10, 0),
+            listOf(AdRoll.AdPosition.PREROLL, "ad-live-1", "/video/ad/AD-LIVE-1.m3u8", 10, 0),
             listOf(ad.position, ad.id, ad.adTagUrl, ad.duration, ad.startTime),
         )
         val aired = ad.timestamps.single()

@@ -27,7 +27,7 @@ class VideoAssetMappersTest {
         assertEquals(Instant.parse("2026-12-08T03:00:00Z").toEpochMilli(), episode.publishedAt!!.time)
         assertEquals(Brand.QVC, episode.brand)
         val ad = episode.badges.single() // the ad rolls
-        assertEquals(listOf(AdPosition.PREROLL, "/video/ad/AD-PRE-1.wav", 15), listOf(ad.position, ad.adTagUrl, ad.duration))
+        assertEquals(listOf(AdPosition.PREROLL, "/video/ad/AD-PRE-1.m3u8", 15), listOf(ad.position, ad.adTagUrl, ad.duration))
     }
 
     @Test

@@ -13,8 +13,8 @@
  *   POST /flags                                      sets the flag values in the body (as the flag dashboard would)
  *   POST /flags/events, GET /flags/events            tracked custom events: records each, lists them
  *   GET  /images/...png                              a small plain PNG, one solid colour per path
- *   GET  /video/live/{CODE}.m3u8, /video/vod/{id}.m3u8, /video/ad/{id}.wav
- *                                                    generated streams: HLS of packed ADTS audio, a WAV
+ *   GET  /video/live/{CODE}.m3u8, /video/vod/{id}.m3u8, /video/ad/{id}.m3u8
+ *                                                    generated streams: HLS of packed ADTS audio
  * Everything is generated in code; nothing is fetched.
  */
 package stub;
@@ -358,20 +358,23 @@ final class Rest {
                         .append(m.group(1)).append(m.group(2) == null ? "" : m.group(2)).append('/').append(seq).append(".aac\n");
             }
             StubServer.send(ex, 200, "application/vnd.apple.mpegurl", playlist.toString());
-        } else if ((m = Pattern.compile("/video/vod/([^/]+)\\.m3u8").matcher(path)).matches() && store.vodSeconds(m.group(1)) >= 0) {
-            long segments = Math.max(1, (long) Math.ceil(store.vodSeconds(m.group(1)) * 1000.0 / SEGMENT_MILLIS));
+        } else if ((m = Pattern.compile("/video/(?:vod|ad)/([^/]+)\\.m3u8").matcher(path)).matches() && seconds(path, m.group(1)) >= 0) {
+            long segments = Math.max(1, (long) Math.ceil(seconds(path, m.group(1)) * 1000.0 / SEGMENT_MILLIS));
             StringBuilder playlist = playlistHeader(0).append("#EXT-X-PLAYLIST-TYPE:VOD\n");
             for (long seq = 0; seq < segments; seq++) {
                 playlist.append("#EXTINF:").append(SEGMENT_MILLIS / 1000.0).append(",\n").append(m.group(1)).append('/').append(seq).append(".aac\n");
             }
             StubServer.send(ex, 200, "application/vnd.apple.mpegurl", playlist.append("#EXT-X-ENDLIST\n").toString());
-        } else if ((m = Pattern.compile("/video/(live|vod)/([^/]+)/(\\d+)\\.aac").matcher(path)).matches()) {
+        } else if ((m = Pattern.compile("/video/(live|vod|ad)/([^/]+)/(\\d+)\\.aac").matcher(path)).matches()) {
             StubServer.send(ex, 200, "audio/aac", segment(Long.parseLong(m.group(3))));
-        } else if ((m = Pattern.compile("/video/ad/([^/]+)\\.wav").matcher(path)).matches() && store.adSeconds(m.group(1)) >= 0) {
-            StubServer.send(ex, 200, "audio/wav", wav(store.adSeconds(m.group(1))));
         } else {
             json(ex, 404, Map.of("error", "no stream at " + path));
         }
+    }
+
+    /** Seconds of the VOD stream or ad roll the playlist path names (-1 when there is none). */
+    private int seconds(String path, String id) {
+        return path.startsWith("/video/ad/") ? store.adSeconds(id) : store.vodSeconds(id);
     }
 
     private static StringBuilder playlistHeader(long firstSequence) {
@@ -406,20 +409,6 @@ final class Rest {
 
     private static byte[] syncSafe(int value) {
         return new byte[]{(byte) ((value >> 21) & 0x7f), (byte) ((value >> 14) & 0x7f), (byte) ((value >> 7) & 0x7f), (byte) (value & 0x7f)};
-    }
-
-    /** A WAV file of silence: 8 kHz, 8-bit, mono. */
-    private static byte[] wav(int seconds) {
-        int samples = Math.max(1, seconds) * 8000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
-        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        while (wav.hasRemaining()) {
-            wav.put((byte) 0x80);
-        }
-        return wav.array();
     }
 
     // ---------------------------------------------------------------- helpers

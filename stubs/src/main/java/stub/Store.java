@@ -553,7 +553,7 @@ final class Store {
         view.put("title", ad.get("title"));
         view.put("duration", number(ad.get("duration")));
         view.put("time", number(ad.get("time")));
-        view.put("uri", base + "/video/ad/" + id + ".wav");
+        view.put("uri", base + "/video/ad/" + id + ".m3u8");
         view.put("products", maps(ad.get("products")).stream().map(a -> {
             Map<String, Object> airing = new LinkedHashMap<>();
             airing.put("product", productView(str(a.get("product"))));

@@ -233,13 +233,14 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
 
     override fun areAdsDisabled(): Boolean = !params.allowAds
 
-    override fun hideAdOverlay() = Unit
+    override fun hideAdOverlay() = hideAdControls()
 
-    override fun updateAdIndicator(isPlayingAd: Boolean, adNumber: Int, adsInBreak: Int) = Unit
+    override fun updateAdIndicator(isPlayingAd: Boolean, adNumber: Int, adsInBreak: Int) = showAdIndicator(isPlayingAd, adNumber, adsInBreak)
 
-    override fun showAdInfo(adInfo: AdRoll) = Unit
+    override fun showAdInfo(adInfo: AdRoll) = showAdControls()
 
-    override fun restoreContentUi() = Unit
+    /** The ad break is over (content plays on, or the item ends). */
+    override fun restoreContentUi() = viewModel.onAdBreakEnded()
 
     override fun showLoading(show: Boolean) {
         loadingView?.visibility = if (show) View.VISIBLE else View.GONE

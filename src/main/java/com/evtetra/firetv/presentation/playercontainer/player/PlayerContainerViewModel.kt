@@ -6,7 +6,9 @@ import app.catalog.usecase.GetItemListUseCase
 import app.catalog.usecase.KeepItemsOnAirInSync
 import app.catalog.usecase2.FetchCatalogUseCase
 import app.catalog.usecase2.GetRelatedPlayableList
+import app.featureflags.FlagProvider
 import app.live.airing.LiveVideoAsset
+import app.mivebex.AdGracePeriodStateDelegate
 import app.mivebex.LiveChannelsStateDelegate
 import app.playerstate.LiveChannelsState
 import app.playerstate.VodListState
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import playbacks.PlaybacksManager
+import remote.ScheduleStore
 import remote.ShopApi
 import video.VideoInfo
 
@@ -32,7 +35,8 @@ import video.VideoInfo
  * The player screen's state: what plays (the playable, its playback source and whether ads may
  * play) for the params the screen was opened with. A live channel is looked up by its code among
  * the live channels; a video plays as given. The bottom shelf lists the live channels and the videos
- * related to the one playing (its source collection) and switches to the one chosen.
+ * related to the one playing (its source collection) and switches to the one chosen. A live
+ * channel's pre-roll is left out while the grace period after the last live ad group lasts.
  */
 @HiltViewModel
 class PlayerContainerViewModel @Inject constructor(
@@ -42,6 +46,8 @@ class PlayerContainerViewModel @Inject constructor(
     private val getShowProducts: GetItemListUseCase,
     private val shopApi: ShopApi,
     private val keepItemsOnAirInSync: KeepItemsOnAirInSync,
+    scheduleStore: ScheduleStore,
+    flagProvider: FlagProvider,
 ) : ViewModel() {
     enum class PlayerMode { LIVE, VOD }
 
@@ -75,6 +81,19 @@ class PlayerContainerViewModel @Inject constructor(
 
     private val liveChannels = LiveChannelsStateDelegate(fetchLiveChannels).also { it.bindScope(viewModelScope) }
 
+    private val adGracePeriod = AdGracePeriodStateDelegate(scheduleStore, flagProvider).also { it.bindScope(viewModelScope) }
+
+    /** Whether the params the screen was opened with let ads play. */
+    private var allowAds = true
+
+    /** A live channel's load options: no ads within the grace period after the last live ad group. */
+    private fun liveLoadOptions() = LoadOptions(allowAds && !adGracePeriod.isInGracePeriod())
+
+    /** An ad break ended: after a live one, the grace period starts. */
+    fun onAdBreakEnded() {
+        if (state.value.mode == PlayerMode.LIVE) adGracePeriod.saveLiveAdGroupCompletedTime()
+    }
+
     /** What plays now. */
     val playable: ItemContent? get() = state.value.playback?.playable
 
@@ -103,6 +122,7 @@ class PlayerContainerViewModel @Inject constructor(
 
     fun start(params: PlaybackParams) {
         if (state.value.mode != null) return
+        allowAds = params.allowAds
         when (params) {
             is PlaybackParams.LivePlaybackParams -> {
                 state.value = UiState(PlayerMode.LIVE)
@@ -116,7 +136,7 @@ class PlayerContainerViewModel @Inject constructor(
                                 state.value.copy(error = "no channel ${params.extendedChannelCode}")
                             } else {
                                 state.value.copy(
-                                    playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), LoadOptions(params.allowAds))
+                                    playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions())
                                 )
                             }
                             channel?.let { loadShowProducts(it) }
@@ -209,16 +229,14 @@ class PlayerContainerViewModel @Inject constructor(
     /** A live channel chosen in the bottom shelf: it plays unless it already does. */
     fun onChannelClicked(channel: LiveVideoAsset, position: Int) {
         if ((playable as? LiveVideoAsset)?.channelCode == channel.channelCode) return
-        val allowAds = state.value.playback?.loadOptions?.allowAds ?: true
         state.update {
-            it.copy(mode = PlayerMode.LIVE, playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), LoadOptions(allowAds)))
+            it.copy(mode = PlayerMode.LIVE, playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions()))
         }
     }
 
     /** A video chosen in the bottom shelf (more like this): it plays from its start. */
     fun onPlayableSelected(playable: ItemContent, position: Int) {
         val source = PlaybackSource.factory.create(playable, null) ?: return
-        val allowAds = state.value.playback?.loadOptions?.allowAds ?: true
         state.update { it.copy(mode = PlayerMode.VOD, playback = Playback(playable, source, LoadOptions(allowAds))) }
     }
 

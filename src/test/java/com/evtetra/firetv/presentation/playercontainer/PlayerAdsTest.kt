@@ -1,0 +1,106 @@
+package com.evtetra.firetv.presentation.playercontainer
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import app.di.StandIn
+import app.di.awaitRunning
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult
+import com.google.android.exoplayer2.ui.PlayerControlView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playbacks.PlaybackProgress
+import playbacks.PlaybacksManager
+
+/** Ad rolls in the player (the stand-in's ads: ST-101 pre + mid at 120 s, ST-102 pre, ST-103 post, live channels pre). */
+@RunWith(RobolectricTestRunner::class)
+class PlayerAdsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** Opens the player for [deeplink]; the sidebar fragment once its player plays (an ad or the content). */
+    private fun play(deeplink: String): PlayerContainerSidebar {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
+        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
+        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+        return awaitRunning {
+            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
+                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
+        }
+    }
+
+    private fun resumeAt(id: String, position: Long) =
+        PlaybacksManager(standIn.graph().context, standIn.graph().dataStore).save(PlaybackProgress(id, id, 20, position, 1L))
+
+    private fun adControls(sidebar: PlayerContainerSidebar) = sidebar.requireView().findViewById<PlayerControlView>(R.id.ad_controls)!!
+
+    /** Waits for an ad to play; the text of the ad overlay. */
+    private fun awaitAd(sidebar: PlayerContainerSidebar): String = awaitRunning {
+        adControls(sidebar).findViewById<TextView>(R.id.titleTextView)!!.text.toString()
+            .takeIf { sidebar.playerManager.isPlayingAd() && sidebar.playerManager.getPlayer()!!.isPlaying && adControls(sidebar).isVisible }
+    }
+
+    /** Waits for the content to play again after an ad. */
+    private fun awaitContent(sidebar: PlayerContainerSidebar) =
+        awaitRunning { sidebar.takeIf { !it.playerManager.isPlayingAd() && it.playerManager.getPlayer()!!.isPlaying } }
+
+    @Test
+    fun vodPreRollShowsTheAdOverlayThenTheContent() {
+        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-102&adRoll=true")
+        assertEquals("Ad 1 of 1", awaitAd(sidebar))
+        awaitContent(sidebar)
+        assertEquals(View.GONE, adControls(sidebar).visibility)
+        assertTrue(sidebar.playerManager.getPlayer()!!.duration > 500_000L)
+    }
+
+    @Test
+    fun midRollPlaysWhenThePositionReachesIt() {
+        resumeAt("ST-101", 116_000L)
+        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
+        assertFalse(sidebar.playerManager.isPlayingAd())
+        assertEquals("Ad 1 of 1", awaitAd(sidebar))
+        assertEquals("Kitchen Event", (sidebar.playerManager.getPlayer()!!.currentMediaItem!!.localConfiguration!!.tag as ads.AdBreak).adInfo!!.title)
+    }
+
+    @Test
+    fun seekingPastAMidRollPlaysItFirst() {
+        resumeAt("ST-101", 30_000L)
+        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
+        sidebar.playerManager.seekTo(300_000L)
+        assertEquals("Ad 1 of 1", awaitAd(sidebar))
+        awaitContent(sidebar)
+        assertTrue(sidebar.playerManager.getCurrentPosition() >= 300_000L)
+    }
+
+    @Test
+    fun postRollPlaysAtTheEnd() {
+        resumeAt("ST-103", 474_000L)
+        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-103&adRoll=true")
+        assertFalse(sidebar.playerManager.isPlayingAd())
+        assertEquals("Ad 1 of 1", awaitAd(sidebar))
+        // the item ends after its post-roll: the one-item playlist is over
+        awaitRunning { sidebar.activity?.takeIf { it.isFinishing } }
+    }
+
+    @Test
+    fun livePreRollPlaysOnceThenIsSkippedWithinTheGracePeriod() {
+        val first = play("https://evtetra.tv/video?contentId=/channels/HSN&adRoll=true")
+        assertEquals("Ad 1 of 1", awaitAd(first))
+        awaitContent(first)
+        // the channel again, a moment later: straight to the channel
+        val again = play("https://evtetra.tv/video?contentId=/channels/HSN&adRoll=true")
+        assertFalse(again.playerManager.isPlayingAd())
+        assertTrue(again.playerManager.currentPlaybackSource!!.isLive)
+    }
+}
