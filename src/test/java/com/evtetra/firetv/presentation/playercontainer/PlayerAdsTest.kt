@@ -74,6 +74,17 @@ class PlayerAdsTest {
     }
 
     @Test
+    fun resumingPastAMidRollSkipsIt() {
+        resumeAt("ST-101", 150_000L)
+        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
+        // no ad all along: the mid-roll at 120 s was left behind
+        awaitRunning {
+            assertFalse(sidebar.playerManager.isPlayingAd())
+            sidebar.takeIf { it.playerManager.getCurrentPosition() >= 153_000L }
+        }
+    }
+
+    @Test
     fun seekingPastAMidRollPlaysItFirst() {
         resumeAt("ST-101", 30_000L)
         val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
