@@ -33,8 +33,12 @@ class AdsManager {
 
     fun postRollAd(): AdBreak? = breakOf(rolls.filter { it.position == AdRoll.AdPosition.POSTROLL && it !in played })
 
-    fun midRollAd(positionMs: Long, userSeeking: Boolean): AdBreak? =
-        breakOf(rolls.filter { it.position == AdRoll.AdPosition.MIDROLL && it !in played && it.startTime * 1000L <= positionMs }.takeLast(1))
+    /** The last mid roll reached; those passed with it (a seek over several) count as played. */
+    fun midRollAd(positionMs: Long, userSeeking: Boolean): AdBreak? {
+        val reached = rolls.filter { it.position == AdRoll.AdPosition.MIDROLL && it !in played && it.startTime * 1000L <= positionMs }
+        played.addAll(reached)
+        return breakOf(reached.takeLast(1))
+    }
 
     fun skipAdsBefore(positionMs: Long) {
         played.addAll(rolls.filter { it.position == AdRoll.AdPosition.MIDROLL && it.startTime * 1000L < positionMs })

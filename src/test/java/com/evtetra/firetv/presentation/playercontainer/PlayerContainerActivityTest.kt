@@ -58,6 +58,18 @@ class PlayerContainerActivityTest {
     }
 
     @Test
+    fun aVideosProductsAreThoseAiredInItAndTheOneOnScreenFollowsThePosition() {
+        PlaybacksManager(standIn.graph().context, standIn.graph().dataStore)
+            .save(PlaybackProgress("ST-103", "Style Studio: Fall Layers", 40, 195_000L, 1L))
+        val sidebar = play("https://evtetra.tv/video?contentId=vod-103&mediaType=episode")
+        val products = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.product != null } }
+        assertEquals(listOf("H1001", "Q2001"), products.products.map { it.id })
+        assertEquals("H1001", products.product!!.id)
+        // Q2001 airs at 200 s
+        awaitRunning { sidebar.viewModel.uiState.value.productsUiState.product?.takeIf { it.id == "Q2001" } }
+    }
+
+    @Test
     fun aKeyShowsTheControlsThenTheyHideAfterAWhile() {
         val sidebar = play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
         val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.content_controls)!!

@@ -3,11 +3,14 @@ package com.evtetra.firetv.presentation.playercontainer.player
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.usecase.GetItemListUseCase
+import app.catalog.usecase.GetProductUseCase
 import app.catalog.usecase.KeepItemsOnAirInSync
 import app.catalog.usecase2.FetchCatalogUseCase
 import app.catalog.usecase2.GetRelatedPlayableList
 import app.featureflags.FlagProvider
 import app.live.airing.LiveVideoAsset
+import app.live.airing.VideoProductAiring
+import app.live.airing.VideoProductWithGroupingAiring
 import app.mivebex.AdGracePeriodStateDelegate
 import app.mivebex.LiveChannelsStateDelegate
 import app.playerstate.LiveChannelsState
@@ -24,9 +27,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import playbacks.PlaybacksManager
+import product.Product
+import product.ProductsForVodAndAds
 import remote.ScheduleStore
 import remote.ShopApi
 import video.VideoInfo
@@ -44,6 +51,7 @@ class PlayerContainerViewModel @Inject constructor(
     private val getRelatedPlayableList: GetRelatedPlayableList,
     private val playbacksManager: PlaybacksManager,
     private val getShowProducts: GetItemListUseCase,
+    private val getVideoProducts: GetProductUseCase,
     private val shopApi: ShopApi,
     private val keepItemsOnAirInSync: KeepItemsOnAirInSync,
     scheduleStore: ScheduleStore,
@@ -110,6 +118,30 @@ class PlayerContainerViewModel @Inject constructor(
         viewModelScope.launch {
             liveChannels.channelsState.collect { channels -> state.update { it.copy(liveChannelsState = channels) } }
         }
+        viewModelScope.launch {
+            state.map { it.playback?.playable }.distinctUntilChanged().collect { if (it != null && it !is LiveVideoAsset) loadVideoProducts(it) }
+        }
+    }
+
+    /** The products aired in the video playing, by their time in it (seconds). */
+    private var videoAirings: List<Pair<Int, Product>> = emptyList()
+
+    /** A video's products: those aired in it; the one on screen is the last aired at or before the position. */
+    private fun loadVideoProducts(playable: ItemContent) {
+        val id = playable.description ?: return
+        videoAirings = emptyList()
+        viewModelScope.launch {
+            val result = getVideoProducts(id) as? Result.Success<*>
+            videoAirings = (result?.value as? ProductsForVodAndAds)?.vodProductAiringList.orEmpty().mapNotNull { airing ->
+                when (airing) {
+                    is VideoProductAiring -> airing.productItem
+                    is VideoProductWithGroupingAiring -> airing.productItemWithGrouping
+                    else -> null
+                }?.let { airing.airedAt to it }
+            }.sortedBy { it.first }
+            state.update { it.copy(productsUiState = ProductsUiState(null, false, videoAirings.map { a -> a.second }.distinct(), result == null)) }
+            updatePlaybackPosition(playbackPosition)
+        }
     }
 
     /** The content position (ms) the player last reported. */
@@ -118,6 +150,10 @@ class PlayerContainerViewModel @Inject constructor(
 
     fun updatePlaybackPosition(position: Long) {
         playbackPosition = position
+        if (state.value.mode != PlayerMode.VOD || videoAirings.isEmpty()) return
+        val onScreen = videoAirings.lastOrNull { it.first * 1000L <= position }?.second
+        val products = state.value.productsUiState
+        if (onScreen != products.product) state.update { it.copy(productsUiState = products.copy(onScreen, false, products.products, false)) }
     }
 
     fun start(params: PlaybackParams) {
