@@ -11,6 +11,9 @@ object ClickTrace {
     fun end() = k4.ClickTrace.end()
 
     @JvmStatic
+    fun finish() = k4.ClickTrace.end()
+
+    @JvmStatic
     fun onClickEnter(view: View) = k4.ClickTrace.begin(view)
 
     @JvmStatic

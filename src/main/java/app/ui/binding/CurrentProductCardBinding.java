@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 import com.evtetra.androidtv.R;
 import com.evtetra.firetv.presentation.common.customui.FocusDelegator;
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the current-product card, whose root is a MaterialCardView. All fields are
  * non-null once bind returns.
  */
-public final class CurrentProductCardBinding implements a_2 {
+public final class CurrentProductCardBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -143,43 +143,43 @@ public final class CurrentProductCardBinding implements a_2 {
         missingId: {
             // Lookup order fixes which id is reported when more than one view is absent.
             id = R.id.bottomSpacer;
-            View bottomSpacer = b_2.a(rootView, id);
+            View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpacer == null) {
                 break missingId;
             }
 
             id = R.id.brandIcon;
-            ImageView brandIcon = b_2.a(rootView, id);
+            ImageView brandIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandIcon == null) {
                 break missingId;
             }
 
             id = R.id.ctaButton;
-            AppCompatButton ctaButton = b_2.a(rootView, id);
+            AppCompatButton ctaButton = ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutProductRating;
-            LinearLayout linearLayoutProductRating = b_2.a(rootView, id);
+            LinearLayout linearLayoutProductRating = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutProductRating == null) {
                 break missingId;
             }
 
             id = R.id.phoneNumberDivider;
-            View phoneNumberDivider = b_2.a(rootView, id);
+            View phoneNumberDivider = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberDivider == null) {
                 break missingId;
             }
 
             id = R.id.phoneNumberGroup;
-            Group phoneNumberGroup = b_2.a(rootView, id);
+            Group phoneNumberGroup = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberGroup == null) {
                 break missingId;
             }
 
             id = R.id.productButtonsDivider;
-            View productButtonsDivider = b_2.a(rootView, id);
+            View productButtonsDivider = ViewBindings.findChildViewById(rootView, id);
             if (productButtonsDivider == null) {
                 break missingId;
             }
@@ -187,79 +187,79 @@ public final class CurrentProductCardBinding implements a_2 {
             // This id is snake_case while the field is camelCase, so search the layout for
             // product_card_delegator, not for the field name.
             id = R.id.product_card_delegator;
-            FocusDelegator productCardDelegator = b_2.a(rootView, id);
+            FocusDelegator productCardDelegator = ViewBindings.findChildViewById(rootView, id);
             if (productCardDelegator == null) {
                 break missingId;
             }
 
             id = R.id.productCardDescription;
-            TextView productCardDescription = b_2.a(rootView, id);
+            TextView productCardDescription = ViewBindings.findChildViewById(rootView, id);
             if (productCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.productCardId;
-            TextView productCardId = b_2.a(rootView, id);
+            TextView productCardId = ViewBindings.findChildViewById(rootView, id);
             if (productCardId == null) {
                 break missingId;
             }
 
             id = R.id.productCardImage;
-            ImageView productCardImage = b_2.a(rootView, id);
+            ImageView productCardImage = ViewBindings.findChildViewById(rootView, id);
             if (productCardImage == null) {
                 break missingId;
             }
 
             id = R.id.productCardItemOnAir;
-            TextView productCardItemOnAir = b_2.a(rootView, id);
+            TextView productCardItemOnAir = ViewBindings.findChildViewById(rootView, id);
             if (productCardItemOnAir == null) {
                 break missingId;
             }
 
             id = R.id.productCardPrice;
-            TextView productCardPrice = b_2.a(rootView, id);
+            TextView productCardPrice = ViewBindings.findChildViewById(rootView, id);
             if (productCardPrice == null) {
                 break missingId;
             }
 
             id = R.id.productDetails;
-            ConstraintLayout productDetails = b_2.a(rootView, id);
+            ConstraintLayout productDetails = ViewBindings.findChildViewById(rootView, id);
             if (productDetails == null) {
                 break missingId;
             }
 
             id = R.id.productImageCard;
-            MaterialCardView productImageCard = b_2.a(rootView, id);
+            MaterialCardView productImageCard = ViewBindings.findChildViewById(rootView, id);
             if (productImageCard == null) {
                 break missingId;
             }
 
             id = R.id.productPrice;
-            ConstraintLayout productPrice = b_2.a(rootView, id);
+            ConstraintLayout productPrice = ViewBindings.findChildViewById(rootView, id);
             if (productPrice == null) {
                 break missingId;
             }
 
             id = R.id.productRating;
-            TextView productRating = b_2.a(rootView, id);
+            TextView productRating = ViewBindings.findChildViewById(rootView, id);
             if (productRating == null) {
                 break missingId;
             }
 
             id = R.id.productStatus;
-            TextView productStatus = b_2.a(rootView, id);
+            TextView productStatus = ViewBindings.findChildViewById(rootView, id);
             if (productStatus == null) {
                 break missingId;
             }
 
             id = R.id.productsListButton;
-            AppCompatButton productsListButton = b_2.a(rootView, id);
+            AppCompatButton productsListButton = ViewBindings.findChildViewById(rootView, id);
             if (productsListButton == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneNumber;
-            TextView tvPhoneNumber = b_2.a(rootView, id);
+            TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;
             }

@@ -40,6 +40,16 @@ import playercontainer.bottomshelf.BottomShelfHost
 import playercontainer.bottomshelf.RowListener
 import androidx.navigation.fragment.NavHostFragment
 import product.Product
+import android.os.Parcelable
+import app.featureflags.StringFeatureFlag
+import app.playerstate.ProductsUiState
+import collection.selection.ProductCardAdditionalArgs
+import com.evtetra.firetv.presentation.playercontainer.product.ContextProductCard
+import com.evtetra.firetv.presentation.playercontainer.product.CurrentProductCard
+import com.evtetra.firetv.presentation.playercontainer.product.ProductCardView
+import com.evtetra.firetv.presentation.playercontainer.product.QRCodeForProductCard
+import com.evtetra.firetv.presentation.playercontainer.product.TagSource
+import playercontainer.bottomshelf.utmTracking
 
 /**
  * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
@@ -84,6 +94,11 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     private var stillWatchingOverlay: StillWatchingOverlay? = null
     private var splashView: PlayerSplashImageView? = null
     private var menu: View? = null
+
+    /** The product card over the video (the card-type flag picks it), and the scan-to-shop card beside it. */
+    var productCardView: ProductCardView? = null
+        private set
+    private var qrCodeCard: QRCodeForProductCard? = null
 
     /** How the viewer last left the still-watching question (engaged, or timed out). */
     var exitType: ContentTypes.ExitType? = null
@@ -141,6 +156,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         }
         splashView = view.findViewById<PlayerSplashImageView>(R.id.splashView)!!.also { it.attachPlayer(playerManager, this) }
         menu = view.findViewById(R.id.menu)
+        bindProductCards(view)
         val adControls = view.findViewById<PlayerControlView>(R.id.ad_controls)!!
         contentControls = view.findViewById<PlayerControlView>(R.id.content_controls)!!.also {
             controlsManager.setControls(
@@ -156,6 +172,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 launch { observePlayerManagerControls() }
                 launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
                 launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
+                launch { observeProductUiState() }
                 viewModel.uiState.distinctUntilChangedBy { it.playback to it.error }.collect { state ->
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect
@@ -206,6 +223,8 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         stillWatchingOverlay = null
         splashView = null
         menu = null
+        productCardView = null
+        qrCodeCard = null
         super.onDestroyView()
     }
 
@@ -294,6 +313,9 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         val controls = contentControls ?: return false
         // Any key tells the player someone is watching.
         if (event.action == KeyEvent.ACTION_DOWN) stillWatchingOverlay?.resetVisibilityTimer()
+        // A focused product card takes the keys that stay within it; the others (D-pad down off its
+        // last row opens the shelf) go on as if it had no focus.
+        if (productCardView?.isInteractive() == true && productCardView?.onKeyEvent(event.keyCode) == false) return false
         bottomShelf.dispatchKeyEvent(event, !controls.isVisible)?.let { return it }
         if (event.keyCode == KeyEvent.KEYCODE_BACK) return false
         // Keys on a shown overlay go to its buttons.
@@ -355,6 +377,64 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     /** Home from the still-watching question: back to the home screen beneath the player. */
     override fun playContent() {
         activity?.finish()
+    }
+
+    /**
+     * The product cards: the context card for the flag's "contextButton" or "contextButtonAndImage",
+     * else (the default "control") the current product card. Its call to action opens the on-air
+     * product's details in the side menu, its other button the show's products (shop the show).
+     */
+    private fun bindProductCards(view: View) {
+        val context = view.findViewById<ContextProductCard>(R.id.contextProductCard)!!
+        val current = view.findViewById<CurrentProductCard>(R.id.currentProductCard)!!
+        val card: ProductCardView = when (defaultFeatureFlagProvider.getValue(StringFeatureFlag.ProductCardTypeFlag.INSTANCE)) {
+            "contextButton", "contextButtonAndImage" -> context
+            else -> current
+        }
+        card.setShopButtonListener { openOnAirProduct() }
+        card.setBrowseTheShowListener { openShopTheShow() }
+        productCardView = card
+        qrCodeCard = view.findViewById(R.id.scanToShopQRCode)
+    }
+
+    /** The products' state reaches the cards; a product shows them, and a card that appears takes the focus. */
+    fun updateProductUi(productsUiState: ProductsUiState, productCardBehavior: TagSource) {
+        val card = productCardView ?: return
+        val args = ProductCardAdditionalArgs(analyticsSession.id, viewModel.selectedChannel?.utmTracking, viewModel.playable?.description.orEmpty())
+        card.bindProductsState(productsUiState, productCardBehavior, args)
+        qrCodeCard?.bindProductsState(productsUiState, productCardBehavior, args)
+        if (productsUiState.product == null) return
+        val appears = !card.isVisibleToUser()
+        card.show()
+        qrCodeCard?.show()
+        if (appears && card.isVisibleToUser() && isFullscreen && !bottomShelf.isShown && contentControls?.isVisible != true) {
+            card.requestDefaultFocus()
+        }
+    }
+
+    /** A change of the product on air: the card counts down to its dismissal where its kind says so. */
+    fun dismissProductCard() {
+        productCardView?.onDismiss()
+    }
+
+    /** The on-air product's details in the side menu, as from the bottom shelf's product row. */
+    private fun openOnAirProduct() {
+        val product = viewModel.uiState.value.productsUiState.product ?: return
+        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .popBackStack(R.id.shop_the_show, false)
+        shelfProducts.onRowArguments(Bundle().apply {
+            putParcelable("currentProduct", product as Parcelable)
+            putString("origin", "ORIGIN_SHOP_LIST")
+        })
+    }
+
+    /** The side menu on shop the show: the show's products. */
+    private fun openShopTheShow() {
+        bottomShelf.hide()
+        setSidebarVisible(true)
+        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .popBackStack(R.id.shop_the_show, false)
+        menu?.requestFocus()
     }
 
     /** Shows or hides the side menu (the shop's screens in its navigation host). */

@@ -13,6 +13,7 @@ import app.playerstate.VodListState
 import app.shelf.CollectionRef
 import app.graphql.schema.TelevisionChannelCodeEnum
 import app.playerstate.ProductsUiState
+import com.evtetra.firetv.presentation.playercontainer.product.TagSource
 import app.shelf.ItemContent
 import collection.selection.PlaybackSource
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
@@ -65,6 +66,9 @@ class PlayerContainerViewModel @Inject constructor(
     ) {
         /** The item on screen. */
         val currentAsset: ItemContent? get() = playback?.playable
+
+        /** How the product cards treat the product on air: the app's products carry no tags, so a direct one. */
+        val productCardBehavior: TagSource get() = TagSource.DirectTag.instance
     }
 
     /** The channel (or video) that plays, as analytics name it. */

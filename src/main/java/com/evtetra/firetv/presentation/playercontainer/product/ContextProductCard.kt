@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import clicktrace.ClickTrace
+import tracing.ClickTrace
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -22,11 +22,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.evtetra.androidtv.R
 import app.ui.binding.ContextProductCardBinding
-import extensions.hasVisibleFocus
+import app.ui.extensions.hasVisibleFocus
 import app.featureflags.FlagProvider
 import app.featureflags.IntFeatureValue
 import app.featureflags.StringFeatureFlag
-import app.image.glide.ImageLoader
+import app.image.glide.ResizedImages as ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -56,9 +56,9 @@ class ContextProductCard @JvmOverloads constructor(
    * for both the image hide and the dismiss countdown.
    */
   private val dismissTime by lazy {
-    featureFlagProvider.getValue(IntFeatureValue.ProductCardDismissTimerFlag).seconds
+    featureFlagProvider.getValue(IntFeatureValue.ProductCardDismissTimerFlag.INSTANCE).seconds
   }
-  private val productCardType: String by lazy { featureFlagProvider.getValue(StringFeatureFlag.ProductCardTypeFlag) }
+  private val productCardType: String by lazy { featureFlagProvider.getValue(StringFeatureFlag.ProductCardTypeFlag.INSTANCE) }
   /**
    * The layout is inflated and attached to this view during construction.
    */
@@ -82,7 +82,7 @@ class ContextProductCard @JvmOverloads constructor(
    */
   private fun applyBehavior() {
     when (behavior) {
-      is TagSource.DirectTag, TagSource.InferredTag, TagSource.InspiredTag -> {
+      is TagSource.DirectTag, is TagSource.InferredTag, is TagSource.InspiredTag -> {
         setDisplayState(DisplayState.Hidden)
         hideImageAfterTime()
       }
@@ -115,7 +115,7 @@ class ContextProductCard @JvmOverloads constructor(
   private fun updateBehavior(productsUiState: ProductsUiState, newBehavior: TagSource) {
     // A placeholder state always counts as DirectTag, so it never starts the auto-dismiss
     // countdown.
-    behavior = if (productsUiState.isPlaceholder) TagSource.DirectTag else newBehavior
+    behavior = if (productsUiState.isPlaceholder) TagSource.DirectTag.instance else newBehavior
   }
 
   /**
@@ -162,14 +162,14 @@ class ContextProductCard @JvmOverloads constructor(
         binding.root.context.resources.getDimensionPixelSize(R.dimen.context_product_card_corner_radius)
 
       Glide.with(binding.productCardImage)
-        .load(url)
+        .load(it)
         .transition(DrawableTransitionOptions.with(ImageLoader.crossFadeOptions))
         .placeholder(R.drawable.bg_loading_placeholder_16x9)
         .listener(object : RequestListener<Drawable> {
           override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
           ): Boolean {
             hideImageNow()
@@ -178,10 +178,10 @@ class ContextProductCard @JvmOverloads constructor(
           }
 
           override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
           ): Boolean {
             showImage()
@@ -239,7 +239,7 @@ class ContextProductCard @JvmOverloads constructor(
     // Showing again re-arms the countdown, but only for InsertedTag.
     if (this.visibility != View.VISIBLE) return
 
-    if (behavior == TagSource.InsertedTag) {
+    if (behavior == TagSource.InsertedTag.instance) {
       startDismissTimer()
     }
   }

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import wi.c_2;
-import wi.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class ContextProductCardBase extends ConstraintLayout implements c_2 {
+public abstract class ContextProductCardBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -49,14 +49,14 @@ public abstract class ContextProductCardBase extends ConstraintLayout implements
     if (!injected) {
       injected = true;
       // Throws ClassCastException if the component does not implement this injector.
-      ContextProductCardInjector injector = (ContextProductCardInjector) G();
-      ContextProductCard uncheckedView = (ContextProductCard) e_2.a(this);
+      ContextProductCardInjector injector = (ContextProductCardInjector) generatedComponent();
+      ContextProductCard uncheckedView = (ContextProductCard) UnsafeCasts.<Object>unsafeCast(this);
       injector.inject(uncheckedView);
     }
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -7,6 +7,6 @@ public final class ContextProductCardPresenterSetter {
    * Stores the flag provider in the card's presenter field, replacing any earlier value.
    */
   public static void injectPresenter(ContextProductCard contextProductCard, FlagProvider presenter) {
-    contextProductCard.presenter = presenter;
+    contextProductCard.featureFlagProvider = presenter;
   }
 }

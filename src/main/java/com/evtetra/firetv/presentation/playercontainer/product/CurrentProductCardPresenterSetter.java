@@ -8,6 +8,6 @@ public final class CurrentProductCardPresenterSetter {
    */
   public static void injectPresenter(CurrentProductCard currentProductCard,
       FlagProvider presenter) {
-    currentProductCard.presenter = presenter;
+    currentProductCard.featureFlagProvider = presenter;
   }
 }

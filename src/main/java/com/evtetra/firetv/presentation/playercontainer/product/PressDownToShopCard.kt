@@ -31,7 +31,7 @@ class PressDownToShopCard @JvmOverloads constructor(
    * This reads the same flag as ContextProductCard, lazily and in seconds.
    */
   private val dismissTimePressDownCard by lazy {
-    featureFlagProvider.getValue(IntFeatureValue.ProductCardDismissTimerFlag).seconds
+    featureFlagProvider.getValue(IntFeatureValue.ProductCardDismissTimerFlag.INSTANCE).seconds
   }
 
   private val binding = ShopCardPressDownBinding.inflate(LayoutInflater.from(context), this, true)

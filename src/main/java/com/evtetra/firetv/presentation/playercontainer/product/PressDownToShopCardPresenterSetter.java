@@ -8,6 +8,6 @@ public final class PressDownToShopCardPresenterSetter {
    */
   public static void injectPresenter(PressDownToShopCard pressDownToShopCard,
       FlagProvider presenter) {
-    pressDownToShopCard.presenter = presenter;
+    pressDownToShopCard.featureFlagProvider = presenter;
   }
 }

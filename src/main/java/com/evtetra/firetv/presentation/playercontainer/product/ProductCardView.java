@@ -2,7 +2,7 @@ package com.evtetra.firetv.presentation.playercontainer.product;
 
 import collection.selection.ProductCardAdditionalArgs;
 
-import lj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.playerstate.ProductsUiState;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.model.phone.ChannelPhone;
 
-import zi.v_2;
+import kotlin.Unit;
 
 /**
  * Shared contract for product cards in the player container. QRCodeForProductCard implements it.
@@ -29,6 +29,6 @@ public interface ProductCardView {
      * productCardData may be null, and implementations must cope with it.
      */
     public void bindProductsState(ProductsUiState productsUiState, TagSource newBehavior, @Nullable ProductCardAdditionalArgs productCardData);
-    void setBrowseTheShowListener(a_2<v_2> listener);
-    public void setShopButtonListener(a_2<v_2> listener);
+    void setBrowseTheShowListener(Function0<Unit> listener);
+    public void setShopButtonListener(Function0<Unit> listener);
 }

@@ -16,9 +16,9 @@ import app.ui.binding.QrCodeProductCardBinding;
 
 import collection.selection.ProductCardAdditionalArgs;
 
-import lg.ImageLoader;
+import util.QrCodeGenerator;
 
-import lj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.playerstate.ProductsUiState;
 
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.model.phone.ChannelPhone;
 
-import zi.v_2;
+import kotlin.Unit;
 
 /**
  * Shows a QR code only for products whose shopify flag is TRUE. Every other product hides the card
@@ -65,7 +65,7 @@ public final class QRCodeForProductCard extends QRCodeForProductCardBase impleme
     private void showQrCode(String shareUrl) {
         // A null url keeps whatever image was set before.
         if (shareUrl != null) {
-            Bitmap bitmap = ImageLoader.loadBitmap(ImageLoader.INSTANCE,shareUrl,0, 0,6, null);
+            Bitmap bitmap = QrCodeGenerator.createBitmap$default(QrCodeGenerator.INSTANCE,shareUrl,0, 0,6, null);
             binding.productQrCode.setImageBitmap(bitmap);
         }
     }
@@ -154,12 +154,12 @@ public final class QRCodeForProductCard extends QRCodeForProductCardBase impleme
     }
 
     @Override
-    public void setShopButtonListener(a_2<v_2> listener) {
+    public void setShopButtonListener(Function0<Unit> listener) {
 
     }
 
     @Override
-    public void setBrowseTheShowListener(a_2<v_2> listener) {
+    public void setBrowseTheShowListener(Function0<Unit> listener) {
 
     }
 }

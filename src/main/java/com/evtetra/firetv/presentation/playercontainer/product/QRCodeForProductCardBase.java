@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import wi.c_2;
-import wi.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class QRCodeForProductCardBase extends ConstraintLayout implements c_2 {
+public abstract class QRCodeForProductCardBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -49,14 +49,14 @@ public abstract class QRCodeForProductCardBase extends ConstraintLayout implemen
     if (!injected) {
       injected = true;
       // Throws ClassCastException if the component does not implement this injector.
-      QRCodeForProductCardInjector injector = (QRCodeForProductCardInjector) G();
-      QRCodeForProductCard uncheckedView = (QRCodeForProductCard) e_2.a(this);
+      QRCodeForProductCardInjector injector = (QRCodeForProductCardInjector) generatedComponent();
+      QRCodeForProductCard uncheckedView = (QRCodeForProductCard) UnsafeCasts.<Object>unsafeCast(this);
       injector.inject(uncheckedView);
     }
   }
 
   @Override
-  public final Object G() {
-    return getComponentManager().G();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -1,0 +1,106 @@
+package com.evtetra.firetv.presentation.playercontainer.product
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.di.StandIn
+import app.di.awaitRunning
+import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import playercontainer.bottomshelf.BottomShelfHost
+
+/**
+ * The product card over a live show (the card-type flag's default: the current product card): it
+ * shows the product on air and follows a change of it; its buttons open the side menu on the show's
+ * products or on the on-air product's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductCardTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** The live QVC player; its card once it shows the product on air. */
+    private fun openCard(): Pair<PlayerContainerSidebar, View> {
+        standIn.foreground(true)
+        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
+        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
+        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+        val sidebar = awaitRunning {
+            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
+        }
+        val card = awaitRunning {
+            // (ProcessLifecycleOwner outlives a test's app: a stop left over from an earlier test would pause the on-air sync)
+            standIn.foreground(true)
+            sidebar.view?.findViewById<View>(R.id.currentProductCard)?.takeIf {
+                it.visibility == View.VISIBLE && sidebar.viewModel.uiState.value.productsUiState.products.isNotEmpty()
+            }
+        }
+        return sidebar to card
+    }
+
+    private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    private fun navController(sidebar: PlayerContainerSidebar) =
+        (sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    @Test
+    fun showsTheProductOnAirAndFollowsItsChange() {
+        val (sidebar, card) = openCard()
+        val onAir = sidebar.viewModel.uiState.value.productsUiState.product!!
+        assertEquals(onAir.number, card.text(R.id.productCardId))
+        assertEquals(onAir.title, card.text(R.id.productCardDescription))
+        assertEquals(onAir.displayPrice, card.text(R.id.productCardPrice))
+        assertEquals("Product Details", card.text(R.id.ctaButton))
+        // The card appeared with the focus on its call to action.
+        assertTrue(card.requireViewById<View>(R.id.ctaButton).isFocused)
+
+        // The next show (the stand-in's schedule moves on): the card follows its product.
+        standIn.post("/trigger/schedule")
+        val next = awaitRunning {
+            sidebar.viewModel.uiState.value.productsUiState.product?.takeIf { it.id != onAir.id && card.text(R.id.productCardId) == it.number }
+        }
+        assertEquals(next.title, card.text(R.id.productCardDescription))
+    }
+
+    @Test
+    fun productsListButtonOpensShopTheShowAndDpadDownStillOpensTheShelf() {
+        val (sidebar, card) = openCard()
+        val count = sidebar.viewModel.uiState.value.productsUiState.products.size
+        assertEquals("Shop the Show ($count)", card.text(R.id.productsListButton))
+        // D-pad down from the focused card leaves it for the bottom shelf.
+        sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG) != null)
+
+        card.requireViewById<View>(R.id.productsListButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
+        assertEquals(R.id.shop_the_show, navController(sidebar).currentDestination!!.id)
+    }
+
+    @Test
+    fun ctaOpensTheOnAirProductsDetails() {
+        val (sidebar, card) = openCard()
+        val onAir = sidebar.viewModel.uiState.value.productsUiState.product!!
+        card.requireViewById<View>(R.id.ctaButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
+        val entry = navController(sidebar).currentBackStackEntry!!
+        assertEquals(R.id.product_details, entry.destination.id)
+        assertEquals(onAir.id, (entry.arguments!!.getParcelable<android.os.Parcelable>("currentProduct") as product.Product).id)
+        assertEquals(sidebar.viewModel.currentVideoInfo()!!.videoName, entry.arguments!!.getString("CURRENT_PRODUCT_VIDEO_NAME"))
+    }
+}
