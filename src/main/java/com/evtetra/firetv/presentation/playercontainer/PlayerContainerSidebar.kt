@@ -397,7 +397,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         qrCodeCard = view.findViewById(R.id.scanToShopQRCode)
     }
 
-    /** The products' state reaches the cards; a product shows them, and a card that appears takes the focus. */
+    /** The products' state reaches the cards; a product shows them, and a card that appears takes the focus if it is free. */
     fun updateProductUi(productsUiState: ProductsUiState, productCardBehavior: TagSource) {
         val card = productCardView ?: return
         val args = ProductCardAdditionalArgs(analyticsSession.id, viewModel.selectedChannel?.utmTracking, viewModel.playable?.description.orEmpty())
@@ -407,7 +407,10 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         val appears = !card.isVisibleToUser()
         card.show()
         qrCodeCard?.show()
-        if (appears && card.isVisibleToUser() && isFullscreen && !bottomShelf.isShown && contentControls?.isVisible != true) {
+        // Only while nothing else on screen holds the focus (no controls, shelf, side menu or screen above the player).
+        val focused = activity?.currentFocus?.takeIf { it.isShown && it !== view }
+        val onTop = parentFragmentManager.fragments.lastOrNull { it.isVisible } === this
+        if (appears && card.isVisibleToUser() && isFullscreen && !bottomShelf.isShown && contentControls?.isVisible != true && focused == null && onTop) {
             card.requestDefaultFocus()
         }
     }

@@ -41,9 +41,12 @@ class ProductCardTest {
         val sidebar = awaitRunning {
             activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
         }
+        var polls = 0
         val card = awaitRunning {
             // (ProcessLifecycleOwner outlives a test's app: a stop left over from an earlier test would pause the on-air sync)
             standIn.foreground(true)
+            // The on-air product seeded at the start can be missed after earlier tests; the next show publishes its product.
+            if (++polls % 40 == 0 && sidebar.viewModel.uiState.value.productsUiState.product == null) standIn.post("/trigger/schedule")
             sidebar.view?.findViewById<View>(R.id.currentProductCard)?.takeIf {
                 it.visibility == View.VISIBLE && sidebar.viewModel.uiState.value.productsUiState.products.isNotEmpty()
             }
