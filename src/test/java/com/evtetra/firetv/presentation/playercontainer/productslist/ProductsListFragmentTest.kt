@@ -105,13 +105,13 @@ class ProductsListFragmentTest {
         assertEquals(View.GONE, details.findViewById<View>(R.id.shopOnTvButton)!!.visibility)
 
         val pdp = host.childFragmentManager.primaryNavigationFragment!!
-        details.findViewById<View>(R.id.productImageCard)!!.performClick()
+        pdp.requireView().findViewById<View>(R.id.productImageCard)!!.performClick()
         val images = awaitRunning { pdp.childFragmentManager.fragments.filterIsInstance<ProductImagesDialog>().firstOrNull() }
         val gallery = awaitRunning { images.view?.findViewById<RecyclerView>(R.id.imageGalleryRecycler)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
         assertTrue(gallery.adapter!!.itemCount > 1)
         (images as DialogFragment).dismissNow()
 
-        details.findViewById<View>(R.id.productDescriptionCard)!!.performClick()
+        pdp.requireView().findViewById<View>(R.id.productDescriptionCard)!!.performClick()
         val description = awaitRunning { pdp.childFragmentManager.fragments.filterIsInstance<ProductDescriptionDialog>().firstOrNull()?.view }
         awaitRunning { description.findViewById<TextView>(R.id.productDescriptionText)!!.text.takeIf { it.isNotEmpty() } }
     }
