@@ -63,7 +63,11 @@ public final class StubServer {
     public void stop() throws InterruptedException {
         graphql.stopScheduleTicker();
         http.stop(0);
-        ws.stop(1000);
+        try {
+            ws.stop(1000);
+        } catch (java.nio.channels.ClosedSelectorException e) {
+            // the server's own thread closed first (a client went away as it stopped): it is down already
+        }
     }
 
     public static void main(String[] args) throws IOException {
