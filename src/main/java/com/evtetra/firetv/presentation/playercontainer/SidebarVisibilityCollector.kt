@@ -8,5 +8,5 @@ internal suspend fun sidebarVisibilityCollector(
 ) {
     // Prepares the sidebar before its visibility is changed.
     sidebar.prepareSidebar()
-    sidebar.setSidebarVisible(!state.isSideBarVisible())
+    sidebar.setSidebarVisible(state.isSideBarVisible())
 }
