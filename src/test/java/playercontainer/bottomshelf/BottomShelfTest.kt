@@ -1,7 +1,7 @@
 package playercontainer.bottomshelf
 
-import android.content.Intent
-import android.net.Uri
+import com.evtetra.firetv.presentation.playercontainer.play
+import com.evtetra.firetv.presentation.playercontainer.openPlayer
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -13,13 +13,10 @@ import app.di.awaitRunning
 import app.live.airing.LiveVideoAsset
 import app.shelf.CollectionRef
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
-import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.evtetra.firetv.presentation.show.SeriesParams
 import com.evtetra.firetv.presentation.show.ShowActivity
-import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter
@@ -38,14 +35,6 @@ class BottomShelfTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun player(intent: Intent): PlayerContainerSidebar {
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
-        return awaitRunning {
-            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
-                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
-        }
-    }
-
 
     /** Opens the shelf with D-pad down and focuses its second tab; that tab's row once it shows [count] items. */
     private fun openShelf(sidebar: PlayerContainerSidebar, count: Int): RecyclerView {
@@ -62,10 +51,7 @@ class BottomShelfTest {
 
     @Test
     fun liveChannelChosenInTheShelfPlays() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://evtetra.tv/video?contentId=HSN&mediaType=live"))
-        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
-        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
-        val sidebar = player(shadowOf(dispatcher).nextStartedActivity)
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=HSN&mediaType=live")
         val channels = openShelf(sidebar, 4)
         assertEquals("hsn", (sidebar.currentItem as LiveVideoAsset).channelCode)
         assertEquals(View.VISIBLE, channels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
@@ -84,7 +70,7 @@ class BottomShelfTest {
         val show = Robolectric.buildActivity(ShowActivity::class.java, ShowActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup().get()
         val episode = standIn.await { show.findViewById<RecyclerView?>(R.id.seriesContentGrid)?.getChildAt(0) }
         episode.performClick()
-        val sidebar = player(shadowOf(show).nextStartedActivity)
+        val sidebar = openPlayer(shadowOf(show).nextStartedActivity, playing = true)
         assertEquals("ST-102", sidebar.currentItem!!.id)
         val related = openShelf(sidebar, 2)
         val other = (0 until 2).map { related.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -98,7 +84,7 @@ class BottomShelfTest {
     fun productInTheShelfsRowOpensItsDetailsInTheSideMenu() {
         standIn.foreground(true)
         val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-        val sidebar = player(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params))
+        val sidebar = openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params), playing = true)
         val products = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!

@@ -1,14 +1,10 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.di.StandIn
 import app.di.awaitRunning
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
-import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.google.android.exoplayer2.ui.PlayerControlView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import playbacks.PlaybackProgress
 import playbacks.PlaybacksManager
 
@@ -27,18 +21,6 @@ import playbacks.PlaybacksManager
 class PlayerAdsTest {
     @get:Rule
     val standIn = StandIn()
-
-    /** Opens the player for [deeplink]; the sidebar fragment once its player plays (an ad or the content). */
-    private fun play(deeplink: String): PlayerContainerSidebar {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
-        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
-        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
-        return awaitRunning {
-            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
-                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
-        }
-    }
 
     private fun resumeAt(id: String, position: Long) =
         PlaybacksManager(standIn.graph().context, standIn.graph().dataStore).save(PlaybackProgress(id, id, 20, position, 1L))
@@ -57,7 +39,7 @@ class PlayerAdsTest {
 
     @Test
     fun vodPreRollShowsTheAdOverlayThenTheContent() {
-        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-102&adRoll=true")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=/episodes/vod-102&adRoll=true")
         assertEquals("Ad 1 of 1", awaitAd(sidebar))
         awaitContent(sidebar)
         assertEquals(View.GONE, adControls(sidebar).visibility)
@@ -67,7 +49,7 @@ class PlayerAdsTest {
     @Test
     fun midRollPlaysWhenThePositionReachesIt() {
         resumeAt("ST-101", 116_000L)
-        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
         assertFalse(sidebar.playerManager.isPlayingAd())
         assertEquals("Ad 1 of 1", awaitAd(sidebar))
         assertEquals("Kitchen Event", (sidebar.playerManager.getPlayer()!!.currentMediaItem!!.localConfiguration!!.tag as ads.AdBreak).adInfo!!.title)
@@ -76,7 +58,7 @@ class PlayerAdsTest {
     @Test
     fun resumingPastAMidRollSkipsIt() {
         resumeAt("ST-101", 150_000L)
-        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
         // no ad all along: the mid-roll at 120 s was left behind
         awaitRunning {
             assertFalse(sidebar.playerManager.isPlayingAd())
@@ -87,7 +69,7 @@ class PlayerAdsTest {
     @Test
     fun seekingPastAMidRollPlaysItFirst() {
         resumeAt("ST-101", 30_000L)
-        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=/episodes/vod-101&adRoll=true")
         sidebar.playerManager.seekTo(300_000L)
         assertEquals("Ad 1 of 1", awaitAd(sidebar))
         awaitContent(sidebar)
@@ -97,7 +79,7 @@ class PlayerAdsTest {
     @Test
     fun postRollPlaysAtTheEnd() {
         resumeAt("ST-103", 474_000L)
-        val sidebar = play("https://evtetra.tv/video?contentId=/episodes/vod-103&adRoll=true")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=/episodes/vod-103&adRoll=true")
         assertFalse(sidebar.playerManager.isPlayingAd())
         assertEquals("Ad 1 of 1", awaitAd(sidebar))
         // the item ends after its post-roll: the one-item playlist is over
@@ -106,11 +88,11 @@ class PlayerAdsTest {
 
     @Test
     fun livePreRollPlaysOnceThenIsSkippedWithinTheGracePeriod() {
-        val first = play("https://evtetra.tv/video?contentId=/channels/HSN&adRoll=true")
+        val first = standIn.play("https://evtetra.tv/video?contentId=/channels/HSN&adRoll=true")
         assertEquals("Ad 1 of 1", awaitAd(first))
         awaitContent(first)
         // the channel again, a moment later: straight to the channel
-        val again = play("https://evtetra.tv/video?contentId=/channels/HSN&adRoll=true")
+        val again = standIn.play("https://evtetra.tv/video?contentId=/channels/HSN&adRoll=true")
         assertFalse(again.playerManager.isPlayingAd())
         assertTrue(again.playerManager.currentPlaybackSource!!.isLive)
     }

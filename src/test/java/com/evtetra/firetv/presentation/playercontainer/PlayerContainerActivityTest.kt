@@ -1,7 +1,5 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -11,8 +9,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import java.time.Duration
 import app.di.StandIn
 import app.di.awaitRunning
-import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
-import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.google.android.exoplayer2.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playbacks.PlaybackProgress
@@ -32,25 +27,12 @@ class PlayerContainerActivityTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** Opens the player for [deeplink]; the sidebar fragment once its player plays. */
-    private fun play(deeplink: String): PlayerContainerSidebar {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
-        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
-        standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
-        val playerIntent = shadowOf(dispatcher).nextStartedActivity
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, playerIntent).setup().get()
-        return awaitRunning {
-            (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
-                ?.takeIf { it.playerManager.getPlayer()?.isPlaying == true }
-        }
-    }
-
 
     @Test
     fun episodeResumesFromItsSavedPosition() {
         val playbacks = PlaybacksManager(standIn.graph().context, standIn.graph().dataStore)
         playbacks.save(PlaybackProgress("ST-101", "Kitchen Hour: Dutch Oven Basics", 20, 120_000L, 1L))
-        val sidebar = play("https://evtetra.tv/video?contentId=vod-101&mediaType=episode")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-101&mediaType=episode")
         val player = sidebar.playerManager.getPlayer()!!
         assertEquals("ST-101", sidebar.currentItem!!.id)
         assertTrue(player.currentPosition >= 120_000L)
@@ -61,7 +43,7 @@ class PlayerContainerActivityTest {
     fun aVideosProductsAreThoseAiredInItAndTheOneOnScreenFollowsThePosition() {
         PlaybacksManager(standIn.graph().context, standIn.graph().dataStore)
             .save(PlaybackProgress("ST-103", "Style Studio: Fall Layers", 40, 195_000L, 1L))
-        val sidebar = play("https://evtetra.tv/video?contentId=vod-103&mediaType=episode")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-103&mediaType=episode")
         val products = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.takeIf { it.product != null } }
         assertEquals(listOf("H1001", "Q2001"), products.products.map { it.id })
         assertEquals("H1001", products.product!!.id)
@@ -71,7 +53,7 @@ class PlayerContainerActivityTest {
 
     @Test
     fun aKeyShowsTheControlsThenTheyHideAfterAWhile() {
-        val sidebar = play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
         val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.content_controls)!!
         assertFalse(controls.isVisible)
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))

@@ -1,5 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer.matrixitems
 
+import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -8,18 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.StandIn
 import app.di.awaitRunning
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import product.ProductItemWithGrouping
 
@@ -35,13 +30,8 @@ class MatrixItemsFragmentTest {
 
     @Test
     fun aGroupedProductOpensItsItemsAndAnItemItsDetails() {
-        standIn.foreground(true)
-        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
-        val sidebar = awaitRunning {
-            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
-        }
+        val sidebar = standIn.openLiveQvc()
+        val activity = sidebar.requireActivity()
         awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
         val host = NavHostFragment.create(R.xml.shop_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()

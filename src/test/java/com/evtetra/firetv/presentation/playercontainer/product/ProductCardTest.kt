@@ -1,5 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer.product
 
+import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -8,17 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di.StandIn
 import app.di.awaitRunning
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import playercontainer.bottomshelf.BottomShelfHost
 
@@ -34,13 +31,7 @@ class ProductCardTest {
 
     /** The live QVC player; its card once it shows the product on air. */
     private fun openCard(): Pair<PlayerContainerSidebar, View> {
-        standIn.foreground(true)
-        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
-        val sidebar = awaitRunning {
-            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
-        }
+        val sidebar = standIn.openLiveQvc()
         var polls = 0
         val card = awaitRunning {
             // (ProcessLifecycleOwner outlives a test's app: a stop left over from an earlier test would pause the on-air sync)

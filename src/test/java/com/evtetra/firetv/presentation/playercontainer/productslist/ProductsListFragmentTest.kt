@@ -1,5 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer.productslist
 
+import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
@@ -13,21 +14,15 @@ import app.di.StandIn
 import app.di.awaitRunning
 import app.playerstate.ProductsUiState
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.dialogs.ProductDescriptionDialog
 import ui.dialogs.ProductImagesDialog
@@ -44,13 +39,8 @@ class ProductsListFragmentTest {
 
     /** The live QVC player with the shop graph's host over it, once the show's products are known; the products' state. */
     private fun openShop(): Pair<NavHostFragment, () -> ProductsUiState> {
-        standIn.foreground(true)
-        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
-        val sidebar = awaitRunning {
-            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
-        }
+        val sidebar = standIn.openLiveQvc()
+        val activity = sidebar.requireActivity()
         val state = { sidebar.viewModel.uiState.value.productsUiState }
         awaitRunning { state().takeIf { it.products.isNotEmpty() } }
         val host = NavHostFragment.create(R.xml.shop_nav_graph)

@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer.shoponmobile
 
+import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Bundle
-import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.Button
@@ -13,19 +13,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di.StandIn
 import app.di.awaitRunning
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Shop on mobile from the product details: a number is checked, saved and the product texted to it (stand-in SMS). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +29,8 @@ class ShopOnMobileFragmentTest {
 
     @Test
     fun aTenDigitNumberIsSavedAndTextedAShortOneRefusedAnOptedOutOneAskedToOptIn() {
-        standIn.foreground(true)
-        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-        val intent = PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)
-        val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
-        val sidebar = awaitRunning {
-            activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar
-        }
+        val sidebar = standIn.openLiveQvc()
+        val activity = sidebar.requireActivity()
         val product = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.firstOrNull { it.number == "Q2003" } }
         val host = NavHostFragment.create(R.xml.shop_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()

@@ -1,0 +1,34 @@
+package com.evtetra.firetv.presentation.playercontainer
+
+import android.content.Intent
+import android.net.Uri
+import app.di.StandIn
+import app.di.awaitRunning
+import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the player for [intent]; its sidebar fragment once it is there (and, with [playing], once its player plays). */
+fun openPlayer(intent: Intent, playing: Boolean = false): PlayerContainerSidebar {
+    val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+    return awaitRunning {
+        (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
+            ?.takeIf { !playing || it.playerManager.getPlayer()?.isPlaying == true }
+    }
+}
+
+/** The live QVC player with the app in the foreground (the on-air sync runs); its sidebar. */
+fun StandIn.openLiveQvc(): PlayerContainerSidebar {
+    foreground(true)
+    val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
+    return openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params))
+}
+
+/** Opens the player for [deeplink] the way the app does (through the dispatcher); its sidebar once it plays. */
+fun StandIn.play(deeplink: String): PlayerContainerSidebar {
+    val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))).setup().get()
+    await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
+    return openPlayer(shadowOf(dispatcher).nextStartedActivity, playing = true)
+}
