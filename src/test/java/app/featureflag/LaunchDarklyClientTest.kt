@@ -7,8 +7,6 @@ import app.featureflags.FeatureFlag
 import app.featureflags.ObjectFeatureFlag
 import com.google.gson.JsonSyntaxException
 import diagnostics.DiagnosticSinkImpl
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -44,7 +42,7 @@ class LaunchDarklyClientTest {
         val seen = runBlocking {
             withTimeout(20_000) {
                 client.observe(FeatureFlag.ProgramGuideFlag.INSTANCE)
-                    .onEach { if (it) setFlags("""{"program-guide-feature-flag": false}""") }
+                    .onEach { if (it) standIn.post("/flags", """{"program-guide-feature-flag": false}""") }
                     .take(2).toList()
             }
         }
@@ -57,20 +55,10 @@ class LaunchDarklyClientTest {
         val client = FeatureFlagModule().provideDeviceIdRepository(
             RuntimeEnvironment.getApplication(), DeviceIdProvider(app.dataStore), app.dataStore, app.dispatchers, DiagnosticSinkImpl(),
         )
-        setFlags("""{"use-device-continue-watching": "on"}""")
+        standIn.post("/flags", """{"use-device-continue-watching": "on"}""")
         // Off by default; the stand-in's value can't be read as the config, so the default is used.
         standIn.await { client.getValue(ObjectFeatureFlag.ContinueWatchingFlag.INSTANCE).takeIf { !it.enabled } }
         // No Firebase app here: the crash reporter writes the error to the log.
         assertTrue(ShadowLog.getLogs().any { it.throwable is JsonSyntaxException && it.msg.isEmpty() })
-    }
-
-    /** What the flag dashboard would do: POST /flags on the stand-in. */
-    private fun setFlags(json: String) {
-        val connection = URL("http://127.0.0.1:8765/flags").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200)
-        connection.disconnect()
     }
 }

@@ -1,6 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import app.mapper.toVideoAnalyticItem
+import app.mapper.toCardModel
 import product.Product
 
 internal class AutomatedProductChangeHandler(
@@ -13,9 +13,9 @@ internal class AutomatedProductChangeHandler(
         // media id.
         sidebar.viewModel.analyticsSource?.let { source ->
             if (source.isAutomatedItem == true) {
-                sidebar.playerManager.currentItem?.let { item ->
-                    val item = item.toVideoAnalyticItem(mediaId = product.number)
-                    sidebar.convivaAnalytics.sendVideoAnalytics(source, item)
+                sidebar.playerManager.currentItem()?.let { item ->
+                    val item = item.toCardModel(productItemId = product.number)
+                    sidebar.convivaAnalytics.setContentInfo(source, item)
                 }
             }
         }

@@ -173,6 +173,8 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
                 launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
                 launch { observeProductUiState() }
+                launch { AutomatedProductChangeObserver(this@PlayerContainerSidebar).run() }
+                launch { viewModel.uiState.distinctUntilChangedBy(PhoneNumberMapper).collect(PhoneNumberChangeHandler(this@PlayerContainerSidebar)::handle) }
                 viewModel.uiState.distinctUntilChangedBy { it.playback to it.error }.collect { state ->
                     state.error?.let { showErrorText(it) }
                     val playback = state.playback ?: return@collect

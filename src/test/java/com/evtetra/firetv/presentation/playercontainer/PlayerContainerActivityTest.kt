@@ -1,6 +1,10 @@
 package com.evtetra.firetv.presentation.playercontainer
 
+import analytics.AnalyticSource
 import android.os.Looper
+import app.shelf.CollectionRef
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -49,6 +53,18 @@ class PlayerContainerActivityTest {
         assertEquals("H1001", products.product!!.id)
         // Q2001 airs at 200 s
         awaitRunning { sidebar.viewModel.uiState.value.productsUiState.product?.takeIf { it.id == "Q2001" } }
+    }
+
+    @Test
+    fun anAutomatedVideoReportsTheProductOnScreenToConviva() {
+        standIn.post("/flags", """{"conviva-feature-flag": true}""")
+        // ST-106 is automated: its card opens the player with an automated source.
+        val source = AnalyticSource("Home", "Today's Specials", null, null, null, null, "default", true, null, null)
+        val params = PlaybackParams.VodPlaybackParams(1, "vod-106", CollectionRef.CategoryCollection("CAT-HOME"), null, null, false, false, source, null)
+        val sidebar = openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params), playing = true)
+        // H1004 airs at 12 s
+        val product = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.product }
+        awaitRunning { ShadowLog.getLogs().firstOrNull { it.msg.startsWith("setContentInfo:") && "ProductItemID=${product.number}" in it.msg } }
     }
 
     @Test

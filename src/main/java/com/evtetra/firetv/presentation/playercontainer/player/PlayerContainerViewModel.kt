@@ -7,14 +7,18 @@ import app.catalog.usecase.GetProductUseCase
 import app.catalog.usecase.KeepItemsOnAirInSync
 import app.catalog.usecase2.FetchCatalogUseCase
 import app.catalog.usecase2.GetRelatedPlayableList
+import analytics.AnalyticSource
 import app.featureflags.FlagProvider
 import app.live.airing.LiveVideoAsset
 import app.live.airing.VideoProductAiring
 import app.live.airing.VideoProductWithGroupingAiring
 import app.mivebex.AdGracePeriodStateDelegate
 import app.mivebex.LiveChannelsStateDelegate
+import app.model.phone.ChannelPhone
+import app.phone.PhoneNumberLookup
 import app.playerstate.LiveChannelsState
 import app.playerstate.VodListState
+import app.shelf.Brand
 import app.shelf.CollectionRef
 import app.graphql.schema.TelevisionChannelCodeEnum
 import app.playerstate.ProductsUiState
@@ -55,6 +59,7 @@ class PlayerContainerViewModel @Inject constructor(
     private val getVideoProducts: GetProductUseCase,
     private val shopApi: ShopApi,
     private val keepItemsOnAirInSync: KeepItemsOnAirInSync,
+    private val phoneNumbers: PhoneNumberLookup,
     scheduleStore: ScheduleStore,
     flagProvider: FlagProvider,
 ) : ViewModel() {
@@ -77,6 +82,8 @@ class PlayerContainerViewModel @Inject constructor(
         val liveChannelsState: LiveChannelsState = LiveChannelsState(),
         val vodListState: VodListState = VodListState(),
         val productsUiState: ProductsUiState = ProductsUiState(null, false, emptyList(), false),
+        /** The live channel's number to order by phone (blank, which the cards hide, until it is known). */
+        val channelPhoneNumber: ChannelPhone = ChannelPhone(Brand.QVC, ""),
     ) {
         /** The item on screen. */
         val currentAsset: ItemContent? get() = playback?.playable
@@ -94,6 +101,10 @@ class PlayerContainerViewModel @Inject constructor(
     private val liveChannels = LiveChannelsStateDelegate(fetchLiveChannels).also { it.bindScope(viewModelScope) }
 
     private val adGracePeriod = AdGracePeriodStateDelegate(scheduleStore, flagProvider).also { it.bindScope(viewModelScope) }
+
+    /** The analytics source the screen was opened with (an automated item reports its product changes). */
+    var analyticsSource: AnalyticSource? = null
+        private set
 
     /** Whether the params the screen was opened with let ads play. */
     private var allowAds = true
@@ -124,6 +135,13 @@ class PlayerContainerViewModel @Inject constructor(
         }
         viewModelScope.launch {
             state.map { it.playback?.playable }.distinctUntilChanged().collect { if (it != null && it !is LiveVideoAsset) loadVideoProducts(it) }
+        }
+        viewModelScope.launch {
+            state.map { it.playback?.playable as? LiveVideoAsset }.distinctUntilChanged().collect { channel ->
+                if (channel == null) return@collect
+                val phone = phoneNumbers.lookup(PhoneNumberLookup.Params(showChannelCode(channel).value, channel.brand))
+                (phone as? Result.Success)?.let { found -> state.update { it.copy(channelPhoneNumber = found.value) } }
+            }
         }
     }
 
@@ -163,6 +181,7 @@ class PlayerContainerViewModel @Inject constructor(
     fun start(params: PlaybackParams) {
         if (state.value.mode != null) return
         allowAds = params.allowAds
+        analyticsSource = params.analyticSource
         when (params) {
             is PlaybackParams.LivePlaybackParams -> {
                 state.value = UiState(PlayerMode.LIVE)
@@ -244,10 +263,7 @@ class PlayerContainerViewModel @Inject constructor(
      * air (kept in sync with the on-air subscription by [KeepItemsOnAirInSync]).
      */
     private fun loadShowProducts(channel: LiveVideoAsset) {
-        // The asset's own code is the lower-case one of its streams; the show on air names the channel.
-        val code = channel.onAirShow?.televisionChannelCode
-            ?: TelevisionChannelCodeEnum.values().firstOrNull { it.value.equals(channel.channelCode, ignoreCase = true) }
-            ?: TelevisionChannelCodeEnum.UNKNOWN__
+        val code = showChannelCode(channel)
         keepItemsOnAirInSync.start()
         viewModelScope.launch {
             val current = state.value.productsUiState
@@ -265,6 +281,11 @@ class PlayerContainerViewModel @Inject constructor(
             }
         }
     }
+
+    /** The channel's code as its shows name it: the asset's own is the lower-case one of its streams. */
+    private fun showChannelCode(channel: LiveVideoAsset): TelevisionChannelCodeEnum = channel.onAirShow?.televisionChannelCode
+        ?: TelevisionChannelCodeEnum.values().firstOrNull { it.value.equals(channel.channelCode, ignoreCase = true) }
+        ?: TelevisionChannelCodeEnum.UNKNOWN__
 
     /** A live channel chosen in the bottom shelf: it plays unless it already does. */
     fun onChannelClicked(channel: LiveVideoAsset, position: Int) {

@@ -21,7 +21,7 @@ import playercontainer.bottomshelf.BottomShelfHost
 
 /**
  * The product card over a live show (the card-type flag's default: the current product card): it
- * shows the product on air and follows a change of it; its buttons open the side menu on the show's
+ * shows the product on air and follows a change of it, with the channel's phone number; its buttons open the side menu on the show's
  * products or on the on-air product's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +60,9 @@ class ProductCardTest {
         assertEquals("Product Details", card.text(R.id.ctaButton))
         // The card appeared with the focus on its call to action.
         assertTrue(card.requireViewById<View>(R.id.ctaButton).isFocused)
+        // The channel's number to order by phone.
+        assertEquals("Call 800-555-0100", card.text(R.id.tvPhoneNumber))
+        assertEquals(View.VISIBLE, card.requireViewById<View>(R.id.phoneNumberGroup).visibility)
 
         // The next show (the stand-in's schedule moves on): the card follows its product.
         standIn.post("/trigger/schedule")
