@@ -42,7 +42,7 @@ class LaunchDarklyClientTest {
         val seen = runBlocking {
             withTimeout(20_000) {
                 client.observe(FeatureFlag.ProgramGuideFlag.INSTANCE)
-                    .onEach { if (it) standIn.post("/flags", """{"program-guide-feature-flag": false}""") }
+                    .onEach { if (it) check(standIn.post("/flags", """{"program-guide-feature-flag": false}""") == 200) }
                     .take(2).toList()
             }
         }
@@ -55,7 +55,7 @@ class LaunchDarklyClientTest {
         val client = FeatureFlagModule().provideDeviceIdRepository(
             RuntimeEnvironment.getApplication(), DeviceIdProvider(app.dataStore), app.dataStore, app.dispatchers, DiagnosticSinkImpl(),
         )
-        standIn.post("/flags", """{"use-device-continue-watching": "on"}""")
+        check(standIn.post("/flags", """{"use-device-continue-watching": "on"}""") == 200)
         // Off by default; the stand-in's value can't be read as the config, so the default is used.
         standIn.await { client.getValue(ObjectFeatureFlag.ContinueWatchingFlag.INSTANCE).takeIf { !it.enabled } }
         // No Firebase app here: the crash reporter writes the error to the log.

@@ -57,7 +57,7 @@ class PlayerContainerActivityTest {
 
     @Test
     fun anAutomatedVideoReportsTheProductOnScreenToConviva() {
-        standIn.post("/flags", """{"conviva-feature-flag": true}""")
+        check(standIn.post("/flags", """{"conviva-feature-flag": true}""") == 200)
         // ST-106 is automated: its card opens the player with an automated source.
         val source = AnalyticSource("Home", "Today's Specials", null, null, null, null, "default", true, null, null)
         val params = PlaybackParams.VodPlaybackParams(1, "vod-106", CollectionRef.CategoryCollection("CAT-HOME"), null, null, false, false, source, null)

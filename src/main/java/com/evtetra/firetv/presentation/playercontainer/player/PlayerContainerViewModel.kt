@@ -134,13 +134,15 @@ class PlayerContainerViewModel @Inject constructor(
             liveChannels.channelsState.collect { channels -> state.update { it.copy(liveChannelsState = channels) } }
         }
         viewModelScope.launch {
-            state.map { it.playback?.playable }.distinctUntilChanged().collect { if (it != null && it !is LiveVideoAsset) loadVideoProducts(it) }
-        }
-        viewModelScope.launch {
-            state.map { it.playback?.playable as? LiveVideoAsset }.distinctUntilChanged().collect { channel ->
-                if (channel == null) return@collect
-                val phone = phoneNumbers.lookup(PhoneNumberLookup.Params(showChannelCode(channel).value, channel.brand))
-                (phone as? Result.Success)?.let { found -> state.update { it.copy(channelPhoneNumber = found.value) } }
+            state.map { it.playback?.playable }.distinctUntilChanged().collect { playable ->
+                when (playable) {
+                    null -> Unit
+                    is LiveVideoAsset -> {
+                        val phone = phoneNumbers.lookup(PhoneNumberLookup.Params(showChannelCode(playable).value, playable.brand))
+                        (phone as? Result.Success)?.let { found -> state.update { it.copy(channelPhoneNumber = found.value) } }
+                    }
+                    else -> loadVideoProducts(playable)
+                }
             }
         }
     }
