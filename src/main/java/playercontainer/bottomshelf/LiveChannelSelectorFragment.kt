@@ -36,7 +36,8 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
      */
     private var focusedPosition: Int = -1
 
-    private var channelAdapter: ChannelAdapter? = null
+    var channelAdapter: ChannelAdapter? = null
+        private set
 
     /** The edge spacing of the list, replaced when the list changes. */
     private var spacingDecoration: SpacingDecoration? = null

@@ -5,7 +5,9 @@ import com.evtetra.firetv.presentation.playercontainer.openPlayer
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.channel.ChannelAdapter
 import app.di.StandIn
@@ -55,8 +57,13 @@ class BottomShelfTest {
         val channels = openShelf(sidebar, 4)
         assertEquals("hsn", (sidebar.currentItem as LiveVideoAsset).channelCode)
         assertEquals(View.VISIBLE, channels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
-        // the third card (bound the way the list binds it, wherever the list has scrolled)
         val adapter = channels.adapter as ChannelAdapter
+        // the shows' progress is brought up to date every minute
+        val progress = channels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<ProgressBar>(R.id.progress)
+        progress.progress = (adapter.currentList[0].progressPercent + 50) % 100
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(adapter.currentList[0].progressPercent, progress.progress)
+        // the third card (bound the way the list binds it, wherever the list has scrolled)
         adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.performClick()
         awaitRunning { sidebar.currentItem?.takeIf { (it as LiveVideoAsset).channelCode == "qvc" } }
         awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }

@@ -1,12 +1,19 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import app.playerstate.PlayerContainerUiState
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel.UiState as PlayerContainerUiState
 import com.evtetra.firetv.presentation.playercontainer.player.LoadOptions
+import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 
 internal class PlaybackSourceChangeHandler(private val host: PlayerContainerSidebar) : suspend (PlayerContainerUiState) -> Unit {
     override suspend fun invoke(value: PlayerContainerUiState) {
         // These `!!` calls rely on PlaybackSourceFilteredFlow forwarding only states that have
         // both asset and source.
+        // A video plays on through its playlist, from the position it was opened at.
+        value.playback?.takeIf { value.mode == PlayerContainerViewModel.PlayerMode.VOD }?.let {
+            host.playerManager.setPlaylist(it.playlist)
+            host.playerManager.setStartPosition(it.startPosition)
+        }
         host.playerManager.load(value.currentAsset!!, value.playbackSource!!, LoadOptions(value.allowAds))
+        host.showMediaItem(value.currentAsset!!)
     }
 }

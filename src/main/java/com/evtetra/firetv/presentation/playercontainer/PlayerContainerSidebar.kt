@@ -35,9 +35,13 @@ import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.mapNotNull
 import playercontainer.bottomshelf.BottomShelfHost
 import playercontainer.bottomshelf.RowListener
+import playercontainer.bottomshelf.LiveChannelSelectorFragment
+import app.channel.ChannelAdapter
 import androidx.navigation.fragment.NavHostFragment
 import product.Product
 import android.os.Parcelable
@@ -121,6 +125,11 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     }
     private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
 
+    /** The bottom shelf's live channels, while it lists them. */
+    val channelAdapter: ChannelAdapter?
+        get() = (childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.childFragmentManager
+            ?.findFragmentByTag("liveChannelSelectorFragment") as? LiveChannelSelectorFragment)?.channelAdapter
+
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {
         PlayerControlsManager({ playerManager.toggleSubtitles() }, { playerManager.getPlayer() }, { false })
@@ -171,20 +180,13 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { observePlayerManagerControls() }
                 launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
+                launch { LiveProgressUpdater(this@PlayerContainerSidebar).run(this) }
                 launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
                 launch { observeProductUiState() }
                 launch { AutomatedProductChangeObserver(this@PlayerContainerSidebar).run() }
                 launch { viewModel.uiState.distinctUntilChangedBy(PhoneNumberMapper).collect(PhoneNumberChangeHandler(this@PlayerContainerSidebar)::handle) }
-                viewModel.uiState.distinctUntilChangedBy { it.playback to it.error }.collect { state ->
-                    state.error?.let { showErrorText(it) }
-                    val playback = state.playback ?: return@collect
-                    if (state.mode == PlayerContainerViewModel.PlayerMode.VOD) {
-                        playerManager.setPlaylist(playback.playlist)
-                        playerManager.setStartPosition(playback.startPosition)
-                    }
-                    playerManager.load(playback.playable, playback.source, playback.loadOptions)
-                    showMediaItem(playback.playable)
-                }
+                launch { viewModel.uiState.mapNotNull { it.error }.distinctUntilChanged().collect { showErrorText(it) } }
+                observePlaybackSourceChanges()
             }
         }
     }

@@ -88,6 +88,10 @@ class PlayerContainerViewModel @Inject constructor(
         /** The item on screen. */
         val currentAsset: ItemContent? get() = playback?.playable
 
+        /** How the item on screen plays, and whether ads may play in it. */
+        val playbackSource: PlaybackSource? get() = playback?.source
+        val allowAds: Boolean get() = playback?.loadOptions?.allowAds ?: true
+
         /** How the product cards treat the product on air: the app's products carry no tags, so a direct one. */
         val productCardBehavior: TagSource get() = TagSource.DirectTag.instance
     }
