@@ -6,13 +6,13 @@ import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerVie
 
 internal class PlaybackSourceChangeHandler(private val host: PlayerContainerSidebar) : suspend (PlayerContainerUiState) -> Unit {
     override suspend fun invoke(value: PlayerContainerUiState) {
-        // These `!!` calls rely on PlaybackSourceFilteredFlow forwarding only states that have
-        // both asset and source.
         // A video plays on through its playlist, from the position it was opened at.
         value.playback?.takeIf { value.mode == PlayerContainerViewModel.PlayerMode.VOD }?.let {
             host.playerManager.setPlaylist(it.playlist)
             host.playerManager.setStartPosition(it.startPosition)
         }
+        // These `!!` calls rely on PlaybackSourceFilteredFlow forwarding only states that have
+        // both asset and source.
         host.playerManager.load(value.currentAsset!!, value.playbackSource!!, LoadOptions(value.allowAds))
         host.showMediaItem(value.currentAsset!!)
     }
