@@ -119,8 +119,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             args.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
             bottomShelf.hide()
             setSidebarVisible(true)
-            (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-                .navigate(R.id.shop_the_show_to_pdp, args)
+            sideMenu.navigate(R.id.shop_the_show_to_pdp, args)
         }
     }
     private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
@@ -428,8 +427,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     /** The on-air product's details in the side menu, as from the bottom shelf's product row. */
     private fun openOnAirProduct() {
         val product = viewModel.uiState.value.productsUiState.product ?: return
-        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            .popBackStack(R.id.shop_the_show, false)
+        sideMenu.popBackStack(R.id.shop_the_show, false)
         shelfProducts.onRowArguments(Bundle().apply {
             putParcelable("currentProduct", product as Parcelable)
             putString("origin", "ORIGIN_SHOP_LIST")
@@ -440,10 +438,12 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     private fun openShopTheShow() {
         bottomShelf.hide()
         setSidebarVisible(true)
-        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            .popBackStack(R.id.shop_the_show, false)
+        sideMenu.popBackStack(R.id.shop_the_show, false)
         menu?.requestFocus()
     }
+
+    /** The side menu's navigation (the shop's screens). */
+    private val sideMenu get() = (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** Shows or hides the side menu (the shop's screens in its navigation host). */
     fun setSidebarVisible(visible: Boolean) {
