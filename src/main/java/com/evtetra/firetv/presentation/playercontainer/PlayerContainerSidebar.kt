@@ -104,10 +104,6 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         private set
     private var qrCodeCard: QRCodeForProductCard? = null
 
-    /** How the viewer last left the still-watching question (engaged, or timed out). */
-    var exitType: ContentTypes.ExitType? = null
-        private set
-
     /** The bottom shelf's product row: a product's details open in the side menu (as from shop the show). */
     private val shelfProducts: RowListener = object : RowListener {
         override fun onProductSelected(product: Product, isProductSelected: Boolean) = Unit
@@ -363,8 +359,10 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         playerManager.getPlayer()?.volume = if (muted) 0f else 1f
     }
 
+    /** How the viewer left the still-watching question (engaged, or timed out) goes to analytics. */
     override fun setStateListener(exitType: ContentTypes.ExitType) {
-        this.exitType = exitType
+        val live = viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE
+        googleAnalyticsClient.trackTimeoutEvent(exitType, if (live) ContentTypes.StreamType.LIVE else ContentTypes.StreamType.VOD)
     }
 
     override fun getUiState(): PlayerContainerViewModel.PlayerMode? = viewModel.uiState.value.mode

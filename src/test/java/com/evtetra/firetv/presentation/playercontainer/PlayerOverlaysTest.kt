@@ -7,8 +7,11 @@ import app.di.awaitRunning
 import app.shelf.CollectionRef
 import app.vallaren.VallarenApp
 import app.vallaren.VallarenSettings
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.common.ui.UpNextOverlay
+import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -98,6 +101,12 @@ class PlayerOverlaysTest {
         overlay.findViewById<View>(R.id.continueWatchingButton)!!.performClick()
         assertEquals(View.GONE, overlay.visibility)
         assertTrue(player.playWhenReady)
+        val event = standIn.await {
+            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
+                .map { it.asJsonObject }.firstOrNull { it["name"].asString == "timeout" }
+        }
+        assertEquals("Engage", event["params"].asJsonObject["timeout_selection"].asString)
+        assertEquals("VOD", event["params"].asJsonObject["video_type"].asString)
     }
 
     @Test
