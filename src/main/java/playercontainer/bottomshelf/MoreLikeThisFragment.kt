@@ -30,7 +30,8 @@ class MoreLikeThisFragment : Fragment(R.layout.f_more_like_this) {
 
     private val binding by viewBinding(FMoreLikeThisBinding::bind)
 
-    private var adapter: VodAdapter? = null
+    var adapter: VodAdapter? = null
+        private set
 
     private lateinit var playerBottomShelfFocusListener: BottomShelfFocusListener
 

@@ -42,6 +42,8 @@ import playercontainer.bottomshelf.BottomShelfHost
 import playercontainer.bottomshelf.RowListener
 import playercontainer.bottomshelf.LiveChannelSelectorFragment
 import app.channel.ChannelAdapter
+import app.channel.VodAdapter
+import playercontainer.bottomshelf.MoreLikeThisFragment
 import androidx.navigation.fragment.NavHostFragment
 import product.Product
 import android.os.Parcelable
@@ -120,10 +122,13 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     }
     private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
 
-    /** The bottom shelf's live channels, while it lists them. */
+    /** The bottom shelf's live channels, or its related videos, while it lists them. */
     val channelAdapter: ChannelAdapter?
-        get() = (childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.childFragmentManager
-            ?.findFragmentByTag("liveChannelSelectorFragment") as? LiveChannelSelectorFragment)?.channelAdapter
+        get() = (shelfRow("liveChannelSelectorFragment") as? LiveChannelSelectorFragment)?.channelAdapter
+    val vodAdapter: VodAdapter?
+        get() = (shelfRow("moreLikeThisFragment") as? MoreLikeThisFragment)?.adapter
+
+    private fun shelfRow(tag: String) = childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.childFragmentManager?.findFragmentByTag(tag)
 
     /** The player's own controls (content, or ad while an ad plays). */
     val controlsManager by lazy {
@@ -176,6 +181,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 launch { observePlayerManagerControls() }
                 launch { PlaybackPositionUpdater(this@PlayerContainerSidebar).run(this) }
                 launch { LiveProgressUpdater(this@PlayerContainerSidebar).run(this) }
+                launch { viewModel.uiState.distinctUntilChangedBy(VodProgressMapper).collect(VodProgressUpdateHandler(this@PlayerContainerSidebar)::handle) }
                 launch { playerManager.observeSubtitles().collect { subtitlesToggleCollector(this@PlayerContainerSidebar, it) } }
                 launch { observeProductUiState() }
                 launch { AutomatedProductChangeObserver(this@PlayerContainerSidebar).run() }
@@ -268,7 +274,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         controlsEnabled = enabled
     }
 
-    override fun updateProgress(progress: Int) = Unit
+    override fun updateProgress(progress: Int) = viewModel.updateProgress(progress)
 
     override fun showUpNext(item: ItemContent?) {
         // The up-next overlay shows it near the end of the item.

@@ -253,6 +253,12 @@ class PlayerContainerViewModel @Inject constructor(
         }
     }
 
+    /** How much of the video on screen has been watched (a percentage), as the related videos show it. */
+    fun updateProgress(progress: Int) {
+        val id = playable?.id ?: return
+        state.update { it.copy(vodListState = it.vodListState.copy(it.vodListState.items, it.vodListState.itemProgress + (id to progress))) }
+    }
+
     /** The channel that plays and the id of its show on air (null before the channel is known). */
     val currentChannelInfo: Pair<AssetInfo, String?>?
         get() = (state.value.playback?.playable as? LiveVideoAsset)?.let {
