@@ -82,9 +82,8 @@ class BottomShelfTest {
         val related = openShelf(sidebar, 2)
         val (playing, other) = (0 until 2).map { related.findViewHolderForAdapterPosition(it)!!.itemView }
             .partition { it.requireViewById<TextView>(R.id.showTitle).text == sidebar.currentItem!!.title }.let { it.first.single() to it.second.single() }
-        // the row of the video that plays shows how much of it has been watched
-        awaitRunning { sidebar.viewModel.uiState.value.vodListState.itemProgress["ST-102"] }
-        sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration / 2) }
+        // the row of the video that plays (once its preroll is over) shows how much of it has been watched
+        awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying && !sidebar.playerManager.isPlayingAd() } }.let { it.seekTo(it.duration / 2) }
         awaitRunning { playing.requireViewById<ProgressBar>(R.id.progress_bar_layout).takeIf { it.progress in 50..55 } }
         other.performClick()
         awaitRunning { sidebar.currentItem?.takeIf { it.id == "ST-101" } }
