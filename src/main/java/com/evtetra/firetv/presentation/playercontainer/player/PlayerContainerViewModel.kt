@@ -278,8 +278,10 @@ class PlayerContainerViewModel @Inject constructor(
         val code = showChannelCode(channel)
         keepItemsOnAirInSync.start()
         viewModelScope.launch {
+            val result = getShowProducts(code)
+            // read after the load: the product on air may have come in meanwhile
             val current = state.value.productsUiState
-            val products = when (val result = getShowProducts(code)) {
+            val products = when (result) {
                 is Result.Success -> ProductsUiState(current.product, false, result.value, false)
                 else -> current.copy(current.product, current.isPlaceholder, current.products, true)
             }
