@@ -9,12 +9,9 @@ import app.auth2.GetDeviceAuthorizationUseCase.DeviceAuthorizationStep
 import app.di.AnalyticsModule
 import app.di.DataModule
 import app.di.StandIn
-import com.google.gson.Gson
 import domain.result.Result
 import itemactions.SaveAuthTokenUseCase
 import kotlinx.coroutines.runBlocking
-import com.google.gson.JsonObject
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,7 +38,7 @@ class GoogleAnalyticsClientTest {
 
         client.trackPageView(pageType = "browse", pageName = "Home", pageTitle = "Home page", source = "menu", contentIndex = 2, searchTerm = "rings")
 
-        val event = standIn.await { collected().takeIf { it.size() > 0 } }.get(0).asJsonObject
+        val event = standIn.await { standIn.gaEvents().firstOrNull() }
         assertEquals(deviceIds.getDeviceId().toString(), event["client_id"].asString)
         assertEquals("G-STUB", event["measurement_id"].asString)
         assertEquals("page_view", event["name"].asString)
@@ -68,7 +65,7 @@ class GoogleAnalyticsClientTest {
 
         client.trackViewItem("A1", "Ring", "9.99", "list-7", "qvc", "brand", "Gold", "jewelry", "Show", "2", "S, Gold")
 
-        val params = standIn.await { collected().takeIf { it.size() > 0 } }.get(0).asJsonObject["params"].asJsonObject
+        val params = standIn.await { standIn.gaEvents().firstOrNull() }["params"].asJsonObject
         assertEquals("list-7", params["item_list_id"].asString)
         assertEquals("S, Gold", params["variant_array"].asString)
         assertEquals("Show", params["series_title"].asString)
@@ -91,11 +88,8 @@ class GoogleAnalyticsClientTest {
 
         client.trackSelectItem(itemId = "A1")
 
-        val params = standIn.await { collected().takeIf { it.size() > 0 } }.get(0).asJsonObject["params"].asJsonObject
+        val params = standIn.await { standIn.gaEvents().firstOrNull() }["params"].asJsonObject
         assertEquals("qvc-customer-77120", params["qvc_custId"].asString)
         assertEquals("", params["hsn_custId"].asString)
     }
-
-    private fun collected() =
-        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
 }

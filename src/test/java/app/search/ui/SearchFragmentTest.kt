@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
-import java.net.URL
 import java.time.Duration
 
 /** The search tab: popular searches and trending, typing on the on-screen keyboard, results and their clicks. */
@@ -83,7 +82,7 @@ class SearchFragmentTest {
         val shown = standIn.await { texts(content()).takeIf { "PRODUCT PRESENTATIONS" in it } }
         assertTrue(shown.toString(), "Trending Now" !in shown)
         val events = standIn.await {
-            URL("http://127.0.0.1:${Integer.getInteger("stub.http.port", 8765)}/ga/mp/collect").readText().takeIf { "\"search\"" in it && "mixer" in it }
+            standIn.gaEvents().toString().takeIf { "\"search\"" in it && "mixer" in it }
         }
         assertTrue(events, "\"search_term\"" in events || "mixer" in events)
 

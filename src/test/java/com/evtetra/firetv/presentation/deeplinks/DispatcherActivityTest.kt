@@ -3,9 +3,6 @@ package com.evtetra.firetv.presentation.deeplinks
 import android.content.Intent
 import android.net.Uri
 import app.di.StandIn
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import java.net.URL
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import org.junit.Assert.assertEquals
@@ -51,8 +48,7 @@ class DispatcherActivityTest {
         standIn.await { activity.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val params = standIn.await {
-            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
-                .firstOrNull()?.asJsonObject?.get("params")?.asJsonObject
+            standIn.gaEvents().firstOrNull()?.get("params")?.asJsonObject
         }
         assertEquals("NEW_USER", params["current_group"].asString)
     }

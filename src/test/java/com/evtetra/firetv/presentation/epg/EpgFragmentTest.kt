@@ -14,9 +14,6 @@ import com.evtetra.firetv.presentation.browse.HeadersFragment
 import com.evtetra.firetv.presentation.browse.QvcBrowseFragment
 import com.evtetra.firetv.presentation.epg.view.EpgDatePicker
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import java.net.URL
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.plus
 import navigation.NavigationTab
@@ -111,7 +108,7 @@ class EpgFragmentTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(PlayerContainerActivity::class.java.name, started.component!!.className)
         val event = standIn.await {
-            collected().map { it.asJsonObject }.firstOrNull { it["name"].asString == "navigation" }
+            standIn.gaEvents().firstOrNull { it["name"].asString == "navigation" }
         }
         val channel = guide.viewModel.findChannel(onAir.window.data!!.televisionChannelCode!!)!!
         assertEquals(channel.channelTitle, event["params"].asJsonObject["page_location"].asString)
@@ -128,7 +125,4 @@ class EpgFragmentTest {
         guide.cells()
         assertEquals(View.GONE, errorView.visibility)
     }
-
-    private fun collected() =
-        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
 }

@@ -7,11 +7,8 @@ import app.di.awaitRunning
 import app.shelf.CollectionRef
 import app.vallaren.VallarenApp
 import app.vallaren.VallarenSettings
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.common.ui.UpNextOverlay
-import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -102,8 +99,7 @@ class PlayerOverlaysTest {
         assertEquals(View.GONE, overlay.visibility)
         assertTrue(player.playWhenReady)
         val event = standIn.await {
-            Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
-                .map { it.asJsonObject }.firstOrNull { it["name"].asString == "timeout" }
+            standIn.gaEvents().firstOrNull { it["name"].asString == "timeout" }
         }
         assertEquals("Engage", event["params"].asJsonObject["timeout_selection"].asString)
         assertEquals("VOD", event["params"].asJsonObject["video_type"].asString)

@@ -14,9 +14,6 @@ import app.di.StandIn
 import app.di.awaitRunning
 import app.playerstate.ProductsUiState
 import com.evtetra.androidtv.R
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,8 +46,7 @@ class ProductsListFragmentTest {
     }
 
     private fun gaEvent(name: String, number: String) = awaitRunning {
-        Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"].asJsonArray
-            .map { it.asJsonObject }.firstOrNull { it["name"].asString == name && number in it.toString() }
+        standIn.gaEvents().firstOrNull { it["name"].asString == name && number in it.toString() }
     }
 
     @Test

@@ -27,9 +27,6 @@ import domain.result.Result
 import itemactions.SaveAuthTokenUseCase
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -139,8 +136,7 @@ class RenleVelFragmentTest {
         await { host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.takeIf { it.isEnabled } }
     }
 
-    private fun gaEvent(name: String) = Gson().fromJson(URL("http://127.0.0.1:8765/ga/mp/collect").readText(), JsonObject::class.java)["events"]
-        .asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == name }
+    private fun gaEvent(name: String) = standIn.gaEvents().firstOrNull { it["name"].asString == name }
 
     @Test
     fun aSoldOutCombinationKeepsAddToBagOffAndSaysWhy() {
