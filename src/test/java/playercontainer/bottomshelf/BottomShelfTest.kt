@@ -2,6 +2,7 @@ package playercontainer.bottomshelf
 
 import com.evtetra.firetv.presentation.playercontainer.play
 import com.evtetra.firetv.presentation.playercontainer.openPlayer
+import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -15,12 +16,10 @@ import app.di.awaitRunning
 import app.live.airing.LiveVideoAsset
 import app.shelf.CollectionRef
 import com.evtetra.androidtv.R
-import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.evtetra.firetv.presentation.show.SeriesParams
 import com.evtetra.firetv.presentation.show.ShowActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -92,9 +91,7 @@ class BottomShelfTest {
 
     @Test
     fun productInTheShelfsRowOpensItsDetailsInTheSideMenu() {
-        standIn.foreground(true)
-        val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-        val sidebar = openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params), playing = true)
+        val sidebar = standIn.openLiveQvc(playing = true)
         val products = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!

@@ -19,11 +19,11 @@ fun openPlayer(intent: Intent, playing: Boolean = false): PlayerContainerSidebar
     }
 }
 
-/** The live QVC player with the app in the foreground (the on-air sync runs); its sidebar. */
-fun StandIn.openLiveQvc(): PlayerContainerSidebar {
+/** The live QVC player with the app in the foreground (the on-air sync runs); its sidebar (with [playing], once it plays). */
+fun StandIn.openLiveQvc(playing: Boolean = false): PlayerContainerSidebar {
     foreground(true)
     val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
-    return openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params))
+    return openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params), playing)
 }
 
 /** Opens the player for [deeplink] the way the app does (through the dispatcher); its sidebar once it plays. */
