@@ -16,6 +16,9 @@ import javax.inject.Inject;
  */
 @AndroidEntryPoint(BaseActivity.class)
 public class MainActivity extends Hilt_MainActivity {
+    /** The portal a deeplink opens: the home grid shows its layout in place of the home page's. */
+    public static final String EXTRA_PORTAL_ID = "extra_portal_id";
+
     @Inject
     KeepItemsOnAirInSync keepItemsOnAirInSync;
 

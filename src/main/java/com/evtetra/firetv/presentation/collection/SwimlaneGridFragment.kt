@@ -30,6 +30,7 @@ import app.shelf.Swimlane
 import app.spotlight.Spotlight
 import app.util.DiagnosticSink
 import com.evtetra.firetv.presentation.base.BaseActivity
+import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.browse.watch.WatchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -149,7 +150,12 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
                 }
             }
         }
-        if (savedInstanceState == null) watchViewModel.loadCollectionId()
+        if (savedInstanceState == null) {
+            // A portal deeplink's main screen opens on the portal, as its card does; once, so the home tab shows home after.
+            val portalId = activity?.intent?.getStringExtra(MainActivity.EXTRA_PORTAL_ID)
+            activity?.intent?.removeExtra(MainActivity.EXTRA_PORTAL_ID)
+            if (portalId != null) cardClickListener.onPortalClicked(portalId) else watchViewModel.loadCollectionId()
+        }
     }
 
     private fun showShelves(shelves: List<Shelf>) {

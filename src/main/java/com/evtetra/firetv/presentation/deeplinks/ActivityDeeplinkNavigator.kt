@@ -11,15 +11,16 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
- * Opens the screens of resolved deeplinks from an activity: the main screen first, so that back
- * from a destination lands on it, then each destination as its screen comes into the program
- * (live channels, videos and daily deals open the player; a series opens the series screen).
+ * Opens the screens of resolved deeplinks from an activity: the main screen first (on the portal's
+ * layout for a portal), so that back from a destination lands on it, then each destination (live
+ * channels, videos and daily deals open the player; a series opens the series screen).
  */
 class ActivityDeeplinkNavigator @Inject constructor(
     @ActivityContext private val context: Context,
 ) : DeeplinkNavigator {
     override fun navigate(deeplinks: List<DeeplinkItem>) {
-        context.startActivity(MainActivity.createIntent(context))
+        val portalId = deeplinks.firstNotNullOfOrNull { (it as? DeeplinkItem.Portal)?.portalId }
+        context.startActivity(MainActivity.createIntent(context).putExtra(MainActivity.EXTRA_PORTAL_ID, portalId))
         deeplinks.forEach { item ->
             if (item is DeeplinkItem.Series) {
                 context.startActivity(ShowActivity.createIntent(context, SeriesParams(item.series.id, null, null, null)))

@@ -304,7 +304,6 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         currentItem = item
         controlsManager.setTitle(item.title)
         titleView?.text = item.title
-        if (item.isLive) titleView?.text = getString(R.string.player_live_title, item.title)
     }
 
     override fun setPlaybackActive(active: Boolean) {

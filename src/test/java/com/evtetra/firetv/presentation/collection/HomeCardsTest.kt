@@ -3,10 +3,10 @@ package com.evtetra.firetv.presentation.collection
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.view.KeyEvent
 import app.di.DataModule
 import app.di.StandIn
+import app.di.texts
 import app.di.pressKey
 import app.ui.channel.ChannelCardView
 import com.evtetra.androidtv.R
@@ -36,8 +36,6 @@ class HomeCardsTest {
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View): List<String> = all(view).filter { it is TextView }.map { (it as TextView).text.toString() }
 
     private fun home(): Pair<MainActivity, SwimlaneGridFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

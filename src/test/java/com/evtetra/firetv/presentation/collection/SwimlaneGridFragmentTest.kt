@@ -2,9 +2,8 @@ package com.evtetra.firetv.presentation.collection
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.di.StandIn
+import app.di.texts
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import org.junit.Assert.assertTrue
@@ -20,12 +19,6 @@ import org.robolectric.Shadows.shadowOf
 class SwimlaneGridFragmentTest {
     @get:Rule
     val standIn = StandIn()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun homeShowsTheLiveChannelsAndTheSwimlanes() {

@@ -2,9 +2,15 @@ package com.evtetra.firetv.presentation.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import app.di.StandIn
+import app.di.texts
+import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.play
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,5 +57,25 @@ class DispatcherActivityTest {
             standIn.gaEvents().firstOrNull()?.get("params")?.asJsonObject
         }
         assertEquals("NEW_USER", params["current_group"].asString)
+    }
+
+    @Test
+    fun portalDeeplinkOpensTheMainScreenOnThePortal() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://evtetra.tv/video?contentId=/portals/hsn"))
+        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
+        val started = standIn.await { shadowOf(dispatcher).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        // The home grid shows the portal's layout (its video row), not the home page.
+        standIn.await {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(main.findViewById<View>(R.id.browse_content)!!).takeIf { "HSN Shows" in it }
+        }
+    }
+
+    @Test
+    fun dailyDealsDeeplinkPlaysTheBrandsTodaysSpecial() {
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=/daily-deals-latest/qvc")
+        // QVC's special of the daily-deals collection, under its own title (a video starting at its beginning is no live show).
+        assertEquals("Today's Special: Stand Mixer", sidebar.requireView().findViewById<TextView>(R.id.player_title)!!.text.toString())
     }
 }
