@@ -6,11 +6,12 @@ import app.shelf.Badge
 import app.shelf.Brand
 import app.shelf.ContentItem
 import app.shelf.ImageUrl
+import portal.PortalItem
 import promo.PromoItem
 
 /**
  * A portal menu entry shown as a card: its id, title, image, menu code and the items under it.
- * It belongs to no single channel brand and carries no badges.
+ * It belongs to no single channel brand and carries no badges. A click opens the portal its menu code names.
  */
 data class CreditItem(
     private val id: String,
@@ -19,9 +20,11 @@ data class CreditItem(
     val items: List<ContentItem>,
     val code: String?,
     private val brand: Brand = Brand.QXH,
-) : PromoItem {
+) : PromoItem, PortalItem {
 
     override fun getId(): String = id
+
+    override fun getPortalId(): String? = code
 
     override fun getTitle(): String? = title
 

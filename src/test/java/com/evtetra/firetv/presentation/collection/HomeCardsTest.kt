@@ -8,6 +8,7 @@ import app.di.DataModule
 import app.di.StandIn
 import app.di.texts
 import app.di.pressKey
+import androidx.leanback.widget.ImageCardView
 import app.ui.channel.ChannelCardView
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
@@ -28,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 import app.onboarding.UserType
 import org.robolectric.Shadows.shadowOf
 
-/** The home grid's cards: a click opens the player; the header; continue watching; the live card's preview. */
+/** The home grid's cards: a click opens the player, or a portal's layout; the header; continue watching; the live card's preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     @get:Rule
@@ -90,5 +91,14 @@ class HomeCardsTest {
         standIn.await { looper.idleFor(Duration.ofMillis(100)); grid.browsePlayerManager.isPlaying().takeIf { it } }
         repeat(60) { looper.idleFor(Duration.ofSeconds(1)) }
         assertFalse(grid.browsePlayerManager.isPlaying())
+    }
+
+    @Test
+    fun aPortalCardClickShowsThePortalsLayout() {
+        val (_, grid) = home()
+        // the last row is the portals' (HSN's first); a click on its first card
+        grid.setSelectedPosition(grid.adapter.size() - 1, false)
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull() }.performClick()
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(grid.requireView()).takeIf { "HSN Shows" in it } }
     }
 }
