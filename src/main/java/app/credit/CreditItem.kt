@@ -6,12 +6,14 @@ import app.shelf.Badge
 import app.shelf.Brand
 import app.shelf.ContentItem
 import app.shelf.ImageUrl
+import explore.ExploreAsset
 import portal.PortalItem
 import promo.PromoItem
 
 /**
  * A portal menu entry shown as a card: its id, title, image, menu code and the items under it.
- * It belongs to no single channel brand and carries no badges. A click opens the portal its menu code names.
+ * It belongs to no single channel brand and carries no badges. A click (in a spotlight, its Explore button)
+ * opens the portal its menu code names.
  */
 data class CreditItem(
     private val id: String,
@@ -20,7 +22,7 @@ data class CreditItem(
     val items: List<ContentItem>,
     val code: String?,
     private val brand: Brand = Brand.QXH,
-) : PromoItem, PortalItem {
+) : PromoItem, PortalItem, ExploreAsset {
 
     override fun getId(): String = id
 

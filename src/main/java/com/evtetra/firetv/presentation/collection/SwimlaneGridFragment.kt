@@ -171,7 +171,7 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
         )
     }
 
-    /** The spotlight's video button plays its asset as a card click would; show more opens its series. */
+    /** The spotlight's video button plays its asset as a card click would; show more opens its series, explore its portal. */
     private inner class SpotlightClicks : SpotlightClickListener {
         override fun onVideoClicked(spotlight: Spotlight) {
             val row = rowsAdapter.unmodifiableList<Any>().firstOrNull { (it as? SpotlightRow)?.items?.contains(spotlight) == true }
@@ -180,7 +180,7 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
         }
 
         override fun onShowMoreClicked(spotlight: Spotlight) {
-            spotlight.seriesId?.let { cardClickListener.onSeriesClicked(it, PageType.HomePage.INSTANCE, null) }
+            spotlight.seriesId?.let { cardClickListener.onSeriesClicked(it, PageType.HomePage.INSTANCE, null) } ?: onVideoClicked(spotlight)
         }
     }
 

@@ -8,7 +8,10 @@ import app.di.DataModule
 import app.di.StandIn
 import app.di.texts
 import app.di.pressKey
+import android.widget.Button
 import androidx.leanback.widget.ImageCardView
+import com.evtetra.firetv.presentation.common.customui.spotlight.SpotlightCarouselView
+import rows.SpotlightRow
 import app.ui.channel.ChannelCardView
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
@@ -29,7 +32,7 @@ import kotlinx.coroutines.runBlocking
 import app.onboarding.UserType
 import org.robolectric.Shadows.shadowOf
 
-/** The home grid's cards: a click opens the player, or a portal's layout; the header; continue watching; the live card's preview. */
+/** The home grid's cards: a click opens the player, or a portal's layout; the carousel's paging; the header; continue watching; the live card's preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     @get:Rule
@@ -100,5 +103,25 @@ class HomeCardsTest {
         grid.setSelectedPosition(grid.adapter.size() - 1, false)
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull() }.performClick()
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(grid.requireView()).takeIf { "HSN Shows" in it } }
+    }
+
+    @Test
+    fun theSpotlightCarouselPagesWithTheDpadToAPortalThatItsExploreButtonOpens() {
+        // an existing user's home page has the carousel: a video, a series, then QVC's portal
+        runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
+        val (_, grid) = home()
+        grid.setSelectedPosition((0 until grid.adapter.size()).first { (grid.adapter.get(it) as? SpotlightRow)?.items?.size == 3 }, false)
+        val explore = standIn.await {
+            shadowOf(Looper.getMainLooper()).idle()
+            // right on the button shown (show more if there is one) pages on
+            all(grid.requireView()).filterIsInstance<SpotlightCarouselView>().forEach { carousel ->
+                val more = carousel.findViewById<View>(R.id.btnShowMore)!!
+                (if (more.visibility == View.VISIBLE) more else carousel.findViewById(R.id.btnVideo)!!)
+                    .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+            }
+            all(grid.requireView()).firstOrNull { it.id == R.id.btnShowMore && it.isShown && (it as Button).text == "Explore" }
+        }
+        explore.performClick()
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(grid.requireView()).takeIf { "QVC Shows" in it } }
     }
 }
