@@ -13,6 +13,7 @@ import androidx.leanback.widget.ListRowPresenter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import analytics.GoogleAnalyticsClient
 import analytics.PageType
 import app.cardclick.CardClickArgs
@@ -29,7 +30,9 @@ import app.shelf.SpotlightSwimlane
 import app.shelf.Swimlane
 import app.spotlight.Spotlight
 import app.util.DiagnosticSink
+import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.BaseActivity
+import com.evtetra.firetv.presentation.category.CategoryFragment
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.browse.watch.WatchViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,7 +96,7 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
 
     /**
      * Video, episode and live cards open the player; series, category and portal cards go to the
-     * listener: a portal shows the portal's layout in this grid.
+     * listener: a portal shows the portal's layout in this grid, a category opens its screen.
      */
     private val cardClickHandler by lazy {
         CardClickHandler(activity as? BaseActivity, googleAnalyticsClient, featureFlagTracking, PageType.HomePage.INSTANCE, null).apply {
@@ -108,6 +111,10 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
 
         override fun onSeriesClicked(seriesId: String, entryPoint: PageType, collectionRef: CollectionRef?) {
             ShowActivity.start(requireContext(), SeriesParams(seriesId, entryPoint, null, collectionRef))
+        }
+
+        override fun onCategoryClicked(categoryId: String, entryPoint: PageType) {
+            findNavController().navigate(R.id.action_qvcBrowseFragment_to_categoryFragment, CategoryFragment.newArguments(categoryId, entryPoint))
         }
     }
 

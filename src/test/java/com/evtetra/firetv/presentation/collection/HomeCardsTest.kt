@@ -10,6 +10,8 @@ import app.di.texts
 import app.di.pressKey
 import android.widget.Button
 import androidx.leanback.widget.ImageCardView
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
 import com.evtetra.firetv.presentation.common.customui.spotlight.SpotlightCarouselView
 import rows.SpotlightRow
 import app.ui.channel.ChannelCardView
@@ -32,7 +34,7 @@ import kotlinx.coroutines.runBlocking
 import app.onboarding.UserType
 import org.robolectric.Shadows.shadowOf
 
-/** The home grid's cards: a click opens the player, or a portal's layout; the carousel's paging; the header; continue watching; the live card's preview. */
+/** The home grid's cards: a click opens the player, a portal's layout or a category; the carousel's paging; the header; continue watching; the live card's preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
     @get:Rule
@@ -123,5 +125,16 @@ class HomeCardsTest {
         }
         explore.performClick()
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(grid.requireView()).takeIf { "QVC Shows" in it } }
+    }
+
+    @Test
+    fun aCategoryCardClickOpensTheCategory() {
+        // an existing user's home page has the shows' row, which ends with the specials' category
+        runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
+        val (main, grid) = home()
+        val row = (0 until grid.adapter.size()).first { (grid.adapter.get(it) as? ListRow)?.headerItem?.name == "Shows" }
+        grid.setSelectedPosition(row, false, ListRowPresenter.SelectItemViewHolderTask(2))
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull { it.titleText == "Today's Specials" } }.performClick()
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(main.window.decorView).takeIf { "One-day offers and more categories." in it } }
     }
 }
