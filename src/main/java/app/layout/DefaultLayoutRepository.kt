@@ -102,11 +102,11 @@ class DefaultLayoutRepository(
             return LiveSwimlane(widget.onAirShows.map { AssetMapperKt.toContentModel(it) }, node.id, widget.shelfStyle)
         }
         node.videoAssetSwimlaneWidget?.let { widget ->
-            val items = widget.assets.mapNotNull { it.videoAssetInterface.toContentItem() }
+            val items = widget.assets.mapNotNull { it.videoAssetInterface.toContentItem(node.id) }
             return OnDemandSwimlane(node.id, widget.title, items, null, widget.shelfStyle)
         }
         node.continueWatchingSwimlaneWidget?.let { widget ->
-            val items = widget.assets.mapNotNull { it.videoAssetInterface.toContentItem() }
+            val items = widget.assets.mapNotNull { it.videoAssetInterface.toContentItem(node.id) }
             return ContinueWatchingSwimlane(node.id, widget.title, items, null, widget.shelfStyle)
         }
         node.portalWidget?.let { widget ->
@@ -119,5 +119,6 @@ class DefaultLayoutRepository(
     }
 
     /** A video, else a series, else a category; null for any other asset. */
-    private fun VideoAssetInterface.toContentItem(): ContentItem? = toVideoDetail() ?: toSeasonItem() ?: toPlayableItem()
+    /** A shelf's item; its videos name the shelf as their collection (the player's playlist). */
+    private fun VideoAssetInterface.toContentItem(shelfId: String): ContentItem? = toVideoDetail(shelfId) ?: toSeasonItem() ?: toPlayableItem()
 }

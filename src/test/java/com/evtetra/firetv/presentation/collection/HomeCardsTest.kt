@@ -19,6 +19,7 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.openPlayer
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,5 +137,23 @@ class HomeCardsTest {
         grid.setSelectedPosition(row, false, ListRowPresenter.SelectItemViewHolderTask(2))
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull { it.titleText == "Today's Specials" } }.performClick()
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(main.window.decorView).takeIf { "One-day offers and more categories." in it } }
+    }
+
+    @Test
+    fun aVideoCardClickPlaysItWithItsShelfAsThePlaylist() {
+        runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
+        val (main, grid) = home()
+        grid.setSelectedPosition((0 until grid.adapter.size()).first { (grid.adapter.get(it) as? ListRow)?.headerItem?.name == "Today's Specials" }, false)
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull { it.titleText == "Today's Special: Stand Mixer" } }.performClick()
+        val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!
+        assertEquals(listOf("ST-105", "ST-105", "ST-106"), listOf(playback.playable.id) + playback.playlist.map { it.id })
+    }
+
+    @Test
+    fun aSpotlightsWatchButtonPlaysItsVideo() {
+        // a new user's home page has the spotlight of a video of no collection
+        val (main, grid) = home()
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).firstOrNull { it.id == R.id.btnVideo && it.isShown } }.performClick()
+        assertEquals("ST-105", openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!.playable.id)
     }
 }

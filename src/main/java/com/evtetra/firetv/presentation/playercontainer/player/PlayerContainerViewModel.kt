@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import playbacks.PlaybacksManager
 import product.Product
 import product.ProductsForVodAndAds
+import remote.CatalogApi
 import remote.ScheduleStore
 import remote.ShopApi
 import video.VideoInfo
@@ -46,7 +47,7 @@ import video.VideoInfo
 /**
  * The player screen's state: what plays (the playable, its playback source and whether ads may
  * play) for the params the screen was opened with. A live channel is looked up by its code among
- * the live channels; a video plays as given. The bottom shelf lists the live channels and the videos
+ * the live channels; a video plays as given, else is found in its collection or by its asset id. The bottom shelf lists the live channels and the videos
  * related to the one playing (its source collection) and switches to the one chosen. A live
  * channel's pre-roll is left out while the grace period after the last live ad group lasts.
  */
@@ -60,6 +61,7 @@ class PlayerContainerViewModel @Inject constructor(
     private val shopApi: ShopApi,
     private val keepItemsOnAirInSync: KeepItemsOnAirInSync,
     private val phoneNumbers: PhoneNumberLookup,
+    private val catalogApi: CatalogApi,
     scheduleStore: ScheduleStore,
     flagProvider: FlagProvider,
 ) : ViewModel() {
@@ -220,6 +222,8 @@ class PlayerContainerViewModel @Inject constructor(
                         // a card names its video by asset id (an item's description), its position counts all cards
                         ?: related.firstOrNull { it.id == params.assetId || it.description == params.assetId }
                         ?: params.assetPosition?.let { related.getOrNull(it) }
+                        // a card of no collection (a spotlight's video) names it by asset id alone
+                        ?: params.assetId?.let { id -> (catalogApi.fetchPrice(id) as? Result.Success)?.value }
                     val source = playable?.let { PlaybackSource.factory.create(it, null) }
                     state.value = if (playable == null || source == null) {
                         state.value.copy(error = "no playable ${params.assetId}")
