@@ -9,6 +9,16 @@ import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.cardclick.CardClickHandler
+import app.featureflags.FlagListener
+import app.shelf.CollectionRef
+import app.shelf.ContentItem
+import clicktracking.ClickViewTrackingArgs
+import com.evtetra.firetv.presentation.base.BaseActivity
+import com.evtetra.firetv.presentation.show.SeriesParams
+import com.evtetra.firetv.presentation.show.ShowActivity
+import navigation.CardClickListener
 import analytics.GoogleAnalyticsClient
 import analytics.PageType
 import app.catalog.model.CategoryAsset
@@ -26,13 +36,16 @@ import viewext.visibleOrGone
  * The category screen the category list opens: the category's title and description over a
  * 4-column grid of its items, drawn with the home's content cards (with the watched share from the
  * progress store). Each time a category is shown its page view is tracked, with the page it was
- * opened from as the source.
+ * opened from as the source. A click on a card acts as on the home's cards.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class CategoryFragment : Hilt_CategoryFragment(R.layout.category_grid) {
 
     @Inject
     lateinit var googleAnalyticsClient: GoogleAnalyticsClient
+
+    @Inject
+    lateinit var featureFlagTracking: FlagListener
 
     private val binding by viewBinding(CategoryGridBinding::bind)
     private val viewModel by viewModels<CategoryViewModel>()
@@ -48,6 +61,21 @@ class CategoryFragment : Hilt_CategoryFragment(R.layout.category_grid) {
 
     private var pageTracked = false
 
+    /** A video plays with the category as its playlist; a series or a category in it opens its screen. */
+    private val cardClickHandler by lazy {
+        CardClickHandler(activity as? BaseActivity, googleAnalyticsClient, featureFlagTracking, PageType.CategoryPage.INSTANCE, { id, _ -> CollectionRef.CategoryCollection(id) }).apply {
+            setListener(object : CardClickListener {
+                override fun onSeriesClicked(seriesId: String, entryPoint: PageType, collectionRef: CollectionRef?) {
+                    ShowActivity.start(requireContext(), SeriesParams(seriesId, entryPoint, null, collectionRef))
+                }
+
+                override fun onCategoryClicked(categoryId: String, entryPoint: PageType) {
+                    findNavController().navigate(R.id.categoryFragment, newArguments(categoryId, entryPoint))
+                }
+            })
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) viewModel.fetchCategory(categoryId)
@@ -57,7 +85,17 @@ class CategoryFragment : Hilt_CategoryFragment(R.layout.category_grid) {
         super.onViewCreated(view, savedInstanceState)
         binding.categoryGrid.apply {
             setNumColumns(4)
-            adapter = ItemBridgeAdapter(itemsAdapter)
+            adapter = ItemBridgeAdapter(itemsAdapter).apply {
+                setAdapterListener(object : ItemBridgeAdapter.AdapterListener() {
+                    override fun onBind(viewHolder: ItemBridgeAdapter.ViewHolder) {
+                        viewHolder.presenter.setOnClickListener(viewHolder.viewHolder) {
+                            val item = viewHolder.item as? ContentItem ?: return@setOnClickListener
+                            val position = itemsAdapter.indexOf(item)
+                            cardClickHandler.onCardClicked(ClickViewTrackingArgs(item, binding.title.text.toString(), position % 4, position / 4))
+                        }
+                    }
+                })
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -10,6 +10,7 @@ import app.di.StandIn
 import app.di.pressKey
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
+import com.evtetra.firetv.presentation.playercontainer.openPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 
-/** The category tab: the stand-in's categories in a 4-column grid; a click opens the category; errors offer a retry. */
+/** The category tab: the stand-in's categories in a 4-column grid; a click opens the category, and a video in it plays; errors offer a retry. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListFragmentTest {
     @get:Rule
@@ -55,6 +56,15 @@ class CategoryListFragmentTest {
         main.findViewById<VerticalGridView>(R.id.categoryListGrid)?.takeIf { it.isShown && it.childCount > 0 }
     }
 
+    /** The Kitchen category (the grid's second), opened by a click. */
+    private fun openKitchen(): MainActivity {
+        val main = openCategoryTab()
+        loadedGrid(main)
+        press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        return main
+    }
+
     @Test
     fun categoryTabLoadsTheCategoriesIntoTheFourColumnGrid() {
         val main = openCategoryTab()
@@ -82,13 +92,21 @@ class CategoryListFragmentTest {
 
     @Test
     fun aClickOpensTheCategoryWithItsItems() {
-        val main = openCategoryTab()
-        loadedGrid(main)
-        press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
-        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        val main = openKitchen()
         val title = standIn.await { settle(); main.findViewById<TextView>(R.id.titleTextView)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertEquals("Kitchen", title.text.toString())
         assertTrue(standIn.await { main.findViewById<VerticalGridView>(R.id.categoryGrid)?.adapter?.itemCount?.takeIf { it > 0 } } > 0)
+    }
+
+    @Test
+    fun aVideoOfTheCategoryPlaysWithTheCategoryAsItsPlaylist() {
+        val main = openKitchen()
+        // Kitchen: a series, then two videos; a click on the first video
+        standIn.await { settle(); main.findViewById<VerticalGridView>(R.id.categoryGrid)?.takeIf { it.hasFocus() && it.childCount == 3 } }
+        press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!
+        assertEquals(listOf("ST-105", "ST-105", "ST-101"), listOf(playback.playable.id) + playback.playlist.map { it.id })
     }
 
     @Test
