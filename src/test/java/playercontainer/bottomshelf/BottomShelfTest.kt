@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The player's bottom shelf: D-pad down opens it; the live channels or the related videos switch what plays. */
+/** The player's bottom shelf: D-pad down opens it; the live channels or the related videos switch what plays; a video's product plays it from its airing. */
 @RunWith(RobolectricTestRunner::class)
 class BottomShelfTest {
     @get:Rule
@@ -106,5 +106,19 @@ class BottomShelfTest {
         assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
         val host = sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.product_details, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aVideosProductInTheShelfPlaysTheVideoFromWhereItWasAired() {
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-103&mediaType=episode")
+        sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        val row = awaitRunning {
+            sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)?.view?.findViewById<RecyclerView>(R.id.gridView)?.takeIf { it.adapter?.itemCount == 2 }
+        }
+        // the product aired at 3:20
+        val aired = (row.adapter as ProductsListAdapter).currentList.indexOfFirst { it.id == "Q2001" }
+        row.scrollToPosition(aired)
+        awaitRunning { row.findViewHolderForAdapterPosition(aired) }.itemView.requireViewById<View>(R.id.btnWatch).performClick()
+        awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.currentPosition >= 200_000L } }
     }
 }

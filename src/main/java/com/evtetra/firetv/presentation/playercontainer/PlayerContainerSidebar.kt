@@ -108,7 +108,10 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
 
     /** The bottom shelf's product row: a product's details open in the side menu (as from shop the show). */
     private val shelfProducts: RowListener = object : RowListener {
-        override fun onProductSelected(product: Product, isProductSelected: Boolean) = Unit
+        /** A video's product card (Play, or Replay for the one on screen) plays the video from where the product was aired. */
+        override fun onProductSelected(product: Product, isProductSelected: Boolean) {
+            viewModel.airingPosition(product)?.let(playerManager::seekTo)
+        }
 
         override fun onRowArguments(args: Bundle) {
             val videoInfo = viewModel.currentVideoInfo()

@@ -174,6 +174,9 @@ class PlayerContainerViewModel @Inject constructor(
         }
     }
 
+    /** Where [product] was aired in the video playing (ms); null for a product not aired in it. */
+    fun airingPosition(product: Product): Long? = videoAirings.firstOrNull { it.second == product }?.first?.times(1000L)
+
     /** The content position (ms) the player last reported. */
     var playbackPosition: Long = 0L
         private set
