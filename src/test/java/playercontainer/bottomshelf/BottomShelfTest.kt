@@ -14,7 +14,6 @@ import app.channel.ChannelAdapter
 import app.di.StandIn
 import app.di.awaitRunning
 import app.live.airing.LiveVideoAsset
-import app.shelf.CollectionRef
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.evtetra.firetv.presentation.show.SeriesParams
@@ -72,7 +71,7 @@ class BottomShelfTest {
 
     @Test
     fun relatedVideoChosenInTheShelfPlays() {
-        val params = SeriesParams("SE-1", null, null, CollectionRef.SeriesCollection("SE-1", null))
+        val params = SeriesParams("SE-1", null, null, null)
         val show = Robolectric.buildActivity(ShowActivity::class.java, ShowActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup().get()
         val episode = standIn.await { show.findViewById<RecyclerView?>(R.id.seriesContentGrid)?.getChildAt(0) }
         episode.performClick()

@@ -14,6 +14,7 @@ import app.readmore.ReadMoreFragment
 import app.readmore.ReadMoreParams
 import app.series.SeriesCmsAsset
 import app.series.SeriesEpisode
+import app.shelf.CollectionRef
 import app.shelf.ContentItem
 import app.shelf.ItemContent
 import app.ui.binding.SeriesDetailBinding
@@ -94,10 +95,11 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.series_detail), Se
         ).show(childFragmentManager, READ_MORE_TAG)
     }
 
+    /** Plays [item] with the series' episodes as its playlist (the series keeps the collection it was opened from). */
     private fun play(item: ItemContent) {
         (activity as? BaseActivity)?.openPlayer(
             PlaybackParams.VodPlaybackParams(
-                null, item.id, params.sourceCollection, item, null, false, true,
+                null, item.id, CollectionRef.SeriesCollection(params.seriesId, params.sourceCollection), item, null, false, true,
                 params.analyticSource, params.analyticsEntryPoint,
             ),
         )

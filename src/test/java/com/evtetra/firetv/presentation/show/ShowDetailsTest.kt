@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
 import app.di.StandIn
+import app.shelf.CollectionRef
 import app.readmore.ReadMoreFragment
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
@@ -102,6 +103,8 @@ class ShowDetailsTest {
         assertEquals(PlayerContainerActivity::class.java.name, started.component!!.className)
         val params = started.getParcelableExtra<PlaybackParams>("player_params") as PlaybackParams.VodPlaybackParams
         assertEquals("ST-102", params.playable!!.id)
+        // its playlist: the series' episodes
+        assertEquals("SE-1", (params.sourceCollection as CollectionRef.SeriesCollection).collectionId)
     }
 
     @Test
