@@ -6,6 +6,7 @@ import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
 import com.evtetra.firetv.presentation.show.SeriesParams
 import com.evtetra.firetv.presentation.show.ShowActivity
+import app.shelf.CollectionRef
 import app.shelf.ItemContent
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -34,10 +35,11 @@ class ActivityDeeplinkNavigator @Inject constructor(
             item.asset.channelCode, item.asset.title, true, item.showAdRolls, null, null,
         )
         is DeeplinkItem.Video -> vod(item.episode, item.showAdRolls)
-        is DeeplinkItem.DailyDeals -> (item.asset as? ItemContent)?.let { vod(it, item.showAdRolls) }
+        // the day's deals play one after another, the brand's special first
+        is DeeplinkItem.DailyDeals -> (item.asset as? ItemContent)?.let { vod(it, item.showAdRolls, CollectionRef.DailyDealsCollection(it.brand.toString(), "daily-deals")) }
         else -> null
     }
 
-    private fun vod(playable: ItemContent, allowAds: Boolean) =
-        PlaybackParams.VodPlaybackParams(null, playable.id, null, playable, null, true, allowAds, null, null)
+    private fun vod(playable: ItemContent, allowAds: Boolean, playlist: CollectionRef? = null) =
+        PlaybackParams.VodPlaybackParams(null, playable.id, playlist, playable, null, true, allowAds, null, null)
 }
