@@ -118,7 +118,9 @@ class DefaultLayoutRepository(
         return null
     }
 
-    /** A video, else a series, else a category; null for any other asset. */
-    /** A shelf's item; its videos name the shelf as their collection (the player's playlist). */
+    /**
+     * A video, else a series, else a category; null for any other asset. Its videos name the shelf
+     * [shelfId] as their collection (the player's playlist).
+     */
     private fun VideoAssetInterface.toContentItem(shelfId: String): ContentItem? = toVideoDetail(shelfId) ?: toSeasonItem() ?: toPlayableItem()
 }

@@ -95,8 +95,9 @@ class SwimlaneGridFragment : Hilt_SwimlaneGridFragment() {
     private var shownShelves: List<Shelf> = emptyList()
 
     /**
-     * Video, episode and live cards open the player (a video's shelf is its playlist); series, category and portal cards go to the
-     * listener: a portal shows the portal's layout in this grid, a category opens its screen.
+     * Video, episode and live cards open the player (a video's shelf is its playlist); series,
+     * category and portal cards go to the listener: a portal shows the portal's layout in this grid,
+     * a category opens its screen.
      */
     private val cardClickHandler by lazy {
         CardClickHandler(activity as? BaseActivity, googleAnalyticsClient, featureFlagTracking, PageType.HomePage.INSTANCE, { shelfId, _ -> CollectionRef.SwimlaneCollection(shelfId) }).apply {

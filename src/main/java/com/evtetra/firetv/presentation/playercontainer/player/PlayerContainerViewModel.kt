@@ -47,9 +47,10 @@ import video.VideoInfo
 /**
  * The player screen's state: what plays (the playable, its playback source and whether ads may
  * play) for the params the screen was opened with. A live channel is looked up by its code among
- * the live channels; a video plays as given, else is found in its collection or by its asset id. The bottom shelf lists the live channels and the videos
- * related to the one playing (its source collection) and switches to the one chosen. A live
- * channel's pre-roll is left out while the grace period after the last live ad group lasts.
+ * the live channels; a video plays as given, else is found in its collection or by its asset id.
+ * The bottom shelf lists the live channels and the videos related to the one playing (its source
+ * collection) and switches to the one chosen. A live channel's pre-roll is left out while the
+ * grace period after the last live ad group lasts.
  */
 @HiltViewModel
 class PlayerContainerViewModel @Inject constructor(
