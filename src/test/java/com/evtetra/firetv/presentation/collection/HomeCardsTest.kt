@@ -44,7 +44,9 @@ class HomeCardsTest {
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun home(): Pair<MainActivity, SwimlaneGridFragment> {
+    /** The home tab (with [existingUser], an existing user's home page: it has the shows', specials' and continue-watching rows, and the carousel). */
+    private fun home(existingUser: Boolean = false): Pair<MainActivity, SwimlaneGridFragment> {
+        if (existingUser) runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = standIn.await {
             shadowOf(Looper.getMainLooper()).idle()
@@ -54,6 +56,13 @@ class HomeCardsTest {
                 .let { it as? SwimlaneGridFragment }?.takeIf { it.view != null && "Cozy Knits with Maya" in texts(it.requireView()) }
         }
         return main to grid
+    }
+
+    /** Scrolls [grid] to the row headed [header] (to its item [item]) and clicks the card titled [title] once it is laid out. */
+    private fun clickCard(grid: SwimlaneGridFragment, header: String, title: String, item: Int = 0) {
+        val row = (0 until grid.adapter.size()).first { (grid.adapter.get(it) as? ListRow)?.headerItem?.name == header }
+        grid.setSelectedPosition(row, false, ListRowPresenter.SelectItemViewHolderTask(item))
+        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull { it.titleText == title } }.performClick()
     }
 
     @Test
@@ -80,9 +89,8 @@ class HomeCardsTest {
     fun continueWatchingShowsTheVideosInProgress() {
         val app = standIn.graph()
         // a shopper of earlier days (an existing user's home page has the row), with a video half watched
-        runBlocking { DataModule.providePreferencesStore(app.dataStore).saveSettings(UserType.EXISTING_USER) }
         PlaybacksManager(app.context, app.dataStore).save(PlaybackProgress("ST-101", "Pans", 40, 1000L, 1L))
-        val (main, grid) = home()
+        val (main, grid) = home(existingUser = true)
         // down the rows until the continue-watching row is laid out
         val shown = standIn.await { pressKey(main, KeyEvent.KEYCODE_DPAD_DOWN); texts(grid.requireView()).takeIf { "40% watched" in it } }
         assertTrue(shown.toString(), "Continue Watching" in shown)
@@ -111,8 +119,7 @@ class HomeCardsTest {
     @Test
     fun theSpotlightCarouselPagesWithTheDpadToAPortalThatItsExploreButtonOpens() {
         // an existing user's home page has the carousel: a video, a series, then QVC's portal
-        runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
-        val (_, grid) = home()
+        val (_, grid) = home(existingUser = true)
         grid.setSelectedPosition((0 until grid.adapter.size()).first { (grid.adapter.get(it) as? SpotlightRow)?.items?.size == 3 }, false)
         val explore = standIn.await {
             shadowOf(Looper.getMainLooper()).idle()
@@ -131,20 +138,15 @@ class HomeCardsTest {
     @Test
     fun aCategoryCardClickOpensTheCategory() {
         // an existing user's home page has the shows' row, which ends with the specials' category
-        runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
-        val (main, grid) = home()
-        val row = (0 until grid.adapter.size()).first { (grid.adapter.get(it) as? ListRow)?.headerItem?.name == "Shows" }
-        grid.setSelectedPosition(row, false, ListRowPresenter.SelectItemViewHolderTask(2))
-        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull { it.titleText == "Today's Specials" } }.performClick()
+        val (main, grid) = home(existingUser = true)
+        clickCard(grid, "Shows", "Today's Specials", item = 2)
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); texts(main.window.decorView).takeIf { "One-day offers and more categories." in it } }
     }
 
     @Test
     fun aVideoCardClickPlaysItWithItsShelfAsThePlaylist() {
-        runBlocking { DataModule.providePreferencesStore(standIn.graph().dataStore).saveSettings(UserType.EXISTING_USER) }
-        val (main, grid) = home()
-        grid.setSelectedPosition((0 until grid.adapter.size()).first { (grid.adapter.get(it) as? ListRow)?.headerItem?.name == "Today's Specials" }, false)
-        standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).filterIsInstance<ImageCardView>().firstOrNull { it.titleText == "Today's Special: Stand Mixer" } }.performClick()
+        val (main, grid) = home(existingUser = true)
+        clickCard(grid, "Today's Specials", "Today's Special: Stand Mixer")
         val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!
         assertEquals(listOf("ST-105", "ST-105", "ST-106"), listOf(playback.playable.id) + playback.playlist.map { it.id })
     }
