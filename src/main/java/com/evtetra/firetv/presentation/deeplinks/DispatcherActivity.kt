@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ForceUpdateBinding
+import app.ui.binding.SplashActivityBinding
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class DispatcherActivity : DispatcherHiltActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.splash_activity)
+        setContentView(SplashActivityBinding.inflate(layoutInflater).root)
         viewModel.setDeeplink(intent?.data, intent?.data?.path)
         lifecycleScope.launch {
             viewModel.uiStateFlow.collect { state ->
