@@ -23,6 +23,8 @@ import com.evtetra.firetv.presentation.playercontainer.player.StillWatchingOverl
 import app.shelf.AdRoll
 import app.shelf.ItemContent
 import com.evtetra.androidtv.R
+import com.evtetra.firetv.presentation.error.ErrorDialogFragment
+import ui.error.ErrorFragmentParams
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerManager
 import com.google.android.exoplayer2.PlaybackException
@@ -293,8 +295,19 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         }
     }
 
+    /** A playback error: the error dialog over the player (the activity dismisses it when it is recreated); retry prepares the player again. */
     override fun showError(error: PlaybackException) {
-        showErrorText(getString(R.string.player_error, error.errorCodeName))
+        showLoading(false)
+        val params = ErrorFragmentParams(getString(R.string.default_title_error_message), getString(R.string.player_error, error.errorCodeName), getString(R.string.retry), null, R.id.sidebar_container, false, true)
+        // Kotlin reads ErrorDialogFragment.Companion as the nested class, not the static field of that name
+        ErrorDialogFragment.Companion(null).show(params, object : ErrorDialogFragment.ClickListener {
+            override fun onPrimaryAction() = Unit
+
+            // the dialog's retry button
+            override fun onSecondaryAction() {
+                playerManager.getPlayer()?.prepare()
+            }
+        }, parentFragmentManager)
     }
 
     override fun onPlaylistEnded() {
@@ -319,6 +332,8 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val controls = contentControls ?: return false
+        // Keys on the error dialog go to its buttons.
+        if (parentFragmentManager.findFragmentByTag("ERROR_FRAGMENT_TAG")?.isAdded == true) return false
         // Any key tells the player someone is watching.
         if (event.action == KeyEvent.ACTION_DOWN) stillWatchingOverlay?.resetVisibilityTimer()
         // A focused product card takes the keys that stay within it; the others (D-pad down off its

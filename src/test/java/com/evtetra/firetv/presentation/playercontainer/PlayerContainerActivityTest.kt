@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playbacks.PlaybackProgress
+import domain.result.Result
+import kotlinx.coroutines.runBlocking
 import playbacks.PlaybacksManager
 
 /** The player screen, opened the way the app opens it (a deeplink through the dispatcher). */
@@ -78,5 +80,21 @@ class PlayerContainerActivityTest {
         assertTrue(controls.findViewById<View>(R.id.exo_pause)!!.hasFocus())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertFalse(controls.isVisible)
+    }
+
+    @Test
+    fun aPlaybackErrorShowsTheRetryDialogAndRetryPlaysAgain() {
+        val episode = (runBlocking { standIn.graph().catalog.fetchPrice("vod-102") } as Result.Success).value
+        // the stream's server is away when the player opens
+        standIn.stop()
+        val params = PlaybackParams.VodPlaybackParams(null, episode.id, null, episode, null, false, false, null, null)
+        val sidebar = openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params))
+        val fragments = sidebar.parentFragmentManager
+        awaitRunning { fragments.findFragmentByTag("ERROR_FRAGMENT_TAG")?.view?.findViewById<View>(R.id.retryButton)?.takeIf { it.hasFocus() } }
+        standIn.start()
+        // the remote's OK on the focused retry
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sidebar.requireActivity().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
+        awaitRunning { sidebar.playerManager.getPlayer()?.isPlaying?.takeIf { it } }
+        assertFalse(fragments.findFragmentByTag("ERROR_FRAGMENT_TAG")!!.isAdded)
     }
 }
