@@ -6,6 +6,8 @@ import app.shelf.CollectionRef
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import android.view.KeyEvent
+import android.content.Intent
+import android.media.AudioManager
 import android.view.View
 import android.widget.TextView
 import com.evtetra.androidtv.R
@@ -96,5 +98,42 @@ class PlayerContainerActivityTest {
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sidebar.requireActivity().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
         awaitRunning { sidebar.playerManager.getPlayer()?.isPlaying?.takeIf { it } }
         assertFalse(fragments.findFragmentByTag("ERROR_FRAGMENT_TAG")!!.isAdded)
+    }
+
+    /** The subtitles button of the controls (the video view's subtitle view has the same id). */
+    private fun subtitlesButton(sidebar: PlayerContainerSidebar) =
+        sidebar.requireView().findViewById<View>(R.id.content_controls)!!.findViewById<View>(R.id.exo_subtitles)!!
+
+    @Test
+    fun subtitlesTurnedOnStayOnForTheNextVideo() {
+        val first = standIn.play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
+        val button = subtitlesButton(first)
+        assertFalse(button.isActivated)
+        button.performClick()
+        awaitRunning { button.takeIf { it.isActivated && it.contentDescription == "Subtitles on" } }
+        first.requireActivity().finish()
+        val next = standIn.play("https://evtetra.tv/video?contentId=vod-101&mediaType=episode")
+        awaitRunning { subtitlesButton(next).takeIf { it.isActivated } }
+    }
+
+    @Test
+    fun unpluggingHdmiAudioPausesAndPluggingItBackPlaysOn() {
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
+        val player = sidebar.playerManager.getPlayer()!!
+        fun plug(state: Int) = RuntimeEnvironment.getApplication()
+            .sendBroadcast(Intent(AudioManager.ACTION_HDMI_AUDIO_PLUG).putExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, state))
+        plug(0)
+        awaitRunning { player.takeIf { !it.playWhenReady } }
+        plug(1)
+        awaitRunning { player.takeIf { it.isPlaying } }
+    }
+
+    @Test
+    fun backShowsTheControlsAndLeaves() {
+        val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
+        val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.content_controls)!!
+        sidebar.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(controls.isVisible)
+        assertTrue(sidebar.requireActivity().isFinishing)
     }
 }

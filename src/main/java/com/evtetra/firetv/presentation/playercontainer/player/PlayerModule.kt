@@ -9,7 +9,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import datastore.DataStoreHelper
+import javax.inject.Singleton
 import playbacks.PlaybacksManager
 
 /** The player engine of one player screen and its collaborators. */
@@ -20,7 +22,7 @@ object PlayerModule {
     fun providePlayerManager(
         @ApplicationContext context: Context,
         playbacksManager: PlaybacksManager,
-        dataStoreHelper: DataStoreHelper,
+        subtitlesSettingsInteractor: SubtitlesSettingsInteractor,
         convivaAnalytics: ConvivaAnalyticsClient,
         diagnosticSink: DiagnosticSink,
     ): PlayerManager = PlayerManager(
@@ -30,8 +32,18 @@ object PlayerModule {
         playbacksManager,
         MediaSourceProvider(context),
         convivaAnalytics,
-        SubtitlesSettingsInteractor(context, dataStoreHelper),
+        subtitlesSettingsInteractor,
         TrackSelectionController(),
         diagnosticSink,
     )
+}
+
+/** The subtitles setting, one for the app: subtitles turned on or off in one player screen stay so in the next. */
+@Module
+@InstallIn(SingletonComponent::class)
+object SubtitlesModule {
+    @Provides
+    @Singleton
+    fun provideSubtitlesSettingsInteractor(@ApplicationContext context: Context, dataStoreHelper: DataStoreHelper) =
+        SubtitlesSettingsInteractor(context, dataStoreHelper)
 }
