@@ -14,6 +14,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,6 +88,15 @@ class PlayerOverlaysTest {
     }
 
     @Test
+    fun theEndOfThePlaylistLeavesThePlayer() {
+        val sidebar = play("ST-101")
+        // the series' last episode
+        assertNull(sidebar.playerManager.upNextItem())
+        sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 2_000) }
+        awaitRunning { sidebar.requireActivity().takeIf { it.isFinishing } }
+    }
+
+    @Test
     fun stillWatchingAppearsAfterTheTimeoutAndContinueResumes() {
         settings(20_000)
         val sidebar = play("ST-101")
@@ -113,6 +123,14 @@ class PlayerOverlaysTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         overlay.findViewById<View>(R.id.homeButton)!!.performClick()
         assertTrue(sidebar.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aLiveChannelPlaysAfterItsSplashWithTheLiveIndicator() {
+        val sidebar = standIn.openLiveQvc()
+        val splash = awaitRunning { sidebar.view?.findViewById<View>(R.id.splashView)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.liveIndicator)!!.visibility)
+        awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying && it.isCurrentMediaItemLive } }
     }
 
     @Test
