@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playbacks.PlaybackProgress
@@ -45,6 +46,19 @@ class PlayerContainerActivityTest {
         assertEquals("ST-101", sidebar.currentItem!!.id)
         assertTrue(player.currentPosition >= 120_000L)
         assertEquals(Player.STATE_READY, player.playbackState)
+    }
+
+    @Test
+    fun leavingAVideoSavesHowFarItWasWatched() {
+        val params = PlaybackParams.VodPlaybackParams(null, "vod-102", null, null, null, false, false, null, null)
+        val player = Robolectric.buildActivity(PlayerContainerActivity::class.java, PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup()
+        awaitRunning {
+            (player.get().supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
+                ?.takeIf { (it.playerManager.getPlayer()?.currentPosition ?: 0L) > 3_000L }
+        }
+        player.pause().stop()
+        val saved = PlaybacksManager(standIn.graph().context, standIn.graph().dataStore).getPlayback("ST-102")!!
+        assertTrue(saved.toString(), saved.position > 3_000L)
     }
 
     @Test

@@ -88,8 +88,12 @@ class PlayerOverlaysTest {
     }
 
     @Test
-    fun theEndOfThePlaylistLeavesThePlayer() {
-        val sidebar = play("ST-101")
+    fun atItsEndAnEpisodeCountsDownToTheNextAndTheLastLeavesThePlayer() {
+        val sidebar = play("ST-102")
+        val upNext = sidebar.requireView().findViewById<UpNextOverlay>(R.id.upNextOverlay)!!
+        sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 8_000) }
+        awaitRunning { upNext.binding.upNextInTextView.text.takeIf { it.startsWith("Up next in") } }
+        awaitRunning { sidebar.takeIf { it.currentItem?.id == "ST-101" && it.playerManager.getPlayer()?.isPlaying == true } }
         // the series' last episode
         assertNull(sidebar.playerManager.upNextItem())
         sidebar.playerManager.getPlayer()!!.let { it.seekTo(it.duration - 2_000) }
