@@ -248,28 +248,30 @@ class GoogleAnalyticsClient(
     }
 
     /**
-     * Like settings and search, this event carries no guest or customer ids.
+     * A card's click (as CardClickHandler passes it): the page, the card's row (its title, or "Live") and
+     * position in the grid, the video or channel, the stream type, the brand and the row's style. Like
+     * settings and search, this event carries no guest or customer ids.
      */
     fun trackVideoEvent(
-        videoId: String? = null,
+        pageName: String? = null,
+        content: String? = null,
+        swimlanePosition: Int? = null,
+        contentPosition: Int? = null,
         videoName: String? = null,
-        duration: Int? = null,
-        position: Int? = null,
-        videoTitle: String? = null,
         streamType: ContentTypes.StreamType? = null,
-        seriesTitle: String? = null,
-        seasonNumber: String? = null,
+        brand: String? = null,
+        shelfStyle: String? = null,
     ) = MainScope().launch {
         val eventName = "video_event"
         val params = GaParams(
-            videoId = videoId,
+            pageName = pageName,
+            content = content,
+            swimlanePosition = swimlanePosition,
+            contentPosition = contentPosition,
             videoName = videoName,
-            videoDuration = duration,
-            videoPosition = position,
-            videoTitle = videoTitle,
             videoType = streamType?.label,
-            seriesTitle = seriesTitle,
-            seasonNumber = seasonNumber,
+            brand = brand,
+            shelfStyle = shelfStyle,
             sessionId = getSessionId(),
             badgeDetails = getBadgeStatus(),
             curUserType = userInfo.currentUserType,

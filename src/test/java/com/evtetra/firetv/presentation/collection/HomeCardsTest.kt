@@ -74,6 +74,11 @@ class HomeCardsTest {
         assertEquals(PlayerContainerActivity::class.java.name, started.component?.className)
         val params = started.getParcelableExtra<PlaybackParams>("player_params")
         assertTrue(params.toString(), params is PlaybackParams.LivePlaybackParams)
+        // the click is tracked: the video event (the page, the card's row and place, the channel) and the flag service's live click
+        val event = standIn.await { standIn.gaEvents().firstOrNull { it["name"].asString == "video_event" } }["params"].asJsonObject
+        assertEquals(listOf("Watch", "Live", "0", "1", "HSN", "Live", "HSN", "live"),
+            listOf("page_name", "content", "swimlane_position", "content_position", "video_name", "video_type", "brand", "shelf_style").map { event[it].asString })
+        standIn.await { standIn.flagEvents().firstOrNull { it["key"].asString == "Live click" } }
     }
 
     @Test
