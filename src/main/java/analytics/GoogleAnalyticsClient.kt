@@ -531,16 +531,17 @@ class GoogleAnalyticsClient(
         trackEvent(events)
     }
 
+    /** A button's click, with the product it is for and the video under it (as the product screens pass them). */
     fun trackClickButton(
         buttonName: String? = null,
         buttonLabel: String? = null,
         buttonText: String? = null,
-        seriesTitle: String? = null,
-        seasonNumber: String? = null,
-        category: String? = null,
-        source: String? = null,
-        sourceDetail: String? = null,
-        referrer: String? = null,
+        brand: String? = null,
+        itemId: String? = null,
+        itemName: String? = null,
+        videoName: String? = null,
+        videoFormat: String? = null,
+        contentId: String? = null,
         ) = MainScope().launch {
         val eventName = "click_button"
         // The variable names are swapped relative to the other methods. The values still go to the
@@ -555,12 +556,12 @@ class GoogleAnalyticsClient(
             userId = custIdResult,
             custId = custIdFireTv,
             sessionId = getSessionId(),
-            sourcePlayback = source,
-            sourcePlaybackDetail = sourceDetail,
-            referrer = referrer,
-            seriesTitle = seriesTitle,
-            seasonNumber = seasonNumber,
-            category = category,
+            brand = brand,
+            itemId = itemId,
+            itemName = itemName,
+            videoName = videoName,
+            videoFormat = videoFormat,
+            contentId = contentId,
             badgeDetails = getBadgeStatus(),
             curUserType = userInfo.currentUserType,
             prevUserType = userInfo.previousUserType,

@@ -37,6 +37,9 @@ class ShopOnMobileFragmentTest {
         host.navController.navigate(R.id.product_details, Bundle().apply { putParcelable("currentProduct", product as Parcelable) })
         awaitRunning { host.view?.findViewById<TextView>(R.id.headerProductTitle)?.takeIf { it.text.isNotEmpty() } }
         host.view!!.findViewById<View>(R.id.shopOnMobileButton)!!.performClick()
+        // the click is tracked with the product it is for
+        val click = awaitRunning { standIn.gaEvents().firstOrNull { it["name"].asString == "click_button" } }["params"].asJsonObject
+        assertEquals(listOf(product.brand.name, "Q2003", product.title), listOf("brand", "item_id", "item_name").map { click[it].asString })
 
         val screen = awaitRunning { host.view?.findViewById<View>(R.id.shopOnMobileSmsButton)?.rootView }
         assertEquals(R.id.shop_on_mobile, host.navController.currentDestination!!.id)
