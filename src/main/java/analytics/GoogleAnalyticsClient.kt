@@ -800,7 +800,7 @@ class GoogleAnalyticsClient(
         val custIdFireTv = getCustId(true)
         val params = GaParams(
             guestId = dataStoreHelper.getGuestId(),
-            transactionId = productId,
+            itemId = productId,
             userId = custIdFireTv,
             custId = custIdResult,
             badgeDetails = getBadgeStatus(),

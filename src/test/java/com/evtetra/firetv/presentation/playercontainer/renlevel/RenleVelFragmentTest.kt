@@ -100,6 +100,8 @@ class RenleVelFragmentTest {
     fun choosingAColourEnablesAddToBagWhichComposesTheOrderAndOpensTheSummary() {
         linkHsn()
         val host = openOptions("H1002")
+        // the options screen is tracked with its product
+        assertEquals("H1002", await { gaEvent("ProductOptions") }["params"].asJsonObject["item_id"].asString)
         val args = addSlateToBag(host)
         @Suppress("DEPRECATION")
         val bag = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!
@@ -184,6 +186,8 @@ class RenleVelFragmentTest {
     fun aFailedOrderShowsTheRetryDialog() {
         linkHsn()
         val host = openOptions("H1002")
+        // the options screen is tracked with its product
+        assertEquals("H1002", await { gaEvent("ProductOptions") }["params"].asJsonObject["item_id"].asString)
         val args = addSlateToBag(host)
         @Suppress("DEPRECATION")
         val bagId = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!.content!!.id!!
