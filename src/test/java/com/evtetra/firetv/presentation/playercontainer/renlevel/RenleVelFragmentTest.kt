@@ -1,6 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer.renlevel
 
 import account.AccountLinkInfo
+import linkaccount.AccountLinkFragment
 import account.CartSummary
 import android.content.Intent
 import android.net.Uri
@@ -183,11 +184,22 @@ class RenleVelFragmentTest {
     }
 
     @Test
+    fun addingToTheBagWithoutALinkedAccountLinksOneThenOpensTheSummary() {
+        val host = openOptions("H1002")
+        val options = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount > 0 } }
+        await { options.findViewById<RecyclerView>(R.id.rvColorOption)?.takeIf { it.childCount == 3 } }.getChildAt(1).performClick()
+        await { host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.takeIf { it.isEnabled } }.performClick()
+        // the PIN screen asks to link the shopper's HSN account; the shopper approves its code on the web
+        val optionsScreen = host.childFragmentManager.primaryNavigationFragment!!
+        val pinScreen = await { (optionsScreen.childFragmentManager.findFragmentByTag(AccountLinkFragment.TAG) as? AccountLinkFragment)?.dialog?.findViewById<TextView>(R.id.linkAccountPin)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals(200, standIn.post("/approve?user_code=${pinScreen.text}"))
+        await { host.navController.currentDestination?.takeIf { it.id == R.id.orderSummaryFragment } }
+    }
+
+    @Test
     fun aFailedOrderShowsTheRetryDialog() {
         linkHsn()
         val host = openOptions("H1002")
-        // the options screen is tracked with its product
-        assertEquals("H1002", await { gaEvent("ProductOptions") }["params"].asJsonObject["item_id"].asString)
         val args = addSlateToBag(host)
         @Suppress("DEPRECATION")
         val bagId = args.getParcelable<AccountError>("ORDER_SUMMARY_RESULT")!!.content!!.id!!

@@ -22,6 +22,7 @@ import app.ui.binding.ColorFilterBinding
 import app.ui.binding.GroupedNodesBinding
 import app.ui.binding.TextFilterBinding
 import app.ui.extensions.showPlayerContainer
+import app.error.ErrorResult
 import app.util.DiagnosticSink
 import collection.selection.AvailabilityStatusKt
 import collection.selection.SelectableChoice
@@ -30,6 +31,7 @@ import collection.selection.SelectableOption
 import collection.selection.ViewVariantStatus
 import com.evtetra.androidtv.R
 import javax.inject.Inject
+import linkaccount.LinkAccountDialog
 import holders.BaseOptionViewHolder
 import kotlinx.coroutines.launch
 import product.ChoiceType
@@ -98,6 +100,11 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
         val error = result.error
         if (error == null) {
             openOrderSummary(result, state)
+        } else if (error.group is ErrorResult.ErrorFactory.ErrorGroup.InvalidGrantErrorGroup && state.brandKey != null) {
+            // No account of the brand is linked (or its token could not be refreshed): the shopper links one, as the
+            // order summary asks, and the item then goes to the bag.
+            childFragmentManager.setFragmentResultListener(LinkAccountDialog.LINK_ACCOUNT_KEY, viewLifecycleOwner) { _, _ -> viewModel.ensureAddToBagJob() }
+            LinkAccountDialog.show(childFragmentManager, state.brandKey)
         } else {
             reason.text = error.message ?: getString(R.string.renlevel_add_to_bag_failed)
             reason.visibility = View.VISIBLE
