@@ -31,7 +31,8 @@ class DefaultProductRepositoryTest {
         assertEquals(4, details.variants.size)
 
         val recent = (GetItemListUseCase(app.products).execute(TelevisionChannelCodeEnum.QVC) as Result.Success<List<Product>>).value
-        assertTrue(recent.isNotEmpty() && recent.all { it.isQvc })
+        // QVC's lineup: its own products and a partner shop's, none of HSN's
+        assertTrue(recent.isNotEmpty() && recent.none { it.number.startsWith("H") })
 
         val video = (GetProductUseCase(app.products).execute("vod-101") as Result.Success<*>).value as ProductsForVodAndAds
         assertEquals(listOf(45, 310), video.vodProductAiringList.map { it.airedAt })

@@ -4,7 +4,9 @@ import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import android.graphics.drawable.BitmapDrawable
 import androidx.navigation.fragment.NavHostFragment
 import app.di.StandIn
 import app.di.awaitRunning
@@ -99,5 +101,20 @@ class ProductCardTest {
         assertEquals(R.id.product_details, entry.destination.id)
         assertEquals(onAir.id, (entry.arguments!!.getParcelable<android.os.Parcelable>("currentProduct") as product.Product).id)
         assertEquals(sidebar.viewModel.currentVideoInfo()!!.videoName, entry.arguments!!.getString("CURRENT_PRODUCT_VIDEO_NAME"))
+    }
+
+    @Test
+    fun aShopifyProductOnAirShowsItsQrCodeBesideTheCard() {
+        val (sidebar, _) = openCard()
+        val qr = sidebar.requireView().findViewById<View>(R.id.scanToShopQRCode)!!
+        var polls = 0
+        // the schedule moves on until the stand-in's partner-shop (Shopify) product is on air
+        awaitRunning {
+            standIn.foreground(true)
+            val onAir = sidebar.viewModel.uiState.value.productsUiState.product
+            if (onAir?.shopify != true && ++polls % 20 == 0) standIn.post("/trigger/schedule")
+            qr.takeIf { onAir?.shopify == true && it.visibility == View.VISIBLE }
+        }
+        assertTrue(qr.findViewById<ImageView>(R.id.productQrCode)!!.drawable is BitmapDrawable)
     }
 }
