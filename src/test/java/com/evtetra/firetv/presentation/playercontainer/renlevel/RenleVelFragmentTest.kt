@@ -75,8 +75,8 @@ class RenleVelFragmentTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
-    /** Chooses the Slate swatch in the Dutch oven's colour row and adds it to the bag; the order summary's arguments. */
-    private fun addSlateToBag(host: NavHostFragment): Bundle {
+    /** Chooses the Slate swatch in the Dutch oven's colour row and presses Add to bag. */
+    private fun chooseSlateAndAdd(host: NavHostFragment) {
         val options = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount > 0 } }
         val addToBag = host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!
         assertFalse(addToBag.isEnabled)
@@ -86,6 +86,11 @@ class RenleVelFragmentTest {
         await { addToBag.takeIf { it.isEnabled } }
         assertEquals("Color: Slate", text(options, R.id.title))
         addToBag.performClick()
+    }
+
+    /** Adds the Slate Dutch oven to the bag; the order summary's arguments. */
+    private fun addSlateToBag(host: NavHostFragment): Bundle {
+        chooseSlateAndAdd(host)
         await { host.navController.currentDestination?.takeIf { it.id == R.id.orderSummaryFragment } }
         return host.navController.currentBackStackEntry!!.arguments!!
     }
@@ -186,9 +191,7 @@ class RenleVelFragmentTest {
     @Test
     fun addingToTheBagWithoutALinkedAccountLinksOneThenOpensTheSummary() {
         val host = openOptions("H1002")
-        val options = await { host.requireView().findViewById<RecyclerView>(R.id.renlevelOptions)?.takeIf { it.childCount > 0 } }
-        await { options.findViewById<RecyclerView>(R.id.rvColorOption)?.takeIf { it.childCount == 3 } }.getChildAt(1).performClick()
-        await { host.requireView().findViewById<View>(R.id.renlevelAddToBag)!!.takeIf { it.isEnabled } }.performClick()
+        chooseSlateAndAdd(host)
         // the PIN screen asks to link the shopper's HSN account; the shopper approves its code on the web
         val optionsScreen = host.childFragmentManager.primaryNavigationFragment!!
         val pinScreen = await { (optionsScreen.childFragmentManager.findFragmentByTag(AccountLinkFragment.TAG) as? AccountLinkFragment)?.dialog?.findViewById<TextView>(R.id.linkAccountPin)?.takeIf { it.text.isNotEmpty() } }
