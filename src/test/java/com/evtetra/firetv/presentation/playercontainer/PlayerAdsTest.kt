@@ -12,7 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import playbacks.PlaybackProgress
 import playbacks.PlaybacksManager
 
@@ -84,6 +87,22 @@ class PlayerAdsTest {
         assertEquals("Ad 1 of 1", awaitAd(sidebar))
         // the item ends after its post-roll: the one-item playlist is over
         awaitRunning { sidebar.activity?.takeIf { it.isFinishing } }
+    }
+
+    @Test
+    fun convivaSessionStartsReportsTheAdBreakAndEndsWithThePlayback() {
+        check(standIn.post("/flags", """{"conviva-feature-flag": true}""") == 200)
+        resumeAt("ST-103", 474_000L)
+        val params = PlaybackParams.VodPlaybackParams(null, "vod-103", null, null, null, false, true, null, null)
+        val player = Robolectric.buildActivity(PlayerContainerActivity::class.java, PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup()
+        awaitAd(awaitRunning { player.get().supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar })
+        // after the post-roll the item is over, and the player leaves
+        awaitRunning { player.get().takeIf { it.isFinishing } }
+        player.pause().stop().destroy()
+        val reports = ShadowLog.getLogs().map { it.msg.substringBefore(' ') }
+        assertTrue(reports.toString(), "sendRequestPlayback" in reports)
+        val adAndEnd = listOf("sendAdBreakStarted", "sendAdLoaded", "sendAdStarted", "sendAdEnded", "sendAdBreakEnded", "sendPlaybackEnded", "release")
+        assertEquals(adAndEnd, reports.dropWhile { it != "sendAdBreakStarted" }.filter { it in adAndEnd })
     }
 
     @Test
