@@ -52,6 +52,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun theGuideAndCategoryFlagsOffLeaveTheirTabsOut() {
+        check(standIn.post("/flags", """{"program-guide-feature-flag": false, "use-nav-category": false}""") == 200)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val headers = headers(browse(main))
+        assertEquals(listOf(NavigationTab.SEARCH, NavigationTab.HOME, NavigationTab.SETTINGS, null), (0 until 4).map { headers.getHeaderAt(it)?.headerType })
+    }
+
+    @Test
     fun leftMenuMovesBetweenTabs() {
         // A TV is not in touch mode: a D-pad key moves focus.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
