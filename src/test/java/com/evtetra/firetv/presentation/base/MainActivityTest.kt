@@ -53,7 +53,7 @@ class MainActivityTest {
 
     @Test
     fun theGuideAndCategoryFlagsOffLeaveTheirTabsOut() {
-        check(standIn.post("/flags", """{"program-guide-feature-flag": false, "use-nav-category": false}""") == 200)
+        standIn.setFlags("""{"program-guide-feature-flag": false, "use-nav-category": false}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val headers = headers(browse(main))

@@ -91,7 +91,7 @@ class PlayerAdsTest {
 
     @Test
     fun convivaSessionStartsReportsTheAdBreakAndEndsWithThePlayback() {
-        check(standIn.post("/flags", """{"conviva-feature-flag": true}""") == 200)
+        standIn.setFlags("""{"conviva-feature-flag": true}""")
         resumeAt("ST-103", 474_000L)
         val params = PlaybackParams.VodPlaybackParams(null, "vod-103", null, null, null, false, true, null, null)
         val player = Robolectric.buildActivity(PlayerContainerActivity::class.java, PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup()
@@ -102,7 +102,8 @@ class PlayerAdsTest {
         val reports = ShadowLog.getLogs().map { it.msg.substringBefore(' ') }
         assertTrue(reports.toString(), "sendRequestPlayback" in reports)
         val adAndEnd = listOf("sendAdBreakStarted", "sendAdLoaded", "sendAdStarted", "sendAdEnded", "sendAdBreakEnded", "sendPlaybackEnded", "release")
-        assertEquals(adAndEnd, reports.dropWhile { it != "sendAdBreakStarted" }.filter { it in adAndEnd })
+        // (each log line stands once for each logging tree that the tests' apps have planted)
+        assertEquals(adAndEnd, reports.dropWhile { it != "sendAdBreakStarted" }.filter { it in adAndEnd }.distinct())
     }
 
     @Test

@@ -75,7 +75,7 @@ class PlayerContainerActivityTest {
 
     @Test
     fun anAutomatedVideoReportsTheProductOnScreenToConviva() {
-        check(standIn.post("/flags", """{"conviva-feature-flag": true}""") == 200)
+        standIn.setFlags("""{"conviva-feature-flag": true}""")
         // ST-106 is automated: its card opens the player with an automated source.
         val source = AnalyticSource("Home", "Today's Specials", null, null, null, null, "default", true, null, null)
         val params = PlaybackParams.VodPlaybackParams(1, "vod-106", CollectionRef.CategoryCollection("CAT-HOME"), null, null, false, false, source, null)

@@ -244,7 +244,7 @@ class ContextProductCard @JvmOverloads constructor(
     }
   }
 
-  override fun isVisibleToUser(): Boolean = binding.root.visibility == View.VISIBLE
+  override fun isVisibleToUser(): Boolean = visibility == View.VISIBLE
 
   override fun show() {
     // Nothing is shown until a non-null product has been bound.

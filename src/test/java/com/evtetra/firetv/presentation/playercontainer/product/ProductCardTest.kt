@@ -31,8 +31,8 @@ class ProductCardTest {
     @get:Rule
     val standIn = StandIn()
 
-    /** The live QVC player; its card once it shows the product on air. */
-    private fun openCard(): Pair<PlayerContainerSidebar, View> {
+    /** The live QVC player; its card ([cardId]: the one the card-type flag picks) once it shows the product on air. */
+    private fun openCard(cardId: Int = R.id.currentProductCard): Pair<PlayerContainerSidebar, View> {
         val sidebar = standIn.openLiveQvc()
         var polls = 0
         val card = awaitRunning {
@@ -40,7 +40,7 @@ class ProductCardTest {
             standIn.foreground(true)
             // The on-air product seeded at the start can be missed after earlier tests; the next show publishes its product.
             if (++polls % 40 == 0 && sidebar.viewModel.uiState.value.productsUiState.product == null) standIn.post("/trigger/schedule")
-            sidebar.view?.findViewById<View>(R.id.currentProductCard)?.takeIf {
+            sidebar.view?.findViewById<View>(cardId)?.takeIf {
                 it.visibility == View.VISIBLE && sidebar.viewModel.uiState.value.productsUiState.products.isNotEmpty()
             }
         }
@@ -101,6 +101,24 @@ class ProductCardTest {
         assertEquals(R.id.product_details, entry.destination.id)
         assertEquals(onAir.id, (entry.arguments!!.getParcelable<android.os.Parcelable>("currentProduct") as product.Product).id)
         assertEquals(sidebar.viewModel.currentVideoInfo()!!.videoName, entry.arguments!!.getString("CURRENT_PRODUCT_VIDEO_NAME"))
+    }
+
+    @Test
+    fun theContextCardFlagShowsTheContextCardWithTheProductsImageAndItsButtonsOpenTheSideMenu() {
+        standIn.setFlags("""{"product-card-type": "contextButtonAndImage"}""")
+        val (sidebar, card) = openCard(R.id.contextProductCard)
+        assertEquals(View.GONE, sidebar.requireView().requireViewById<View>(R.id.currentProductCard).visibility)
+        val count = sidebar.viewModel.uiState.value.productsUiState.products.size
+        assertEquals("Shop the Show ($count)", card.text(R.id.shop_the_show_text_view))
+        assertEquals(View.VISIBLE, card.requireViewById<View>(R.id.productCardImage).visibility)
+        assertTrue(card.hasFocus())
+
+        card.requireViewById<View>(R.id.explore_item_on_air_card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.product_details, navController(sidebar).currentDestination!!.id)
+        card.requireViewById<View>(R.id.shop_the_show_card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.shop_the_show, navController(sidebar).currentDestination!!.id)
     }
 
     @Test
