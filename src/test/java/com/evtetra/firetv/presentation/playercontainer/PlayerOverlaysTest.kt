@@ -138,12 +138,16 @@ class PlayerOverlaysTest {
     }
 
     @Test
-    fun theSplashShowsForItsDuration() {
-        val activity = open("ST-101")
+    fun theSplashShowsForItsDurationAndAgainForTheNextItem() {
+        val activity = open("ST-102")
         val splash = awaitRunning { activity.findViewById<View>(R.id.splashView)?.takeIf { it.visibility == View.VISIBLE } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500))
         assertEquals(View.VISIBLE, splash.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(View.GONE, splash.visibility)
+        // the playlist moves on to the next episode
+        val sidebar = activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as PlayerContainerSidebar
+        sidebar.showMediaItem(sidebar.playerManager.upNextItem()!!)
+        awaitRunning { splash.takeIf { it.visibility == View.VISIBLE } }
     }
 }

@@ -11,8 +11,7 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.common.AnimationUtils
 import com.evtetra.firetv.presentation.playercontainer.PlayerView
 import extensions.getActivityContext
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -34,6 +33,7 @@ class PlayerSplashImageView @JvmOverloads constructor(
     private lateinit var brand: Brand
     private var asset: ItemContent? = null
     private var animationsStarted = false
+    private var hideJob: Job? = null
 
     /**
      * Re-read on every access, so changes to the content types apply to the next asset.
@@ -56,7 +56,7 @@ class PlayerSplashImageView @JvmOverloads constructor(
     }
 
     fun clearSplashImages() {
-        resetScope()
+        hideJob?.cancel()
         visibility = GONE
         // Without an activity context the view is still hidden, but the images are not cleared.
         getActivityContext(this@PlayerSplashImageView)?.let {
@@ -79,13 +79,12 @@ class PlayerSplashImageView @JvmOverloads constructor(
         updateContent()
         visibility = VISIBLE
         animateImagesIn()
-        // Restarting the scope cancels any pending hide timer, so each call gets the full splash
-        // duration.
-        resetScope()
-        scope.launch {
+        // Cancelling the pending hide timer gives each call the full splash duration; the asset
+        // observer, in the same scope, goes on.
+        hideJob?.cancel()
+        hideJob = scope.launch {
             delay(VallarenSettings.playbackSplashDuration)
             clearSplashImages()
-            resetScope()
         }
     }
 
@@ -157,11 +156,6 @@ class PlayerSplashImageView @JvmOverloads constructor(
             AnimationUtils.animate(binding.imagesLayout)
             animationsStarted = true
         }
-    }
-
-    private fun resetScope() {
-        scope.cancel()
-        scope = MainScope()
     }
 
     private fun observeAssetChanges() {
