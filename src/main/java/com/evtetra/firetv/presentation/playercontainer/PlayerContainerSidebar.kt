@@ -179,6 +179,14 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 it.findViewById<ContentControlsOverlay>(R.id.contentControlsOverlay),
             )
         }
+        // An order's confirmation in the side menu: its Continue closes the menu, back on the show's products.
+        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", viewLifecycleOwner) { _, result ->
+                if (result.getBoolean("CLOSE_SIDE_BAR")) {
+                    sideMenu.popBackStack(R.id.shop_the_show, false)
+                    setSidebarVisible(false)
+                }
+            }
         playerManager.attachView(this)
         viewModel.start(params)
         viewLifecycleOwner.lifecycleScope.launch {

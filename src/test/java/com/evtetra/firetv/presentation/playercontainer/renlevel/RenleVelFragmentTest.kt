@@ -23,6 +23,7 @@ import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerActivity
+import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import com.evtetra.firetv.presentation.playercontainer.ordersummary.OrderSummaryViewModel
 import domain.result.Result
 import itemactions.SaveAuthTokenUseCase
@@ -61,15 +62,17 @@ class RenleVelFragmentTest {
 
     private fun <T : Any> await(probe: () -> T?): T = standIn.await { idle(); probe() }
 
-    /** Opens the player, then the order screens on [productId] in a nav host, as the sidebar's host does. */
+    /** Opens the player, then the order screens on [productId] in its side menu, as the show's products do. */
     private fun openOptions(productId: String): NavHostFragment {
         val product = runBlocking { (standIn.graph().products as ShopApi).fetchDetails(productId) as Result.Success<ProductItem> }.value
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://evtetra.tv/video?contentId=vod-101&mediaType=episode"))
         val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, link).setup().get()
         standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
         val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
-        val host = NavHostFragment.create(R.xml.order_nav_graph, bundleOf("currentProduct" to product, "origin" to "ORIGIN_SHOP_LIST"))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val sidebar = standIn.await { activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar }
+        sidebar.setSidebarVisible(true)
+        val host = sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.shop_the_show_to_shop_matrix, bundleOf("currentProduct" to product, "origin" to "ORIGIN_SHOP_LIST"))
         return host
     }
 
@@ -179,13 +182,10 @@ class RenleVelFragmentTest {
         assertEquals(null, gaEvent("OrderError"))
         assertEquals(text(confirmation, R.id.confirmationNumberOrder), purchase["transaction_id"].asString)
         assertEquals(listOf("USD", "HSN", "H1002"), listOf("currency", "brand", "item_id").map { purchase[it].asString })
-        var closed = false
-        host.childFragmentManager.setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", host) { _, result ->
-            closed = result.getBoolean("CLOSE_SIDE_BAR")
-        }
         confirmation.findViewById<View>(R.id.continueButton)!!.performClick()
         idle()
-        assertTrue(closed)
+        assertEquals(View.GONE, host.requireParentFragment().requireView().findViewById<View>(R.id.menu)!!.visibility)
+        assertEquals(R.id.shop_the_show, host.navController.currentDestination!!.id)
     }
 
     @Test
