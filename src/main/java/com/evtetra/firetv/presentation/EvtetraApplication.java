@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import dagger.hilt.android.HiltAndroidApp;
+import app.vallaren.StartupTimer;
 import logging.Logger2;
 
 /**
@@ -17,6 +18,8 @@ public class EvtetraApplication extends Hilt_EvtetraApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // the start of the app, from which the config's setup and the splash are timed
+        StartupTimer.markStartTime();
         Logger2.plant(new LogcatTree());
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ForceUpdateBinding
 import app.ui.binding.SplashActivityBinding
+import app.vallaren.StartupTimer
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.base.MainActivity
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ class DispatcherActivity : DispatcherHiltActivity() {
                     val deeplinks = state.deeplinks
                     if (deeplinks.isNullOrEmpty()) startActivity(MainActivity.createIntent(this@DispatcherActivity))
                     else deeplinkNavigator?.navigate(deeplinks)
+                    StartupTimer.logSplashDuration()
                     finish()
                 }
             }
