@@ -97,6 +97,19 @@ class EpgFragmentTest {
     }
 
     @Test
+    fun focusingAProgramOnAirShowsItsProgressTimeLeftAndProductAndPlaysItsPreview() {
+        // (the products on air are kept in sync while the app is in the foreground)
+        standIn.foreground(true)
+        val guide = openGuide()
+        guide.cells().first { onAir(it.window) }.requestFocus()
+        val top = guide.requireView()
+        standIn.await { top.findViewById<View>(R.id.progressBarTopSection)!!.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(top.findViewById<TextView>(R.id.programTimeEnd)!!.text.toString(), top.findViewById<View>(R.id.programTimeEnd)!!.visibility == View.VISIBLE)
+        standIn.await { top.findViewById<View>(R.id.productImageOnAir)!!.takeIf { it.visibility == View.VISIBLE } }
+        standIn.await { top.findViewById<View>(R.id.video_preview)!!.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
     fun clickingAProgramOnAirTunesIn() {
         val guide = openGuide()
         val cells = guide.cells()
