@@ -6,6 +6,7 @@ import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import java.time.Duration
@@ -21,6 +22,7 @@ import com.evtetra.firetv.presentation.show.ShowActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,8 @@ class BottomShelfTest {
         assertEquals("Live channels", tabs.requireView().requireViewById<TextView>(R.id.tab_more_like_this).text.toString())
         // live, the most recent products first
         assertEquals(products.reversed(), (row.adapter as ProductsListAdapter).currentList)
+        // the item QR code flag is on: a card shows its product's share link as a QR code
+        assertTrue(row.getChildAt(0).requireViewById<ImageView>(R.id.ivQr).drawable != null)
         row.getChildAt(0).requireViewById<View>(R.id.btnSeeDetails).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)

@@ -8,6 +8,7 @@ import app.catalog.usecase.KeepItemsOnAirInSync
 import app.catalog.usecase2.FetchCatalogUseCase
 import app.catalog.usecase2.GetRelatedPlayableList
 import analytics.AnalyticSource
+import app.featureflags.FeatureFlag
 import app.featureflags.FlagProvider
 import app.live.airing.LiveVideoAsset
 import app.live.airing.VideoProductAiring
@@ -133,8 +134,8 @@ class PlayerContainerViewModel @Inject constructor(
     /** Live or VOD, once playback starts. */
     val currentMode: PlayerMode? get() = state.value.mode
 
-    /** The product cards' platform badge; no flag turns it on yet. */
-    val isFeatureEnabled: Boolean? get() = null
+    /** Whether the shelf's product cards show the item's QR code (its share link). */
+    val isFeatureEnabled: Boolean? = flagProvider.getValue(FeatureFlag.UseItemQrCodeFlag.INSTANCE)
 
     init {
         viewModelScope.launch {
