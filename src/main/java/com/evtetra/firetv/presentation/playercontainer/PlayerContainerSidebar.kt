@@ -180,7 +180,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             )
         }
         // An order's confirmation in the side menu: its Continue closes the menu, back on the show's products.
-        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        sideMenuHost.childFragmentManager
             .setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", viewLifecycleOwner) { _, result ->
                 if (result.getBoolean("CLOSE_SIDE_BAR")) {
                     sideMenu.popBackStack(R.id.shop_the_show, false)
@@ -471,8 +471,9 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         menu?.requestFocus()
     }
 
-    /** The side menu's navigation (the shop's screens). */
-    private val sideMenu get() = (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    /** The side menu's navigation host and its navigation (the shop's screens). */
+    private val sideMenuHost get() = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private val sideMenu get() = sideMenuHost.navController
 
     /** Shows or hides the side menu (the shop's screens in its navigation host). */
     fun setSidebarVisible(visible: Boolean) {
