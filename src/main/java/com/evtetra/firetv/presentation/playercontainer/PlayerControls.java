@@ -12,7 +12,7 @@ import app.shelf.ItemContent;
 
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel;
 
-import j6.r2_2;
+import com.google.android.exoplayer2.PlaybackException;
 
 /**
  * Contract between the player container and its player view. It covers loading and playing
@@ -53,7 +53,7 @@ public interface PlayerControls {
 
     void playContent();
 
-    void bindPlayer(@NonNull r2_2 e);
+    void bindPlayer(@NonNull PlaybackException e);
 
     boolean dispatchKeyEvent(KeyEvent event);
 

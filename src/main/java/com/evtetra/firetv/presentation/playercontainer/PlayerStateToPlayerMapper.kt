@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer
 
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerManagerState
-import j6.v2_2
+import com.google.android.exoplayer2.Player as v2_2
 
 /**
  * Dedup key so the handler reruns only when the player changes by equals.

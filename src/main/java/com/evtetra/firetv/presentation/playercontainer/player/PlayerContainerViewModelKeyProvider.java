@@ -1,10 +1,15 @@
 package com.evtetra.firetv.presentation.playercontainer.player;
 
-public final class PlayerContainerViewModelKeyProvider implements yi.a_2 {
+public final class PlayerContainerViewModelKeyProvider implements dagger.internal.Factory<String> {
   /**
    * The key comes from the class name string, so it changes when that name changes.
    */
   public static String getViewModelKey() {
-    return xi.b_2.c(PlayerContainerViewModelNames.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayerContainerViewModelNames.getClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }
