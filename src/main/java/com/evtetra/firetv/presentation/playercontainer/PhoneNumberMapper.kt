@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer
 
 import app.model.phone.ChannelPhone
-import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel.UiState as PlayerContainerUiState
+import app.playerstate.PlayerContainerUiState
 
 /**
  * Selects the channel phone number from the player container state.

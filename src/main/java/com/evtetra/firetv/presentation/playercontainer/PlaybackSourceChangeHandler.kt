@@ -1,13 +1,13 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel.UiState as PlayerContainerUiState
+import app.playerstate.PlayerContainerUiState
 import com.evtetra.firetv.presentation.playercontainer.player.LoadOptions
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel
 
 internal class PlaybackSourceChangeHandler(private val host: PlayerContainerSidebar) : suspend (PlayerContainerUiState) -> Unit {
     override suspend fun invoke(value: PlayerContainerUiState) {
         // A video plays on through its playlist, from the position it was opened at.
-        value.playback?.takeIf { value.mode == PlayerContainerViewModel.PlayerMode.VOD }?.let {
+        host.viewModel.playback?.takeIf { value.mode == PlayerContainerViewModel.PlayerMode.VOD }?.let {
             host.playerManager.setPlaylist(it.playlist)
             host.playerManager.setStartPosition(it.startPosition)
         }

@@ -1,6 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel.UiState as PlayerContainerUiState
+import app.playerstate.PlayerContainerUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only states that carry both a playback source and an asset.

@@ -1,6 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel.UiState as PlayerContainerUiState
+import app.playerstate.PlayerContainerUiState
 import app.shelf.ItemContent
 import collection.selection.PlaybackSource
 

@@ -37,9 +37,8 @@ import player.controls.PlayerControlsManager
 import conviva.PlayerConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChangedBy
-import kotlinx.coroutines.flow.mapNotNull
 import playercontainer.bottomshelf.BottomShelfHost
 import playercontainer.bottomshelf.RowListener
 import playercontainer.bottomshelf.LiveChannelSelectorFragment
@@ -199,7 +198,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 launch { observeProductUiState() }
                 launch { AutomatedProductChangeObserver(this@PlayerContainerSidebar).run() }
                 launch { viewModel.uiState.distinctUntilChangedBy(PhoneNumberMapper).collect(PhoneNumberChangeHandler(this@PlayerContainerSidebar)::handle) }
-                launch { viewModel.uiState.mapNotNull { it.error }.distinctUntilChanged().collect { showErrorText(it) } }
+                launch { viewModel.error.filterNotNull().collect { showErrorText(it) } }
                 observePlaybackSourceChanges()
             }
         }

@@ -1,6 +1,6 @@
 package com.evtetra.firetv.presentation.playercontainer
 
-import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerViewModel.UiState as PlayerContainerUiState
+import app.playerstate.PlayerContainerUiState
 
 internal class VodProgressUpdateHandler(private val sidebar: PlayerContainerSidebar) {
     fun handle(state: PlayerContainerUiState) {

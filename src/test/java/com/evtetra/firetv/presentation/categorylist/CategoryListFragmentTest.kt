@@ -105,7 +105,7 @@ class CategoryListFragmentTest {
         standIn.await { settle(); main.findViewById<VerticalGridView>(R.id.categoryGrid)?.takeIf { it.hasFocus() && it.childCount == 3 } }
         press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
         press(main, KeyEvent.KEYCODE_DPAD_CENTER)
-        val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!
+        val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.playback!!
         assertEquals(listOf("ST-105", "ST-105", "ST-101"), listOf(playback.playable.id) + playback.playlist.map { it.id })
     }
 

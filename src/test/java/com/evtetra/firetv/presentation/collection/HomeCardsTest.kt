@@ -152,7 +152,7 @@ class HomeCardsTest {
     fun aVideoCardClickPlaysItWithItsShelfAsThePlaylist() {
         val (main, grid) = home(existingUser = true)
         clickCard(grid, "Today's Specials", "Today's Special: Stand Mixer")
-        val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!
+        val playback = openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.playback!!
         assertEquals(listOf("ST-105", "ST-105", "ST-106"), listOf(playback.playable.id) + playback.playlist.map { it.id })
     }
 
@@ -161,6 +161,6 @@ class HomeCardsTest {
         // a new user's home page has the spotlight of a video of no collection
         val (main, grid) = home()
         standIn.await { shadowOf(Looper.getMainLooper()).idle(); all(grid.requireView()).firstOrNull { it.id == R.id.btnVideo && it.isShown } }.performClick()
-        assertEquals("ST-105", openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.uiState.value.playback!!.playable.id)
+        assertEquals("ST-105", openPlayer(shadowOf(main).nextStartedActivity, playing = true).viewModel.playback!!.playable.id)
     }
 }

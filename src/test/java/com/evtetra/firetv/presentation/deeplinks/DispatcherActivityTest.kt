@@ -78,6 +78,6 @@ class DispatcherActivityTest {
         // QVC's special of the daily-deals collection, under its own title (a video starting at its beginning is no live show).
         assertEquals("Today's Special: Stand Mixer", sidebar.requireView().findViewById<TextView>(R.id.player_title)!!.text.toString())
         // then the day's other deals
-        assertEquals(listOf("ST-105", "ST-106"), sidebar.viewModel.uiState.value.playback!!.playlist.map { it.id })
+        assertEquals(listOf("ST-105", "ST-106"), sidebar.viewModel.playback!!.playlist.map { it.id })
     }
 }

@@ -18,6 +18,7 @@ import app.mivebex.LiveChannelsStateDelegate
 import app.model.phone.ChannelPhone
 import app.phone.PhoneNumberLookup
 import app.playerstate.LiveChannelsState
+import app.playerstate.PlayerContainerUiState
 import app.playerstate.VodListState
 import app.shelf.Brand
 import app.shelf.CollectionRef
@@ -79,32 +80,53 @@ class PlayerContainerViewModel @Inject constructor(
         val playlist: List<ItemContent> = listOf(playable),
     )
 
-    data class UiState(
-        val mode: PlayerMode? = null,
-        val playback: Playback? = null,
-        val error: String? = null,
-        val liveChannelsState: LiveChannelsState = LiveChannelsState(),
-        val vodListState: VodListState = VodListState(),
-        val productsUiState: ProductsUiState = ProductsUiState(null, false, emptyList(), false),
-        /** The live channel's number to order by phone (blank, which the cards hide, until it is known). */
-        val channelPhoneNumber: ChannelPhone = ChannelPhone(Brand.QVC, ""),
-    ) {
-        /** The item on screen. */
-        val currentAsset: ItemContent? get() = playback?.playable
-
-        /** How the item on screen plays, and whether ads may play in it. */
-        val playbackSource: PlaybackSource? get() = playback?.source
-        val allowAds: Boolean get() = playback?.loadOptions?.allowAds ?: true
-
-        /** How the product cards treat the product on air: the app's products carry no tags, so a direct one. */
-        val productCardBehavior: TagSource get() = TagSource.DirectTag.instance
-    }
-
     /** The channel (or video) that plays, as analytics name it. */
     data class AssetInfo(val assetId: String?, val assetName: String?)
 
-    private val state = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    /**
+     * A state with nothing playing yet. The live channel's number to order by phone is blank, which
+     * the cards hide, until it is known. The product cards treat the product on air as a direct
+     * one: the app's products carry no tags.
+     */
+    private fun initialState(mode: PlayerMode) = PlayerContainerUiState(
+        ProductsUiState(null, false, emptyList(), false), VodListState(), LiveChannelsState(), null, mode, null, false,
+        null, false, ChannelPhone(Brand.QVC, ""), TagSource.DirectTag.instance, false, true,
+    )
+
+    private val state = MutableStateFlow(initialState(PlayerMode.LIVE))
+    val uiState: StateFlow<PlayerContainerUiState> = state.asStateFlow()
+
+    /** What plays now, with its playlist and start position; the state carries its item, source and whether ads may play. */
+    var playback: Playback? = null
+        private set
+
+    /** Why nothing plays: the channel or the video could not be had. */
+    private val errorText = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = errorText.asStateFlow()
+
+    /** Whether [start] has run (the screen's view may be created again). */
+    private var started = false
+
+    /**
+     * The state with [playback] and the parts given: the state, a Java class, has no named copy.
+     * Nothing sets loading or ad playing in it.
+     */
+    private fun PlayerContainerUiState.copyWith(
+        mode: PlayerMode = this.mode,
+        liveChannelsState: LiveChannelsState = this.liveChannelsState,
+        vodListState: VodListState = this.vodListState,
+        productsUiState: ProductsUiState = this.productsUiState,
+        channelPhoneNumber: ChannelPhone? = this.channelPhoneNumber,
+    ) = copy(
+        productsUiState, vodListState, liveChannelsState, playback?.playable, mode, playbackState, false, playback?.source,
+        isSideBarVisible, channelPhoneNumber, productCardBehavior, false, playback?.loadOptions?.allowAds ?: true,
+    )
+
+    /** Plays [next] in [mode]. */
+    private fun play(next: Playback, mode: PlayerMode) {
+        playback = next
+        state.update { it.copyWith(mode) }
+    }
 
     private val liveChannels = LiveChannelsStateDelegate(fetchLiveChannels).also { it.bindScope(viewModelScope) }
 
@@ -126,12 +148,12 @@ class PlayerContainerViewModel @Inject constructor(
     }
 
     /** What plays now. */
-    val playable: ItemContent? get() = state.value.playback?.playable
+    val playable: ItemContent? get() = playback?.playable
 
     /** The channel that plays (null for a VOD). */
     val selectedChannel: LiveVideoAsset? get() = playable as? LiveVideoAsset
 
-    /** Live or VOD, once playback starts. */
+    /** Live or VOD, as the screen was opened or the bottom shelf switched it. */
     val currentMode: PlayerMode? get() = state.value.mode
 
     /** Whether the shelf's product cards show the item's QR code (its share link). */
@@ -139,15 +161,15 @@ class PlayerContainerViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            liveChannels.channelsState.collect { channels -> state.update { it.copy(liveChannelsState = channels) } }
+            liveChannels.channelsState.collect { channels -> state.update { it.copyWith(liveChannelsState = channels) } }
         }
         viewModelScope.launch {
-            state.map { it.playback?.playable }.distinctUntilChanged().collect { playable ->
+            state.map { it.currentAsset }.distinctUntilChanged().collect { playable ->
                 when (playable) {
                     null -> Unit
                     is LiveVideoAsset -> {
                         val phone = phoneNumbers.lookup(PhoneNumberLookup.Params(showChannelCode(playable).value, playable.brand))
-                        (phone as? Result.Success)?.let { found -> state.update { it.copy(channelPhoneNumber = found.value) } }
+                        (phone as? Result.Success)?.let { found -> state.update { it.copyWith(channelPhoneNumber = found.value) } }
                     }
                     else -> loadVideoProducts(playable)
                 }
@@ -171,7 +193,7 @@ class PlayerContainerViewModel @Inject constructor(
                     else -> null
                 }?.let { airing.airedAt to it }
             }.sortedBy { it.first }
-            state.update { it.copy(productsUiState = ProductsUiState(null, false, videoAirings.map { a -> a.second }.distinct(), result == null)) }
+            state.update { it.copyWith(productsUiState = ProductsUiState(null, false, videoAirings.map { a -> a.second }.distinct(), result == null)) }
             updatePlaybackPosition(playbackPosition)
         }
     }
@@ -188,37 +210,36 @@ class PlayerContainerViewModel @Inject constructor(
         if (state.value.mode != PlayerMode.VOD || videoAirings.isEmpty()) return
         val onScreen = videoAirings.lastOrNull { it.first * 1000L <= position }?.second
         val products = state.value.productsUiState
-        if (onScreen != products.product) state.update { it.copy(productsUiState = products.copy(onScreen, false, products.products, false)) }
+        if (onScreen != products.product) state.update { it.copyWith(productsUiState = products.copy(onScreen, false, products.products, false)) }
     }
 
     fun start(params: PlaybackParams) {
-        if (state.value.mode != null) return
+        if (started) return
+        started = true
         allowAds = params.allowAds
         analyticsSource = params.analyticSource
         when (params) {
             is PlaybackParams.LivePlaybackParams -> {
-                state.value = UiState(PlayerMode.LIVE)
+                state.value = initialState(PlayerMode.LIVE)
                 liveChannels.getChannelList(false)
                 viewModelScope.launch {
                     when (val result = fetchLiveChannels(FetchCatalogUseCase.Params(false))) {
                         is Result.Success -> {
                             val channel = result.value.firstOrNull { it.channelCode == params.extendedChannelCode }
                                 ?: result.value.firstOrNull()
-                            state.value = if (channel == null) {
-                                state.value.copy(error = "no channel ${params.extendedChannelCode}")
+                            if (channel == null) {
+                                errorText.value = "no channel ${params.extendedChannelCode}"
                             } else {
-                                state.value.copy(
-                                    playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions())
-                                )
+                                play(Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions()), PlayerMode.LIVE)
                             }
                             channel?.let { loadShowProducts(it) }
                         }
-                        else -> state.value = state.value.copy(error = result.toString())
+                        else -> errorText.value = result.toString()
                     }
                 }
             }
             is PlaybackParams.VodPlaybackParams -> {
-                state.value = UiState(PlayerMode.VOD)
+                state.value = initialState(PlayerMode.VOD)
                 viewModelScope.launch {
                     // The video's collection, when it came from one, is its playlist.
                     val collection = params.sourceCollection
@@ -230,11 +251,11 @@ class PlayerContainerViewModel @Inject constructor(
                         // a card of no collection (a spotlight's video) names it by asset id alone
                         ?: params.assetId?.let { id -> (catalogApi.fetchPrice(id) as? Result.Success)?.value }
                     val source = playable?.let { PlaybackSource.factory.create(it, null) }
-                    state.value = if (playable == null || source == null) {
-                        state.value.copy(error = "no playable ${params.assetId}")
+                    if (playable == null || source == null) {
+                        errorText.value = "no playable ${params.assetId}"
                     } else {
                         val playlist = if (playable in related) related else listOf(playable)
-                        state.value.copy(playback = Playback(playable, source, LoadOptions(params.allowAds), params.seekTo, playlist))
+                        play(Playback(playable, source, LoadOptions(params.allowAds), params.seekTo, playlist), PlayerMode.VOD)
                     }
                 }
                 params.sourceCollection?.let { loadRelatedList(it) }
@@ -244,10 +265,10 @@ class PlayerContainerViewModel @Inject constructor(
 
     /** Plays [item] of the playlist now (the next one, or one the user picked), from its saved position. */
     fun select(item: ItemContent) {
-        val playback = state.value.playback ?: return
+        val playback = playback ?: return
         if (item.id == playback.playable.id) return
         val source = PlaybackSource.factory.create(item, null) ?: return
-        state.value = state.value.copy(playback = playback.copy(playable = item, source = source, startPosition = null))
+        play(playback.copy(playable = item, source = source, startPosition = null), state.value.mode)
     }
 
     private fun loadRelatedList(collectionRef: CollectionRef) {
@@ -257,7 +278,7 @@ class PlayerContainerViewModel @Inject constructor(
                 val progress = result.value.mapNotNull { item ->
                     playbacksManager.getPlayback(item.id)?.let { item.id to it.progress }
                 }.toMap()
-                state.update { it.copy(vodListState = VodListState(result.value, progress)) }
+                state.update { it.copyWith(vodListState = VodListState(result.value, progress)) }
             }
         }
     }
@@ -265,18 +286,18 @@ class PlayerContainerViewModel @Inject constructor(
     /** How much of the video on screen has been watched (a percentage), as the related videos show it. */
     fun updateProgress(progress: Int) {
         val id = playable?.id ?: return
-        state.update { it.copy(vodListState = it.vodListState.copy(it.vodListState.items, it.vodListState.itemProgress + (id to progress))) }
+        state.update { it.copyWith(vodListState = it.vodListState.copy(it.vodListState.items, it.vodListState.itemProgress + (id to progress))) }
     }
 
     /** The channel that plays and the id of its show on air (null before the channel is known). */
     val currentChannelInfo: Pair<AssetInfo, String?>?
-        get() = (state.value.playback?.playable as? LiveVideoAsset)?.let {
+        get() = (playback?.playable as? LiveVideoAsset)?.let {
             AssetInfo(it.id, it.title) to it.onAirShow?.id
         }
 
     /** The video the products are shown in: its name, format (live or VOD) and content id. */
-    fun currentVideoInfo(): VideoInfo? = state.value.playback?.playable?.let {
-        VideoInfo(it.title, state.value.mode?.name, it.id)
+    fun currentVideoInfo(): VideoInfo? = playback?.playable?.let {
+        VideoInfo(it.title, state.value.mode.name, it.id)
     }
 
     /**
@@ -294,13 +315,13 @@ class PlayerContainerViewModel @Inject constructor(
                 is Result.Success -> ProductsUiState(current.product, false, result.value, false)
                 else -> current.copy(current.product, current.isPlaceholder, current.products, true)
             }
-            state.value = state.value.copy(productsUiState = products)
+            state.update { it.copyWith(productsUiState = products) }
         }
         viewModelScope.launch {
             shopApi.observeShopInfos().collect { result ->
                 val onAir = (result as? Result.Success)?.value?.get(code) ?: return@collect
                 val current = state.value.productsUiState
-                state.value = state.value.copy(productsUiState = current.copy(onAir, current.isPlaceholder, current.products, current.hasError))
+                state.update { it.copyWith(productsUiState = current.copy(onAir, current.isPlaceholder, current.products, current.hasError)) }
             }
         }
     }
@@ -313,22 +334,20 @@ class PlayerContainerViewModel @Inject constructor(
     /** A live channel chosen in the bottom shelf: it plays unless it already does. */
     fun onChannelClicked(channel: LiveVideoAsset, position: Int) {
         if ((playable as? LiveVideoAsset)?.channelCode == channel.channelCode) return
-        state.update {
-            it.copy(mode = PlayerMode.LIVE, playback = Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions()))
-        }
+        play(Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions()), PlayerMode.LIVE)
     }
 
     /** A video chosen in the bottom shelf (more like this): it plays from its start. */
     fun onPlayableSelected(playable: ItemContent, position: Int) {
         val source = PlaybackSource.factory.create(playable, null) ?: return
-        state.update { it.copy(mode = PlayerMode.VOD, playback = Playback(playable, source, LoadOptions(allowAds))) }
+        play(Playback(playable, source, LoadOptions(allowAds)), PlayerMode.VOD)
     }
 
     /** Clears a failed product load and loads the show's products again (the error dialog's retry). */
     fun releaseProduct() {
-        val channel = state.value.playback?.playable as? LiveVideoAsset ?: return
+        val channel = playback?.playable as? LiveVideoAsset ?: return
         val current = state.value.productsUiState
-        state.value = state.value.copy(productsUiState = current.copy(current.product, current.isPlaceholder, current.products, false))
+        state.update { it.copyWith(productsUiState = current.copy(current.product, current.isPlaceholder, current.products, false)) }
         loadShowProducts(channel)
     }
 }
