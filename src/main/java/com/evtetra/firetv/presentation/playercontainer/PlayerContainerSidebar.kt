@@ -57,6 +57,8 @@ import com.evtetra.firetv.presentation.playercontainer.product.ProductCardView
 import com.evtetra.firetv.presentation.playercontainer.product.QRCodeForProductCard
 import com.evtetra.firetv.presentation.playercontainer.product.TagSource
 import playercontainer.bottomshelf.utmTracking
+import app.ui.extensions.navigateTo
+import app.ui.extensions.setNavGraphVisibility
 
 /**
  * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
@@ -121,7 +123,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             args.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
             bottomShelf.hide()
             setSidebarVisible(true)
-            sideMenu.navigate(R.id.shop_the_show_to_pdp, args)
+            navigateTo(R.id.shop_the_show_to_pdp, args)
         }
     }
     private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
@@ -182,7 +184,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         sideMenuHost.childFragmentManager
             .setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", viewLifecycleOwner) { _, result ->
                 if (result.getBoolean("CLOSE_SIDE_BAR")) {
-                    sideMenu.popBackStack(R.id.shop_the_show, false)
+                    setNavGraphVisibility(R.id.shop_the_show, false)
                     setSidebarVisible(false)
                 }
             }
@@ -455,7 +457,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     /** The on-air product's details in the side menu, as from the bottom shelf's product row. */
     private fun openOnAirProduct() {
         val product = viewModel.uiState.value.productsUiState.product ?: return
-        sideMenu.popBackStack(R.id.shop_the_show, false)
+        setNavGraphVisibility(R.id.shop_the_show, false)
         shelfProducts.onRowArguments(Bundle().apply {
             putParcelable("currentProduct", product as Parcelable)
             putString("origin", "ORIGIN_SHOP_LIST")
@@ -466,13 +468,12 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     private fun openShopTheShow() {
         bottomShelf.hide()
         setSidebarVisible(true)
-        sideMenu.popBackStack(R.id.shop_the_show, false)
+        setNavGraphVisibility(R.id.shop_the_show, false)
         menu?.requestFocus()
     }
 
-    /** The side menu's navigation host and its navigation (the shop's screens). */
+    /** The side menu's navigation host (the shop's screens). */
     private val sideMenuHost get() = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    private val sideMenu get() = sideMenuHost.navController
 
     /** Shows or hides the side menu (the shop's screens in its navigation host). */
     fun setSidebarVisible(visible: Boolean) {
