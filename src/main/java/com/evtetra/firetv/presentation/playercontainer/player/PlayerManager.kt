@@ -44,7 +44,7 @@ import metadata.toLiveContentMetadata
 import collection.selection.PlaybackSource
 import playbacks.PlaybackProgress
 import playbacks.PlaybacksManager
-import tracks.findTextRendererIndex
+import app.list.ItemIndexKt.findFirstIndex as findTextRendererIndex
 import kotlin.time.Duration.Companion.seconds
 
 class PlayerManager(
