@@ -1,7 +1,7 @@
 package dimens
 
 import android.content.Context
-import kotlin.math.roundToInt
+import app.ui.units.toPixels
 
-/** This many dp in whole pixels on [context]'s display. */
-fun Int.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density).roundToInt()
+/** This many dp in whole pixels on [context]'s display (app.ui.units' toPixels). */
+fun Int.dpToPx(context: Context): Int = toPixels(context)

@@ -1,8 +1,7 @@
 package extensions
 
 import android.content.Context
-import android.view.accessibility.CaptioningManager
+import app.ui.extensions.isCaptioningEnabled as isSystemCaptioningEnabled
 
-/** Whether the system's captions setting is on. */
-fun Context.isCaptioningEnabled(): Boolean =
-    (getSystemService(Context.CAPTIONING_SERVICE) as? CaptioningManager)?.isEnabled == true
+/** Whether the system's captions setting is on: app.ui.extensions' check, under the name its callers import. */
+fun Context.isCaptioningEnabled(): Boolean = isSystemCaptioningEnabled()

@@ -1,16 +1,15 @@
 package extensions
 
 import android.view.View
+import app.ui.extensions.setVisibleOrGone as setShownOrGone
 
 /**
  * View helpers of the player's product screens (the same as app.ui.extensions' under the names these
  * screens call them by).
  */
 
-/** GONE, unlike INVISIBLE, frees the view's layout space. */
-fun View.setVisibleOrGone(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+/** app.ui.extensions' setVisibleOrGone, with the argument name these screens use. */
+fun View.setVisibleOrGone(visible: Boolean) = setShownOrGone(visible)
 
 /**
  * Tells [linkedView] when this view (a card of a sidebar section) gains focus. A header card keeps

@@ -1,7 +1,5 @@
 package linkaccount
 
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,11 +13,10 @@ import app.ui.binding.LinkAccountBinding
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.common.viewBinding
 import com.evtetra.firetv.presentation.settings.myaccount.pincode.PinCodeViewModel
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import uistate.DeeplinkDirection
+import util.QrCodeGenerator
 
 /**
  * The account-link PIN screen: it asks the brand's sign-in for a device code, shows the user code
@@ -61,7 +58,7 @@ class AccountLinkFragment : AccountUnlinkFragmentBase(R.layout.link_account) {
         val authorization = state.deviceAuthorization
         viewBinding.linkAccountPin.text = authorization?.userCode
         viewBinding.linkAccountSignIn.text = authorization?.verificationUri
-        viewBinding.linkAccountQrCode.setImageBitmap(authorization?.let { qrCode(viewModel.buildVerificationUrl(it)) })
+        viewBinding.linkAccountQrCode.setImageBitmap(authorization?.let { QrCodeGenerator.INSTANCE.createBitmap(viewModel.buildVerificationUrl(it), QR_SIZE, QR_SIZE) })
         viewBinding.linkAccountRefreshPinTime.text = state.expiresIn?.let {
             getString(R.string.link_account_refresh_pin_time, TimeUnit.SECONDS.toMinutes(it).toInt())
         }
@@ -74,14 +71,6 @@ class AccountLinkFragment : AccountUnlinkFragmentBase(R.layout.link_account) {
         } else if (state.error != null) {
             AccountLinkErrorDialog.show(childFragmentManager, brand, ERROR_REQUEST_KEY, state.error)
         }
-    }
-
-    private fun qrCode(text: String): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
-        val pixels = IntArray(matrix.width * matrix.height) { i ->
-            if (matrix.get(i % matrix.width, i / matrix.width)) Color.BLACK else Color.WHITE
-        }
-        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 
     companion object {

@@ -4,31 +4,26 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import app.shelf.ContentItem
+import com.evtetra.firetv.presentation.series.content.ProgressCardPresenter
 import com.evtetra.firetv.presentation.series.content.SeriesGridAssetDetails
-import ui.PlayerView
 
 /**
- * Card presenter for content items (a series' episodes) with the watched progress read through
- * [getProgress] by the item's id each time a card is bound.
+ * Card presenter for content items (a series' episodes): [ProgressCardPresenter]'s cards, with the
+ * watched progress read through [getProgress] by the item's id each time a card is bound.
  */
 class CardPresenter(
-    private val context: Context,
+    context: Context,
     private val showDescription: Boolean,
-    private val getProgress: (String) -> Int,
+    getProgress: (String) -> Int,
 ) : Presenter() {
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
-        val card = PlayerView(context)
-        card.setOnFocusChangeListener { _, hasFocus -> card.onCardFocusChanged(hasFocus) }
-        return ViewHolder(card)
-    }
+    private val cards = ProgressCardPresenter(context, getProgress)
+
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder = cards.onCreateViewHolder(parent)
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any) {
-        val content = item as ContentItem
         val description = if (showDescription) (item as? app.series.SeriesEpisode)?.description2 else null
-        (viewHolder.view as PlayerView).bind(SeriesGridAssetDetails(content, null, description), getProgress(content.id ?: ""))
+        cards.onBindViewHolder(viewHolder, SeriesGridAssetDetails(item as ContentItem, null, description))
     }
 
-    override fun onUnbindViewHolder(viewHolder: ViewHolder) {
-        (viewHolder.view as PlayerView).item = null
-    }
+    override fun onUnbindViewHolder(viewHolder: ViewHolder) = cards.onUnbindViewHolder(viewHolder)
 }

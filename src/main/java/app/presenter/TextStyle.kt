@@ -1,11 +1,11 @@
 package app.presenter
 
 import androidx.annotation.FontRes
-import androidx.core.content.res.ResourcesCompat
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.RowHeaderPresenter
 import androidx.leanback.widget.RowHeaderView
+import app.ui.extensions.setFont
 
 /**
  * A list row presenter with the given focus zoom whose row titles use the font [fontRes].
@@ -15,9 +15,7 @@ class TextStyle(focusZoomFactor: Int, @FontRes private val fontRes: Int) : ListR
         headerPresenter = object : RowHeaderPresenter() {
             override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any?) {
                 super.onBindViewHolder(viewHolder, item)
-                (viewHolder.view as? RowHeaderView)?.let { header ->
-                    ResourcesCompat.getFont(header.context, fontRes)?.let { header.typeface = it }
-                }
+                (viewHolder.view as? RowHeaderView)?.setFont(fontRes)
             }
         }
     }

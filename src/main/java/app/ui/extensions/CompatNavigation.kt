@@ -3,7 +3,6 @@ package app.ui.extensions
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 
-/** Navigates this fragment's own nav controller along an action, with its arguments. */
-fun Fragment.compatNavigate(@IdRes actionId: Int, args: Bundle?) = findNavController().navigate(actionId, args)
+/** Navigates along an action, with its arguments, in the nav host this fragment sits in. */
+fun Fragment.compatNavigate(@IdRes actionId: Int, args: Bundle?) = navigateFromParent(actionId, args)

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationKt")
+
 package app.ui.extensions
 
 import android.os.Bundle

@@ -16,7 +16,7 @@ import com.evtetra.firetv.presentation.common.FragmentViewBindingDelegate;
 import com.evtetra.firetv.presentation.playercontainer.productslist.ProductsListAdapter;
 
 import databinding.FMatrixItemsBinding;
-import navigation.NavigateFromParentKt;
+import app.ui.extensions.NavigationKt;
 import app.ui.extensions.ViewKt;
 import app.image.glide.ImageLoader;
 
@@ -159,7 +159,7 @@ public final class MatrixItemsFragment extends HiltFragmentBase {
                 Intrinsics.checkNotNullParameter(product, "product");
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("currentProduct", (Parcelable) product);
-                NavigateFromParentKt.navigateFromParent(MatrixItemsFragment.this, R.id.matrix_to_detail, bundle);
+                NavigationKt.navigateFromParent(MatrixItemsFragment.this, R.id.matrix_to_detail, bundle);
                 return Unit.INSTANCE;
             }
         };
