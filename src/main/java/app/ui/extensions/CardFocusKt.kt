@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.common.AnimationUtils
-import com.evtetra.firetv.presentation.common.animateTextColor
 
 /**
  * Extension function for `MaterialCardView` to animate focus changes.
