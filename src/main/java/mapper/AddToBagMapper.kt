@@ -5,13 +5,19 @@ import app.error.ErrorResult
 import app.error.ErrorResult.ErrorFactory.ErrorGroup
 import app.error.ErrorResult.ErrorFactory.ErrorSource
 import app.graphql.model.AddToBagMutation
+import checkout.summary.model.Discounts
+import checkout.summary.model.ShippingAndHandling
+import checkout.summary.model.SubTotal
+import checkout.summary.model.Summary
+import checkout.summary.model.Tax
+import checkout.summary.model.Total
+import checkout.summary.model.TotalToday
 import com.apollographql.apollo3.api.ApolloResponse
 import java.time.OffsetDateTime
 import java.util.Date
 import order.AccountErrorCustomer
 import order.AccountErrorDetails
 import order.AccountErrorItem
-import order.AccountErrorSummary
 
 /**
  * Maps the AddToBag (compose express order) reply: an AccountError without error when the order was
@@ -48,12 +54,13 @@ class AddToBagMapper : (ApolloResponse<AddToBagMutation.Data>) -> AccountError? 
             AccountErrorItem(it.productName, it.quantity, date, it.deliveryEstimate)
         },
         bag.summary.let {
-            AccountErrorSummary(
-                AccountErrorSummary.Amount(it.subTotal.text),
-                AccountErrorSummary.Amount(it.shippingAndHandling.text),
-                AccountErrorSummary.Amount(it.tax.text),
-                AccountErrorSummary.Amount(it.total.text),
-                it.totalToday?.let { today -> AccountErrorSummary.Amount(today.text) },
+            Summary(
+                SubTotal(it.subTotal.text),
+                ShippingAndHandling(it.shippingAndHandling.text),
+                it.discounts?.let { discounts -> Discounts(discounts.text) },
+                Tax(it.tax.text),
+                Total(it.total.text),
+                it.totalToday?.let { today -> TotalToday(today.text) },
             )
         },
     )

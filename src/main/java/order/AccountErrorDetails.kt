@@ -2,16 +2,17 @@ package order
 
 import android.os.Parcel
 import android.os.Parcelable
+import checkout.summary.model.Summary
 import java.util.Date
 
 /**
  * The bag composed by add to bag, as the order summary and the confirmation read it: its identity
- * (placing the order takes it), its item lines and its summary amounts as display texts.
+ * (placing the order takes it), its item lines and its summary amounts as display texts ([Summary]).
  */
 data class AccountErrorDetails(
     val id: String?,
     val items: List<AccountErrorItem>?,
-    val summary: AccountErrorSummary?,
+    val summary: Summary?,
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -27,7 +28,7 @@ data class AccountErrorDetails(
             override fun createFromParcel(parcel: Parcel) = AccountErrorDetails(
                 parcel.readString(),
                 parcel.createTypedArrayList(AccountErrorItem.CREATOR),
-                parcel.readParcelable(AccountErrorSummary::class.java.classLoader),
+                parcel.readParcelable(Summary::class.java.classLoader),
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AccountErrorDetails>(size)
@@ -62,38 +63,6 @@ data class AccountErrorItem(
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AccountErrorItem>(size)
-        }
-    }
-}
-
-/** The bag's amounts, each with the text the backend formats. */
-data class AccountErrorSummary(
-    val subTotal: Amount?,
-    val shippingAndHandling: Amount?,
-    val tax: Amount?,
-    val total: Amount?,
-    val totalToday: Amount?,
-) : Parcelable {
-    data class Amount(val text: String?)
-
-    override fun describeContents() = 0
-
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        listOf(subTotal, shippingAndHandling, tax, total, totalToday).forEach {
-            out.writeInt(if (it == null) 0 else 1)
-            out.writeString(it?.text)
-        }
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<AccountErrorSummary> {
-            override fun createFromParcel(parcel: Parcel): AccountErrorSummary {
-                val amounts = List(5) { if (parcel.readInt() == 1) Amount(parcel.readString()) else parcel.readString().let { null } }
-                return AccountErrorSummary(amounts[0], amounts[1], amounts[2], amounts[3], amounts[4])
-            }
-
-            override fun newArray(size: Int) = arrayOfNulls<AccountErrorSummary>(size)
         }
     }
 }

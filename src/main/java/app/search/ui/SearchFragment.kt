@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import product.SearchedProduct
 import state.NamedImage
 import javax.inject.Inject
+import app.ui.extensions.setVisibleOrGone
 
 /**
  * The search tab: the query typed on the on-screen keyboard, and beside it rows of popular searches
@@ -97,7 +98,7 @@ class SearchFragment : HiltSearchFragment() {
             }
             googleAnalyticsClient.trackSearchEvent(query, results.values.sumOf { it.size }, searchType)
         }
-        binding.noResults.visibility = if (query.isNotBlank() && results != null && rows.isEmpty()) View.VISIBLE else View.GONE
+        binding.noResults.setVisibleOrGone(query.isNotBlank() && results != null && rows.isEmpty())
         binding.noResults.text = getString(R.string.search_no_results, query.trim())
         rowsAdapter.setItems(rows, null)
     }

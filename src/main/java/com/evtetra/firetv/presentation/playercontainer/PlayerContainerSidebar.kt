@@ -59,6 +59,7 @@ import com.evtetra.firetv.presentation.playercontainer.product.TagSource
 import playercontainer.bottomshelf.utmTracking
 import app.ui.extensions.navigateTo
 import app.ui.extensions.setNavGraphVisibility
+import app.ui.extensions.setVisibleOrGone
 
 /**
  * The player screen's fragment (also named PlayerSidebarFragment and PlayerContainerSidebarFragment
@@ -281,7 +282,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     override fun restoreContentUi() = viewModel.onAdBreakEnded()
 
     override fun showLoading(show: Boolean) {
-        loadingView?.visibility = if (show) View.VISIBLE else View.GONE
+        loadingView?.setVisibleOrGone(show)
     }
 
     override fun setControlsEnabled(enabled: Boolean) {
@@ -477,7 +478,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
 
     /** Shows or hides the side menu (the shop's screens in its navigation host). */
     fun setSidebarVisible(visible: Boolean) {
-        menu?.visibility = if (visible) View.VISIBLE else View.GONE
+        menu?.setVisibleOrGone(visible)
     }
     // endregion
 

@@ -39,6 +39,7 @@ import product.Product
 import product.ProductItem
 import variants.ProductOptionNode
 import variants.VariantSelector
+import app.ui.extensions.setVisibleOrGone
 
 /**
  * The options screen: the product's options, one row of choices each, and its payment option.
@@ -181,7 +182,7 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
             pricing != null -> getString(R.string.renlevel_combination_unavailable, pricing.reason?.takeIf { it.isNotBlank() } ?: pricing.name)
             else -> null
         }
-        reason.visibility = if (reason.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        reason.setVisibleOrGone(!reason.text.isNullOrEmpty())
     }
 
     override fun focusNode(optionLimit: Int, childLimit: Int?) {
