@@ -176,7 +176,7 @@ public final class ColorOptionViewHolder extends BaseOptionViewHolder<Selectable
 
     @Override
     public void resetScroll() {
-        RecyclerViewFocusKt.focusFirstItem(binding.rvColorOption);
+        setupRecycler();
     }
 
     public final ColorFilterBinding getBinding() {
