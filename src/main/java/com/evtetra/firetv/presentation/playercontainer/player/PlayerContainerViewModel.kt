@@ -84,16 +84,16 @@ class PlayerContainerViewModel @Inject constructor(
     data class AssetInfo(val assetId: String?, val assetName: String?)
 
     /**
-     * A state with nothing playing yet. The live channel's number to order by phone is blank, which
-     * the cards hide, until it is known. The product cards treat the product on air as a direct
-     * one: the app's products carry no tags.
+     * Nothing plays yet; [start] sets the mode the screen was opened in. The live channel's number to
+     * order by phone is blank, which the cards hide, until it is known. The product cards treat the
+     * product on air as a direct one: the app's products carry no tags.
      */
-    private fun initialState(mode: PlayerMode) = PlayerContainerUiState(
-        ProductsUiState(null, false, emptyList(), false), VodListState(), LiveChannelsState(), null, mode, null, false,
-        null, false, ChannelPhone(Brand.QVC, ""), TagSource.DirectTag.instance, false, true,
+    private val state = MutableStateFlow(
+        PlayerContainerUiState(
+            ProductsUiState(null, false, emptyList(), false), VodListState(), LiveChannelsState(), null, PlayerMode.LIVE, null,
+            false, null, false, ChannelPhone(Brand.QVC, ""), TagSource.DirectTag.instance, false, true,
+        )
     )
-
-    private val state = MutableStateFlow(initialState(PlayerMode.LIVE))
     val uiState: StateFlow<PlayerContainerUiState> = state.asStateFlow()
 
     /** What plays now, with its playlist and start position; the state carries its item, source and whether ads may play. */
@@ -220,7 +220,7 @@ class PlayerContainerViewModel @Inject constructor(
         analyticsSource = params.analyticSource
         when (params) {
             is PlaybackParams.LivePlaybackParams -> {
-                state.value = initialState(PlayerMode.LIVE)
+                state.update { it.copyWith(PlayerMode.LIVE) }
                 liveChannels.getChannelList(false)
                 viewModelScope.launch {
                     when (val result = fetchLiveChannels(FetchCatalogUseCase.Params(false))) {
@@ -239,7 +239,7 @@ class PlayerContainerViewModel @Inject constructor(
                 }
             }
             is PlaybackParams.VodPlaybackParams -> {
-                state.value = initialState(PlayerMode.VOD)
+                state.update { it.copyWith(PlayerMode.VOD) }
                 viewModelScope.launch {
                     // The video's collection, when it came from one, is its playlist.
                     val collection = params.sourceCollection
