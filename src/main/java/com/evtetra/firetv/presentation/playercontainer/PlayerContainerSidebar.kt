@@ -122,8 +122,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             args.putString("CURRENT_PRODUCT_VIDEO_NAME", videoInfo?.videoName)
             args.putString("CURRENT_PRODUCT_VIDEO_FORMAT", videoInfo?.videoFormat)
             args.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
-            bottomShelf.hide()
-            setSidebarVisible(true)
+            viewModel.setSideBarVisible(true)
             navigateTo(R.id.shop_the_show_to_pdp, args)
         }
     }
@@ -186,7 +185,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             .setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", viewLifecycleOwner) { _, result ->
                 if (result.getBoolean("CLOSE_SIDE_BAR")) {
                     setNavGraphVisibility(R.id.shop_the_show, false)
-                    setSidebarVisible(false)
+                    viewModel.setSideBarVisible(false)
                 }
             }
         playerManager.attachView(this)
@@ -202,6 +201,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
                 launch { AutomatedProductChangeObserver(this@PlayerContainerSidebar).run() }
                 launch { viewModel.uiState.distinctUntilChangedBy(PhoneNumberMapper).collect(PhoneNumberChangeHandler(this@PlayerContainerSidebar)::handle) }
                 launch { viewModel.error.filterNotNull().collect { showErrorText(it) } }
+                launch { viewModel.uiState.distinctUntilChangedBy(PlaybackFlagMapper).collect { sidebarVisibilityCollector(this@PlayerContainerSidebar, it) } }
                 observePlaybackSourceChanges()
             }
         }
@@ -467,14 +467,16 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
 
     /** The side menu on shop the show: the show's products. */
     private fun openShopTheShow() {
-        bottomShelf.hide()
-        setSidebarVisible(true)
+        viewModel.setSideBarVisible(true)
         setNavGraphVisibility(R.id.shop_the_show, false)
         menu?.requestFocus()
     }
 
     /** The side menu's navigation host (the shop's screens). */
     private val sideMenuHost get() = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The bottom shelf goes before the side menu opens or closes. */
+    fun prepareSidebar() = bottomShelf.hide()
 
     /** Shows or hides the side menu (the shop's screens in its navigation host). */
     fun setSidebarVisible(visible: Boolean) {

@@ -117,9 +117,10 @@ class PlayerContainerViewModel @Inject constructor(
         vodListState: VodListState = this.vodListState,
         productsUiState: ProductsUiState = this.productsUiState,
         channelPhoneNumber: ChannelPhone? = this.channelPhoneNumber,
+        sideBarVisible: Boolean = this.isSideBarVisible,
     ) = copy(
         productsUiState, vodListState, liveChannelsState, playback?.playable, mode, playbackState, false, playback?.source,
-        isSideBarVisible, channelPhoneNumber, productCardBehavior, false, playback?.loadOptions?.allowAds ?: true,
+        sideBarVisible, channelPhoneNumber, productCardBehavior, false, playback?.loadOptions?.allowAds ?: true,
     )
 
     /** Plays [next] in [mode]. */
@@ -141,6 +142,9 @@ class PlayerContainerViewModel @Inject constructor(
 
     /** A live channel's load options: no ads within the grace period after the last live ad group. */
     private fun liveLoadOptions() = LoadOptions(allowAds && !adGracePeriod.isInGracePeriod())
+
+    /** Shows or hides the side menu (the sidebar applies it). */
+    fun setSideBarVisible(visible: Boolean) = state.update { it.copyWith(sideBarVisible = visible) }
 
     /** An ad break ended: after a live one, the grace period starts. */
     fun onAdBreakEnded() {

@@ -70,7 +70,7 @@ class RenleVelFragmentTest {
         standIn.await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
         val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
         val sidebar = standIn.await { activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar }
-        sidebar.setSidebarVisible(true)
+        sidebar.viewModel.setSideBarVisible(true)
         val host = sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.shop_the_show_to_shop_matrix, bundleOf("currentProduct" to product, "origin" to "ORIGIN_SHOP_LIST"))
         return host
