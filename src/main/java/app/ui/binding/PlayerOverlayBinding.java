@@ -20,14 +20,14 @@ import com.evtetra.firetv.presentation.playercontainer.product.CurrentProductCar
 import com.evtetra.firetv.presentation.playercontainer.product.PressDownToShopCard;
 import com.evtetra.firetv.presentation.playercontainer.product.QRCodeForProductCard;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player overlay: surface, ad and content controls, subtitles, product cards, splash,
  * menu and up-next views. All nineteen child views must be present or bind throws.
  */
-public final class PlayerOverlayBinding implements a_2 {
+public final class PlayerOverlayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,7 +139,7 @@ public final class PlayerOverlayBinding implements a_2 {
     // lookups changes which ID the message names, not whether bind fails.
     missingId: {
       id = R.id.adPlayerControls;
-      PlayerControlView adPlayerControls = (PlayerControlView) b_2.a(rootView, id);
+      PlayerControlView adPlayerControls = (PlayerControlView) ViewBindings.findChildViewById(rootView, id);
       if (adPlayerControls == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class PlayerOverlayBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.contentPlayerControls;
-      PlayerControlView contentPlayerControls = (PlayerControlView) b_2.a(rootView, id);
+      PlayerControlView contentPlayerControls = (PlayerControlView) ViewBindings.findChildViewById(rootView, id);
       if (contentPlayerControls == null) {
         break missingId;
       }
 
       id = R.id.contextProductCard;
-      ContextProductCard contextProductCard = (ContextProductCard) b_2.a(rootView, id);
+      ContextProductCard contextProductCard = (ContextProductCard) ViewBindings.findChildViewById(rootView, id);
       if (contextProductCard == null) {
         break missingId;
       }
 
       id = R.id.currentProductCard;
-      CurrentProductCard currentProductCard = (CurrentProductCard) b_2.a(rootView, id);
+      CurrentProductCard currentProductCard = (CurrentProductCard) ViewBindings.findChildViewById(rootView, id);
       if (currentProductCard == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      FrameLayout menu = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout menu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.menuContainer;
-      ConstraintLayout menuContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout menuContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuContainer == null) {
         break missingId;
       }
@@ -182,43 +182,43 @@ public final class PlayerOverlayBinding implements a_2 {
       // Only the presence of the container view is checked. No fragment has to be attached to it
       // for bind to succeed.
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.overlaysFrame;
-      FrameLayout overlaysFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout overlaysFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlaysFrame == null) {
         break missingId;
       }
 
       id = R.id.press_down_to_shop_card;
-      PressDownToShopCard pressDownToShopCard = (PressDownToShopCard) b_2.a(rootView, id);
+      PressDownToShopCard pressDownToShopCard = (PressDownToShopCard) ViewBindings.findChildViewById(rootView, id);
       if (pressDownToShopCard == null) {
         break missingId;
       }
 
       id = R.id.scanToShopQRCode;
-      QRCodeForProductCard scanToShopQRCode = (QRCodeForProductCard) b_2.a(rootView, id);
+      QRCodeForProductCard scanToShopQRCode = (QRCodeForProductCard) ViewBindings.findChildViewById(rootView, id);
       if (scanToShopQRCode == null) {
         break missingId;
       }
 
       id = R.id.splashContainer;
-      FrameLayout splashContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout splashContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;
       }
 
       id = R.id.splashView;
-      PlayerSplashImageView splashView = (PlayerSplashImageView) b_2.a(rootView, id);
+      PlayerSplashImageView splashView = (PlayerSplashImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashView == null) {
         break missingId;
       }
 
       id = R.id.stillWatchingOverlay;
-      StillWatchingOverlay stillWatchingOverlay = (StillWatchingOverlay) b_2.a(rootView, id);
+      StillWatchingOverlay stillWatchingOverlay = (StillWatchingOverlay) ViewBindings.findChildViewById(rootView, id);
       if (stillWatchingOverlay == null) {
         break missingId;
       }
@@ -226,31 +226,31 @@ public final class PlayerOverlayBinding implements a_2 {
       // Both guidelines are required like any other child, so removing either from the layout
       // makes bind throw.
       id = R.id.subtitleGuidelineH;
-      Guideline subtitleGuidelineH = (Guideline) b_2.a(rootView, id);
+      Guideline subtitleGuidelineH = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subtitleGuidelineH == null) {
         break missingId;
       }
 
       id = R.id.subtitleGuidelineV;
-      Guideline subtitleGuidelineV = (Guideline) b_2.a(rootView, id);
+      Guideline subtitleGuidelineV = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subtitleGuidelineV == null) {
         break missingId;
       }
 
       id = R.id.subtitleView;
-      SubtitleView subtitleView = (SubtitleView) b_2.a(rootView, id);
+      SubtitleView subtitleView = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = (SurfaceView) b_2.a(rootView, id);
+      SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.upNextOverlay;
-      UpNextOverlay upNextOverlay = (UpNextOverlay) b_2.a(rootView, id);
+      UpNextOverlay upNextOverlay = (UpNextOverlay) ViewBindings.findChildViewById(rootView, id);
       if (upNextOverlay == null) {
         break missingId;
       }

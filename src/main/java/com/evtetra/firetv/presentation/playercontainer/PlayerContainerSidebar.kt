@@ -29,7 +29,11 @@ import com.evtetra.firetv.presentation.playercontainer.player.PlayerContainerVie
 import com.evtetra.firetv.presentation.playercontainer.player.PlayerManager
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ui.PlayerControlView
-import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.ui.SubtitleView
+import android.view.SurfaceView
+import app.ui.binding.PlayerOverlayBinding
 import com.evtetra.firetv.presentation.playercontainer.player.ui.AdControlsOverlay
 import com.evtetra.firetv.presentation.playercontainer.player.ui.ContentControlsOverlay
 import kotlinx.coroutines.Job
@@ -51,8 +55,6 @@ import android.os.Parcelable
 import app.featureflags.StringFeatureFlag
 import app.playerstate.ProductsUiState
 import collection.selection.ProductCardAdditionalArgs
-import com.evtetra.firetv.presentation.playercontainer.product.ContextProductCard
-import com.evtetra.firetv.presentation.playercontainer.product.CurrentProductCard
 import com.evtetra.firetv.presentation.playercontainer.product.ProductCardView
 import com.evtetra.firetv.presentation.playercontainer.product.QRCodeForProductCard
 import com.evtetra.firetv.presentation.playercontainer.product.TagSource
@@ -93,7 +95,15 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         { sidebarViewModelExtrasSupplier(null, viewModelOwner) },
     )
 
-    private var videoView: StyledPlayerView? = null
+    private var surfaceView: SurfaceView? = null
+    private var subtitleView: SubtitleView? = null
+
+    /** The player's subtitles, shown on the overlay's subtitle view. */
+    private val subtitles = object : Player.Listener {
+        override fun onCues(cueGroup: CueGroup) {
+            subtitleView?.setCues(cueGroup.cues)
+        }
+    }
     private var loadingView: ProgressBar? = null
     private var titleView: TextView? = null
     private var errorView: TextView? = null
@@ -161,19 +171,24 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         get() = if (params is PlaybackParams.LivePlaybackParams) PlayerConfig.StartMode.BEGINNING else PlayerConfig.StartMode.RESUME
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        videoView = view.findViewById(R.id.player_view)
+        val binding = SidebarBinder(view)
+        surfaceView = binding.surfaceView
+        subtitleView = binding.subtitleView.also {
+            it.setUserDefaultStyle()
+            it.setUserDefaultTextSize()
+        }
         loadingView = view.findViewById(R.id.player_loading)
         titleView = view.findViewById(R.id.player_title)
         errorView = view.findViewById(R.id.player_error)
-        upNextOverlay = view.findViewById(R.id.upNextOverlay)
-        stillWatchingOverlay = view.findViewById<StillWatchingOverlay>(R.id.stillWatchingOverlay)!!.also {
+        upNextOverlay = binding.upNextOverlay
+        stillWatchingOverlay = binding.stillWatchingOverlay.also {
             it.setConvivaAnalyticsClient(convivaAnalytics)
         }
-        splashView = view.findViewById<PlayerSplashImageView>(R.id.splashView)!!.also { it.attachPlayer(playerManager, this) }
-        menu = view.findViewById(R.id.menu)
-        bindProductCards(view)
-        val adControls = view.findViewById<PlayerControlView>(R.id.ad_controls)!!
-        contentControls = view.findViewById<PlayerControlView>(R.id.content_controls)!!.also {
+        splashView = binding.splashView.also { it.attachPlayer(playerManager, this) }
+        menu = binding.menu
+        bindProductCards(binding)
+        val adControls = binding.adPlayerControls
+        contentControls = binding.contentPlayerControls.also {
             controlsManager.setControls(
                 it, adControls,
                 adControls.findViewById<AdControlsOverlay>(R.id.adControlsOverlay),
@@ -228,8 +243,9 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     }
 
     override fun onDestroyView() {
-        videoView?.player = null
-        videoView = null
+        setVideoOutput(false)
+        surfaceView = null
+        subtitleView = null
         controlsManager.clearViews()
         contentControls = null
         upNextOverlay?.detachPlayer()
@@ -258,16 +274,29 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     override fun isActive(): Boolean = isAdded && view != null
 
     override fun attachPlayer() {
-        videoView?.player = playerManager.getPlayer()
+        setVideoOutput(true)
         upNextOverlay?.attachPlayer(playerManager, this)
         stillWatchingOverlay?.attachPlayer(playerManager, this)
     }
 
     override fun detachPlayer() {
-        videoView?.player = null
+        setVideoOutput(false)
         contentControls?.player = null
         upNextOverlay?.detachPlayer()
         stillWatchingOverlay?.detachPlayer()
+    }
+
+    /** The video goes to (or leaves) the overlay's surface, the subtitles to its subtitle view. */
+    private fun setVideoOutput(attach: Boolean) {
+        val player = playerManager.getPlayer() ?: return
+        if (attach) {
+            player.setVideoSurfaceView(surfaceView)
+            player.addListener(subtitles)
+        } else {
+            player.clearVideoSurfaceView(surfaceView)
+            player.removeListener(subtitles)
+            subtitleView?.setCues(null)
+        }
     }
 
     override fun areAdsDisabled(): Boolean = !params.allowAds
@@ -419,9 +448,9 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
      * else (the default "control") the current product card. Its call to action opens the on-air
      * product's details in the side menu, its other button the show's products (shop the show).
      */
-    private fun bindProductCards(view: View) {
-        val context = view.findViewById<ContextProductCard>(R.id.contextProductCard)!!
-        val current = view.findViewById<CurrentProductCard>(R.id.currentProductCard)!!
+    private fun bindProductCards(binding: PlayerOverlayBinding) {
+        val context = binding.contextProductCard
+        val current = binding.currentProductCard
         val card: ProductCardView = when (defaultFeatureFlagProvider.getValue(StringFeatureFlag.ProductCardTypeFlag.INSTANCE)) {
             "contextButton", "contextButtonAndImage" -> context
             else -> current
@@ -429,7 +458,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         card.setShopButtonListener { openOnAirProduct() }
         card.setBrowseTheShowListener { openShopTheShow() }
         productCardView = card
-        qrCodeCard = view.findViewById(R.id.scanToShopQRCode)
+        qrCodeCard = binding.scanToShopQRCode
     }
 
     /** The products' state reaches the cards; a product shows them, and a card that appears takes the focus if it is free. */

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 // AdControlsOverlay ("Ad n of m"), and the mid-roll markers on the content controls' time bar.
 
 private val PlayerContainerSidebar.adControls: PlayerControlView?
-    get() = view?.findViewById(R.id.ad_controls)
+    get() = view?.findViewById(R.id.adPlayerControls)
 
 /** An ad starts: its controls show over the video. */
 internal fun PlayerContainerSidebar.showAdControls() {

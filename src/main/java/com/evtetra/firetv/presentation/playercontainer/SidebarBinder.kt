@@ -1,7 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer
 
 import android.view.View
-import com.evtetra.firetv.databinding.FragmentPlayerContainerSidebarBinding
+import app.ui.binding.PlayerOverlayBinding as FragmentPlayerContainerSidebarBinding
 
 /**
  * Wraps an already inflated sidebar view in its generated view binding.

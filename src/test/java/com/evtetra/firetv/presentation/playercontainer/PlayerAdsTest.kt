@@ -28,7 +28,7 @@ class PlayerAdsTest {
     private fun resumeAt(id: String, position: Long) =
         PlaybacksManager(standIn.graph().context, standIn.graph().dataStore).save(PlaybackProgress(id, id, 20, position, 1L))
 
-    private fun adControls(sidebar: PlayerContainerSidebar) = sidebar.requireView().findViewById<PlayerControlView>(R.id.ad_controls)!!
+    private fun adControls(sidebar: PlayerContainerSidebar) = sidebar.requireView().findViewById<PlayerControlView>(R.id.adPlayerControls)!!
 
     /** Waits for an ad to play; the text of the ad overlay. */
     private fun awaitAd(sidebar: PlayerContainerSidebar): String = awaitRunning {

@@ -88,7 +88,7 @@ class PlayerContainerActivityTest {
     @Test
     fun aKeyShowsTheControlsThenTheyHideAfterAWhile() {
         val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
-        val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.content_controls)!!
+        val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.contentPlayerControls)!!
         assertFalse(controls.isVisible)
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         assertTrue(controls.isVisible)
@@ -116,7 +116,7 @@ class PlayerContainerActivityTest {
 
     /** The subtitles button of the controls (the video view's subtitle view has the same id). */
     private fun subtitlesButton(sidebar: PlayerContainerSidebar) =
-        sidebar.requireView().findViewById<View>(R.id.content_controls)!!.findViewById<View>(R.id.exo_subtitles)!!
+        sidebar.requireView().findViewById<View>(R.id.contentPlayerControls)!!.findViewById<View>(R.id.exo_subtitles)!!
 
     @Test
     fun subtitlesTurnedOnStayOnForTheNextVideo() {
@@ -145,7 +145,7 @@ class PlayerContainerActivityTest {
     @Test
     fun backShowsTheControlsAndLeaves() {
         val sidebar = standIn.play("https://evtetra.tv/video?contentId=vod-102&mediaType=episode")
-        val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.content_controls)!!
+        val controls = sidebar.requireView().findViewById<PlayerControlView>(R.id.contentPlayerControls)!!
         sidebar.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertTrue(controls.isVisible)
         assertTrue(sidebar.requireActivity().isFinishing)
