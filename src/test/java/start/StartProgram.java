@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.shadow.api.Shadow;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import static app.di.StandInKt.startBackend;
+import static app.di.StandInKt.startProcess;
 
 /**
  * The program's start (not run by a plain `mvn test`): starts the stand-in backend, launches the
@@ -52,6 +55,7 @@ public class StartProgram {
     public void start() throws Exception {
         kotlin.jvm.functions.Function0<kotlin.Unit> server = startBackend(Paths.get("../stubs/data/store.json"));
         try {
+            startProcess();
             String deeplink = System.getProperty("start.deeplink", "");
             Intent intent = deeplink.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -97,11 +101,14 @@ public class StartProgram {
         stack.add(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true));
     }
 
-    /** The window on top: the last shown dialog (a dialog fragment's) still showing, else the activity's. */
+    /** The window on top: the last shown dialog (a dialog fragment's) still showing, with the focus as on the device; else the activity's. */
     private static Window window(Activity top) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) return dialogs.get(i).getWindow();
+            if (!dialogs.get(i).isShowing()) continue;
+            View decor = dialogs.get(i).getWindow().getDecorView();
+            if (!decor.hasWindowFocus()) ((ShadowViewRootImpl) Shadow.extract(decor.getViewRootImpl())).callWindowFocusChanged(true);
+            return dialogs.get(i).getWindow();
         }
         return top.getWindow();
     }

@@ -14,6 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.channel.ChannelAdapter
 import app.di.StandIn
 import app.di.awaitRunning
+import app.di.pressKey
+import android.os.Parcelable
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavController
+import dialogs.ErrorDialog
+import product.Product
+import product.ProductItemWithGrouping
 import app.live.airing.LiveVideoAsset
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
@@ -90,25 +97,76 @@ class BottomShelfTest {
         awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
     }
 
-    @Test
-    fun productInTheShelfsRowOpensItsDetailsInTheSideMenu() {
+    /** The live QVC player, playing, with its bottom shelf opened by D-pad down; the shelf's product row once it shows. */
+    private fun productRow(): Pair<PlayerContainerSidebar, RecyclerView> {
         val sidebar = standIn.openLiveQvc(playing = true)
-        val products = awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
+        awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!
-        val row = awaitRunning {
-            tabs.view?.findViewById<RecyclerView>(R.id.gridView)?.takeIf { it.childCount > 0 }
-        }
+        return sidebar to awaitRunning { tabs.view?.findViewById<RecyclerView>(R.id.gridView)?.takeIf { it.childCount > 0 } }
+    }
+
+    /** "See details" on the row's card of the first product that [matches]; the side menu's navigation. */
+    private fun seeDetails(sidebar: PlayerContainerSidebar, row: RecyclerView, matches: (Product) -> Boolean): NavController {
+        val index = (row.adapter as ProductsListAdapter).currentList.indexOfFirst(matches)
+        row.scrollToPosition(index)
+        awaitRunning { row.findViewHolderForAdapterPosition(index) }.itemView.requireViewById<View>(R.id.btnSeeDetails).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return (sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    private fun Product.canBeOrdered() = this !is ProductItemWithGrouping && isAvailableToSell && !isSoldOut
+
+    @Test
+    fun productInTheShelfsRowOpensItsDetailsInTheSideMenuWhichTakesTheKeys() {
+        val (sidebar, row) = productRow()
+        val products = sidebar.viewModel.uiState.value.productsUiState.products
+        val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!
         assertEquals("Live channels", tabs.requireView().requireViewById<TextView>(R.id.tab_more_like_this).text.toString())
         // live, the most recent products first
         assertEquals(products.reversed(), (row.adapter as ProductsListAdapter).currentList)
         // the item QR code flag is on: a card shows its product's share link as a QR code
         assertTrue(row.getChildAt(0).requireViewById<ImageView>(R.id.ivQr).drawable != null)
-        row.getChildAt(0).requireViewById<View>(R.id.btnSeeDetails).performClick()
+        val menu = seeDetails(sidebar, row) { it.canBeOrdered() }
+        val view = sidebar.requireView()
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.menu).visibility)
+        assertEquals(R.id.product_details, menu.currentDestination!!.id)
+
+        // The open menu takes the keys: D-pad down goes from "Shop on TV" to "Shop on mobile", and Back on the
+        // screen it opened on closes it, over the channel that plays on.
+        val activity = sidebar.requireActivity()
+        awaitRunning { view.requireViewById<View>(R.id.shopOnTvButton).takeIf { it.isFocused } }
+        pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(R.id.shopOnMobileButton, activity.window.decorView.findFocus()!!.id)
+        assertEquals(null, sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG))
+        pressKey(activity, KeyEvent.KEYCODE_BACK)
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.menu).visibility)
+        assertTrue(!activity.isFinishing && sidebar.playerManager.getPlayer()!!.isPlaying)
+    }
+
+    @Test
+    fun aGroupedProductInTheShelfsRowOpensItsItems() {
+        val (sidebar, row) = productRow()
+        val menu = seeDetails(sidebar, row) { it is ProductItemWithGrouping }
+        assertEquals(R.id.matrix_items, menu.currentDestination!!.id)
+        val group = menu.currentBackStackEntry!!.arguments!!.getParcelable<Parcelable>("currentProduct") as ProductItemWithGrouping
+        val items = awaitRunning { sidebar.view?.findViewById<RecyclerView>(R.id.productsList)?.takeIf { it.childCount > 0 } }
+        assertEquals(group.products.size, items.adapter!!.itemCount)
+    }
+
+    @Test
+    fun detailsThatFailToLoadShowTheErrorWhoseBackClosesTheSideMenu() {
+        val (sidebar, row) = productRow()
+        // the backend is gone: the details can't load
+        standIn.stop()
+        seeDetails(sidebar, row) { it.canBeOrdered() }
+        val details = sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val error = awaitRunning { details.childFragmentManager.findFragmentByTag(ErrorDialog.TAG) as? ErrorDialog }
+        (error.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
-        val host = sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertEquals(R.id.product_details, host.navController.currentDestination!!.id)
+        assertTrue(error.dialog == null && !details.isAdded)
+        assertEquals(View.GONE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
+        assertTrue(!sidebar.requireActivity().isFinishing)
     }
 
     @Test

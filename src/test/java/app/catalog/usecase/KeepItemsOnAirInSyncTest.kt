@@ -21,8 +21,8 @@ class KeepItemsOnAirInSyncTest {
         val app = standIn.graph()
         fun onAir() = runBlocking { (app.products.observeShopInfos().first() as Result.Success).value.mapValues { it.value.id } }
 
-        standIn.foreground(true)
         app.keepItemsOnAirInSync.start()
+        standIn.openApp()
         val seeded = standIn.await { onAir().takeIf { it.size == 4 } }
         assertEquals(listOf("HSN", "HSN2", "QVC", "QVC2"), seeded.keys.map { it.name }.sorted())
 

@@ -32,7 +32,7 @@ class DefaultLiveChannelsRepositoryTest {
         assertEquals(listOf("HSN", "HSN2", "QVC", "QVC2"), channels.map { (it as LiveVideoAsset).onAirShow.televisionChannelCode.name })
 
         // In the foreground the show updates are subscribed to; the next show change arrives.
-        standIn.foreground(true)
+        standIn.openApp()
         val update = async(Dispatchers.IO) { DataModule.provideCatalogFlowUseCase(app.liveChannels).observe(CategoryListRequest).first() }
         val show = standIn.await { if (update.isCompleted) update.getCompleted() else null.also { standIn.post("/trigger/schedule") } }
         with((show as Result.Success<OnAirShow>).value) {

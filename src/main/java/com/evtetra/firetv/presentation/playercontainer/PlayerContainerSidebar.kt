@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
@@ -51,6 +52,7 @@ import app.channel.VodAdapter
 import playercontainer.bottomshelf.MoreLikeThisFragment
 import androidx.navigation.fragment.NavHostFragment
 import product.Product
+import product.ProductItemWithGrouping
 import android.os.Parcelable
 import app.featureflags.StringFeatureFlag
 import app.playerstate.ProductsUiState
@@ -59,7 +61,9 @@ import com.evtetra.firetv.presentation.playercontainer.product.ProductCardView
 import com.evtetra.firetv.presentation.playercontainer.product.QRCodeForProductCard
 import com.evtetra.firetv.presentation.playercontainer.product.TagSource
 import playercontainer.bottomshelf.utmTracking
+import app.ui.extensions.getCurrentDestinationId
 import app.ui.extensions.navigateTo
+import app.ui.extensions.popBackStackIfNotRoot
 import app.ui.extensions.setNavGraphVisibility
 import app.ui.extensions.setVisibleOrGone
 
@@ -133,7 +137,19 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             args.putString("CURRENT_PRODUCT_VIDEO_FORMAT", videoInfo?.videoFormat)
             args.putString("CURRENT_PRODUCT_CONTENT_ID", videoInfo?.contentId)
             viewModel.setSideBarVisible(true)
-            navigateTo(R.id.shop_the_show_to_pdp, args)
+            // A grouped product opens its items, as shop the show has it; the details load one item.
+            val grouped = args.getParcelable<Parcelable>("currentProduct") is ProductItemWithGrouping
+            navigateTo(if (grouped) R.id.shop_the_show_to_matrix else R.id.shop_the_show_to_pdp, args)
+        }
+    }
+
+    /**
+     * Back while the side menu is open: back in its navigation, and on its root (the screen it opened on, one
+     * entry or none on the host's back stack) the menu closes.
+     */
+    private val sideMenuBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            if (getCurrentDestinationId() > 1) popBackStackIfNotRoot() else closeSideMenu()
         }
     }
     private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
@@ -198,11 +214,9 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         // An order's confirmation in the side menu: its Continue closes the menu, back on the show's products.
         sideMenuHost.childFragmentManager
             .setFragmentResultListener("PLAYER_CONTAINER_SIDEBAR_KEY", viewLifecycleOwner) { _, result ->
-                if (result.getBoolean("CLOSE_SIDE_BAR")) {
-                    setNavGraphVisibility(R.id.shop_the_show, false)
-                    viewModel.setSideBarVisible(false)
-                }
+                if (result.getBoolean("CLOSE_SIDE_BAR")) closeSideMenu()
             }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, sideMenuBack)
         playerManager.attachView(this)
         viewModel.start(params)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -375,6 +389,8 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         if (parentFragmentManager.findFragmentByTag("ERROR_FRAGMENT_TAG")?.isAdded == true) return false
         // Any key tells the player someone is watching.
         if (event.action == KeyEvent.ACTION_DOWN) stillWatchingOverlay?.resetVisibilityTimer()
+        // While the side menu is open its keys go to it: the D-pad moves through its screens, and Back goes back in them.
+        if (viewModel.uiState.value.isSideBarVisible()) return false
         // A focused product card takes the keys that stay within it; the others (D-pad down off its
         // last row opens the shelf) go on as if it had no focus.
         if (productCardView?.isInteractive() == true && productCardView?.onKeyEvent(event.keyCode) == false) return false
@@ -484,14 +500,20 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         productCardView?.onDismiss()
     }
 
-    /** The on-air product's details in the side menu, as from the bottom shelf's product row. */
+    /** The on-air product's details in the side menu, opened by the card's shop button: their "Shop on TV" goes on to the options. */
     private fun openOnAirProduct() {
         val product = viewModel.uiState.value.productsUiState.product ?: return
         setNavGraphVisibility(R.id.shop_the_show, false)
         shelfProducts.onRowArguments(Bundle().apply {
             putParcelable("currentProduct", product as Parcelable)
-            putString("origin", "ORIGIN_SHOP_LIST")
+            putString("origin", "ORIGIN_BUY_NOW_BUTTON")
         })
+    }
+
+    /** Closes the side menu, back on shop the show for the next time it opens. */
+    private fun closeSideMenu() {
+        setNavGraphVisibility(R.id.shop_the_show, false)
+        viewModel.setSideBarVisible(false)
     }
 
     /** The side menu on shop the show: the show's products. */
@@ -510,6 +532,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     /** Shows or hides the side menu (the shop's screens in its navigation host). */
     fun setSidebarVisible(visible: Boolean) {
         menu?.setVisibleOrGone(visible)
+        sideMenuBack.isEnabled = visible
     }
     // endregion
 

@@ -85,7 +85,6 @@ class HomeCardsTest {
     fun aFocusedLiveCardShowsItsShowHostAndOnAirProductInTheHeader() {
         val (main, grid) = home()
         all(grid.requireView()).filterIsInstance<ChannelCardView>().first { it.contentDescription == "HSN" }.requestFocus()
-        standIn.foreground(true)
         val header = standIn.await { main.findViewById<View>(R.id.channelDetails)?.takeIf { it.isShown && main.findViewById<View>(R.id.productImage)!!.isShown } }
         assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Cozy Knits with Maya", "with Maya Lorne")))
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.StandIn
+import app.di.awaitRunning
 import app.epg.guide.ProgramWindow
 import app.live.airing.OnAirShow
 import app.util.DateUtils2
@@ -98,15 +99,14 @@ class EpgFragmentTest {
 
     @Test
     fun focusingAProgramOnAirShowsItsProgressTimeLeftAndProductAndPlaysItsPreview() {
-        // (the products on air are kept in sync while the app is in the foreground)
-        standIn.foreground(true)
         val guide = openGuide()
         guide.cells().first { onAir(it.window) }.requestFocus()
         val top = guide.requireView()
         standIn.await { top.findViewById<View>(R.id.progressBarTopSection)!!.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(top.findViewById<TextView>(R.id.programTimeEnd)!!.text.toString(), top.findViewById<View>(R.id.programTimeEnd)!!.visibility == View.VISIBLE)
         standIn.await { top.findViewById<View>(R.id.productImageOnAir)!!.takeIf { it.visibility == View.VISIBLE } }
-        standIn.await { top.findViewById<View>(R.id.video_preview)!!.takeIf { it.visibility == View.VISIBLE } }
+        // (the preview's player works on its own thread, on the looper's clock)
+        awaitRunning { top.findViewById<View>(R.id.video_preview)!!.takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test

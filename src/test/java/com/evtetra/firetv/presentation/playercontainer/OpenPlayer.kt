@@ -10,18 +10,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the player for [intent]; its sidebar fragment once it is there (and, with [playing], once its player plays). */
+/** Starts the player for [intent], its window focused as on the device; its sidebar fragment once it is there (and, with [playing], once its player plays). */
 fun openPlayer(intent: Intent, playing: Boolean = false): PlayerContainerSidebar {
-    val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(PlayerContainerActivity::class.java, intent).setup().windowFocusChanged(true).get()
     return awaitRunning {
         (activity.supportFragmentManager.findFragmentByTag("PlayerContainerSidebarFragment") as? PlayerContainerSidebar)
             ?.takeIf { !playing || it.playerManager.getPlayer()?.isPlaying == true }
     }
 }
 
-/** The live QVC player with the app in the foreground (the on-air sync runs); its sidebar (with [playing], once it plays). */
+/** The live QVC player; its sidebar (with [playing], once it plays). */
 fun StandIn.openLiveQvc(playing: Boolean = false): PlayerContainerSidebar {
-    foreground(true)
     val params = PlaybackParams.LivePlaybackParams("qvc", "QVC", true, false, null, null)
     return openPlayer(PlayerContainerActivity.createIntent(RuntimeEnvironment.getApplication(), params), playing)
 }

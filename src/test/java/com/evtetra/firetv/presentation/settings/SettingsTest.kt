@@ -84,6 +84,11 @@ class SettingsTest {
     }
 
     @Test
+    fun showsTheAppsVersion() {
+        assertEquals("Version 1.36.0", openSettings().text(R.id.version_text_view))
+    }
+
+    @Test
     fun policiesShowTheirTexts() {
         val settings = openSettings()
         val policies = mapOf(

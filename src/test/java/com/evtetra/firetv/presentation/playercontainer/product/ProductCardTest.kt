@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import playercontainer.bottomshelf.BottomShelfHost
+import product.ProductItemWithGrouping
 
 /**
  * The product card over a live show (the card-type flag's default: the current product card): it
@@ -36,8 +37,6 @@ class ProductCardTest {
         val sidebar = standIn.openLiveQvc()
         var polls = 0
         val card = awaitRunning {
-            // (ProcessLifecycleOwner outlives a test's app: a stop left over from an earlier test would pause the on-air sync)
-            standIn.foreground(true)
             // The on-air product seeded at the start can be missed after earlier tests; the next show publishes its product.
             if (++polls % 40 == 0 && sidebar.viewModel.uiState.value.productsUiState.product == null) standIn.post("/trigger/schedule")
             sidebar.view?.findViewById<View>(cardId)?.takeIf {
@@ -46,6 +45,9 @@ class ProductCardTest {
         }
         return sidebar to card
     }
+
+    /** Where the side menu opens on a product: its details, or a grouped product's items. */
+    private fun detailsOf(product: product.Product) = if (product is ProductItemWithGrouping) R.id.matrix_items else R.id.product_details
 
     private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
@@ -98,7 +100,7 @@ class ProductCardTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, sidebar.requireView().requireViewById<View>(R.id.menu).visibility)
         val entry = navController(sidebar).currentBackStackEntry!!
-        assertEquals(R.id.product_details, entry.destination.id)
+        assertEquals(detailsOf(onAir), entry.destination.id)
         assertEquals(onAir.id, (entry.arguments!!.getParcelable<android.os.Parcelable>("currentProduct") as product.Product).id)
         assertEquals(sidebar.viewModel.currentVideoInfo()!!.videoName, entry.arguments!!.getString("CURRENT_PRODUCT_VIDEO_NAME"))
     }
@@ -115,7 +117,7 @@ class ProductCardTest {
 
         card.requireViewById<View>(R.id.explore_item_on_air_card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.product_details, navController(sidebar).currentDestination!!.id)
+        assertEquals(detailsOf(sidebar.viewModel.uiState.value.productsUiState.product!!), navController(sidebar).currentDestination!!.id)
         card.requireViewById<View>(R.id.shop_the_show_card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.shop_the_show, navController(sidebar).currentDestination!!.id)
@@ -128,7 +130,6 @@ class ProductCardTest {
         var polls = 0
         // the schedule moves on until the stand-in's partner-shop (Shopify) product is on air
         awaitRunning {
-            standIn.foreground(true)
             val onAir = sidebar.viewModel.uiState.value.productsUiState.product
             if (onAir?.shopify != true && ++polls % 20 == 0) standIn.post("/trigger/schedule")
             qr.takeIf { onAir?.shopify == true && it.visibility == View.VISIBLE }
