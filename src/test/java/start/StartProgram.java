@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity;
+import com.evtetra.firetv.presentation.deeplinks.NavigationResult;
 import static app.di.StandInKt.startBackend;
 import static app.di.StandInKt.startProcess;
 
@@ -66,6 +68,9 @@ public class StartProgram {
             intent.setClassName(intent.getPackage(), found.get(0).activityInfo.name);
             launch(intent);
             settle();
+            // The dispatcher's splash holds still while it checks the config: wait until it has routed or shows the force update.
+            for (long end = System.currentTimeMillis() + 30_000; top() instanceof DispatcherActivity && !top().isFinishing()
+                    && !(((DispatcherActivity) top()).getUiState() instanceof NavigationResult.ForceUpdateNeeded) && System.currentTimeMillis() < end; ) settle();
             show(0, "start" + (deeplink.isEmpty() ? "" : " " + deeplink));
             String steps = System.getProperty("start.steps", "");
             int n = 0;

@@ -8,13 +8,14 @@ import androidx.fragment.app.Fragment
  * The player's bottom shelf: D-pad down while the player's controls are hidden opens it in the
  * container view [containerId] of [player]'s layout, Back (or D-pad up out of its row) closes it.
  * It shows its tabs (BottomShelfFragment): the show's product row (its products reach [rowListener]),
- * and the live channels while a channel plays, else more like this.
+ * and the live channels while a channel plays, else more like this. [onShownChange] runs after it opens or closes.
  */
 class BottomShelfHost(
     private val player: Fragment,
     private val containerId: Int,
     private val isLive: () -> Boolean,
     private val rowListener: RowListener? = null,
+    private val onShownChange: () -> Unit = {},
 ) : BottomShelfFocusListener {
 
     private val container: View? get() = player.view?.findViewById(containerId)
@@ -34,6 +35,7 @@ class BottomShelfHost(
         container?.visibility = View.VISIBLE
         player.childFragmentManager.beginTransaction().replace(containerId, row, TAG).commitNow()
         container?.requestFocus()
+        onShownChange()
     }
 
     fun hide() {
@@ -42,6 +44,7 @@ class BottomShelfHost(
         }
         container?.visibility = View.GONE
         player.view?.requestFocus()
+        onShownChange()
     }
 
     override fun notifyFocusChange() = Unit

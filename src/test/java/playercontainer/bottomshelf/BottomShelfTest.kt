@@ -3,6 +3,7 @@ package playercontainer.bottomshelf
 import com.evtetra.firetv.presentation.playercontainer.play
 import com.evtetra.firetv.presentation.playercontainer.openPlayer
 import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
+import com.evtetra.firetv.presentation.playercontainer.awaitProductCard
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -97,10 +98,10 @@ class BottomShelfTest {
         awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
     }
 
-    /** The live QVC player, playing, with its bottom shelf opened by D-pad down; the shelf's product row once it shows. */
+    /** The live QVC player, playing, its product card on air, with its bottom shelf opened by D-pad down; the shelf's product row once it shows. */
     private fun productRow(): Pair<PlayerContainerSidebar, RecyclerView> {
         val sidebar = standIn.openLiveQvc(playing = true)
-        awaitRunning { sidebar.viewModel.uiState.value.productsUiState.products.takeIf { it.isNotEmpty() } }
+        standIn.awaitProductCard(sidebar)
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         val tabs = sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG)!!
         return sidebar to awaitRunning { tabs.view?.findViewById<RecyclerView>(R.id.gridView)?.takeIf { it.childCount > 0 } }
@@ -127,21 +128,33 @@ class BottomShelfTest {
         assertEquals(products.reversed(), (row.adapter as ProductsListAdapter).currentList)
         // the item QR code flag is on: a card shows its product's share link as a QR code
         assertTrue(row.getChildAt(0).requireViewById<ImageView>(R.id.ivQr).drawable != null)
-        val menu = seeDetails(sidebar, row) { it.canBeOrdered() }
+        // The card on air gives way to the shelf: D-pad down from its tabs reaches the row's products.
+        val activity = sidebar.requireActivity()
+        val card = sidebar.productCardView!!
+        assertTrue(!card.isVisibleToUser())
+        pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(R.id.btnSeeDetails, activity.window.decorView.findFocus()!!.id)
+        // The D-pad along the row (from the product on air) to the first product that can be ordered, and its "See details".
+        val from = row.getChildAdapterPosition(row.focusedChild)
+        val index = (row.adapter as ProductsListAdapter).currentList.indexOfFirst { it.canBeOrdered() }
+        repeat(Math.abs(index - from)) { pressKey(activity, if (index > from) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT) }
+        assertEquals(index, row.getChildAdapterPosition(row.focusedChild))
+        assertEquals(R.id.btnSeeDetails, activity.window.decorView.findFocus()!!.id)
+        pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val menu = (sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val view = sidebar.requireView()
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.menu).visibility)
         assertEquals(R.id.product_details, menu.currentDestination!!.id)
 
         // The open menu takes the keys: D-pad down goes from "Shop on TV" to "Shop on mobile", and Back on the
-        // screen it opened on closes it, over the channel that plays on.
-        val activity = sidebar.requireActivity()
+        // screen it opened on closes it, over the channel that plays on, and the card is back.
         awaitRunning { view.requireViewById<View>(R.id.shopOnTvButton).takeIf { it.isFocused } }
         pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(R.id.shopOnMobileButton, activity.window.decorView.findFocus()!!.id)
         assertEquals(null, sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG))
         pressKey(activity, KeyEvent.KEYCODE_BACK)
         assertEquals(View.GONE, view.requireViewById<View>(R.id.menu).visibility)
-        assertTrue(!activity.isFinishing && sidebar.playerManager.getPlayer()!!.isPlaying)
+        assertTrue(!activity.isFinishing && sidebar.playerManager.getPlayer()!!.isPlaying && card.isVisibleToUser())
     }
 
     @Test

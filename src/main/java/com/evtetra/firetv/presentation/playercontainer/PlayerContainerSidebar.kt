@@ -152,7 +152,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
             if (getCurrentDestinationId() > 1) popBackStackIfNotRoot() else closeSideMenu()
         }
     }
-    private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts)
+    private val bottomShelf: BottomShelfHost = BottomShelfHost(this, R.id.bottom_shelf_container, { viewModel.uiState.value.mode == PlayerContainerViewModel.PlayerMode.LIVE }, shelfProducts, ::showProductCards)
 
     /** The bottom shelf's live channels, or its related videos, while it lists them. */
     val channelAdapter: ChannelAdapter?
@@ -485,14 +485,19 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         qrCodeCard?.bindProductsState(productsUiState, productCardBehavior, args)
         if (productsUiState.product == null) return
         val appears = !card.isVisibleToUser()
-        card.show()
-        qrCodeCard?.show()
+        showProductCards()
         // Only while nothing else on screen holds the focus (no controls, shelf, side menu or screen above the player).
         val focused = activity?.currentFocus?.takeIf { it.isShown && it !== view }
         val onTop = parentFragmentManager.fragments.lastOrNull { it.isVisible } === this
         if (appears && card.isVisibleToUser() && isFullscreen && !bottomShelf.isShown && contentControls?.isVisible != true && focused == null && onTop) {
             card.requestDefaultFocus()
         }
+    }
+
+    /** The product cards give way while the bottom shelf or the side menu covers them, and come back (with a product bound) when both have gone. */
+    private fun showProductCards() {
+        val covered = bottomShelf.isShown || !isFullscreen
+        listOfNotNull(productCardView, qrCodeCard).forEach { if (covered) it.hide() else it.show() }
     }
 
     /** A change of the product on air: the card counts down to its dismissal where its kind says so. */
@@ -533,6 +538,7 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
     fun setSidebarVisible(visible: Boolean) {
         menu?.setVisibleOrGone(visible)
         sideMenuBack.isEnabled = visible
+        showProductCards()
     }
     // endregion
 

@@ -2,8 +2,10 @@ package com.evtetra.firetv.presentation.playercontainer
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import app.di.StandIn
 import app.di.awaitRunning
+import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.deeplinks.DispatcherActivity
 import com.evtetra.firetv.presentation.deeplinks.NavigationResult
 import org.robolectric.Robolectric
@@ -30,4 +32,16 @@ fun StandIn.play(deeplink: String): PlayerContainerSidebar {
     val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))).setup().get()
     await { (dispatcher.uiState as? NavigationResult.DeeplinkNavigation.DefaultNavigation)?.deeplinks }
     return openPlayer(shadowOf(dispatcher).nextStartedActivity, playing = true)
+}
+
+/** [sidebar]'s card [cardId] once it shows the product on air, with the show's products. */
+fun StandIn.awaitProductCard(sidebar: PlayerContainerSidebar, cardId: Int = R.id.currentProductCard): View {
+    var polls = 0
+    return awaitRunning {
+        // The on-air product seeded at the start can be missed after earlier tests; the next show publishes its product.
+        if (++polls % 40 == 0 && sidebar.viewModel.uiState.value.productsUiState.product == null) post("/trigger/schedule")
+        sidebar.view?.findViewById<View>(cardId)?.takeIf {
+            it.visibility == View.VISIBLE && sidebar.viewModel.uiState.value.productsUiState.products.isNotEmpty()
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.evtetra.firetv.presentation.playercontainer.product
 
 import com.evtetra.firetv.presentation.playercontainer.openLiveQvc
+import com.evtetra.firetv.presentation.playercontainer.awaitProductCard
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -10,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.navigation.fragment.NavHostFragment
 import app.di.StandIn
 import app.di.awaitRunning
+import app.di.pressKey
 import com.evtetra.androidtv.R
 import com.evtetra.firetv.presentation.playercontainer.PlayerContainerSidebar
 import org.junit.Assert.assertEquals
@@ -35,15 +37,7 @@ class ProductCardTest {
     /** The live QVC player; its card ([cardId]: the one the card-type flag picks) once it shows the product on air. */
     private fun openCard(cardId: Int = R.id.currentProductCard): Pair<PlayerContainerSidebar, View> {
         val sidebar = standIn.openLiveQvc()
-        var polls = 0
-        val card = awaitRunning {
-            // The on-air product seeded at the start can be missed after earlier tests; the next show publishes its product.
-            if (++polls % 40 == 0 && sidebar.viewModel.uiState.value.productsUiState.product == null) standIn.post("/trigger/schedule")
-            sidebar.view?.findViewById<View>(cardId)?.takeIf {
-                it.visibility == View.VISIBLE && sidebar.viewModel.uiState.value.productsUiState.products.isNotEmpty()
-            }
-        }
-        return sidebar to card
+        return sidebar to standIn.awaitProductCard(sidebar, cardId)
     }
 
     /** Where the side menu opens on a product: its details, or a grouped product's items. */
@@ -85,6 +79,10 @@ class ProductCardTest {
         sidebar.requireActivity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG) != null)
+        // The shelf covers the card; Back closes it, and the card is back.
+        assertEquals(View.GONE, card.visibility)
+        pressKey(sidebar.requireActivity(), KeyEvent.KEYCODE_BACK)
+        assertEquals(View.VISIBLE, card.visibility)
 
         card.requireViewById<View>(R.id.productsListButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
