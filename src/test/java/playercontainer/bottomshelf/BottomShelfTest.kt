@@ -116,7 +116,8 @@ class BottomShelfTest {
         return (sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
-    private fun Product.canBeOrdered() = this !is ProductItemWithGrouping && isAvailableToSell && !isSoldOut
+    /** Its card has "See details" (a partner-shop product has none), whose details order it. */
+    private fun Product.canBeOrdered() = this !is ProductItemWithGrouping && isAvailableToSell && !isSoldOut && shopify == false
 
     @Test
     fun productInTheShelfsRowOpensItsDetailsInTheSideMenuWhichTakesTheKeys() {
@@ -134,11 +135,16 @@ class BottomShelfTest {
         assertTrue(!card.isVisibleToUser())
         pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(R.id.btnSeeDetails, activity.window.decorView.findFocus()!!.id)
-        // The D-pad along the row (from the product on air) to the first product that can be ordered, and its "See details".
-        val from = row.getChildAdapterPosition(row.focusedChild)
-        val index = (row.adapter as ProductsListAdapter).currentList.indexOfFirst { it.canBeOrdered() }
-        repeat(Math.abs(index - from)) { pressKey(activity, if (index > from) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT) }
-        assertEquals(index, row.getChildAdapterPosition(row.focusedChild))
+        // The D-pad along the row (from the product on air) to the first product that can be ordered, and its "See details"
+        // (a new product on air meanwhile comes in at the row's start).
+        fun focused() = row.getChildAdapterPosition(row.focusedChild)
+        fun target() = (row.adapter as ProductsListAdapter).currentList.indexOfFirst { it.canBeOrdered() }
+        repeat(row.adapter!!.itemCount) {
+            // a key, then the time the row takes to scroll to the card it focused
+            if (focused() != target()) pressKey(activity, if (target() > focused()) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        assertEquals(target(), focused())
         assertEquals(R.id.btnSeeDetails, activity.window.decorView.findFocus()!!.id)
         pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val menu = (sidebar.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
