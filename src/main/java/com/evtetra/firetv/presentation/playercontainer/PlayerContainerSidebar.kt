@@ -486,10 +486,11 @@ class PlayerContainerSidebar : HiltFragment(R.layout.f_player_container_sidebar)
         if (productsUiState.product == null) return
         val appears = !card.isVisibleToUser()
         showProductCards()
-        // Only while nothing else on screen holds the focus (no controls, shelf, side menu or screen above the player).
+        // Only while nothing else on screen holds the focus (no controls or screen above the player; under the shelf or
+        // the side menu the card stays hidden).
         val focused = activity?.currentFocus?.takeIf { it.isShown && it !== view }
         val onTop = parentFragmentManager.fragments.lastOrNull { it.isVisible } === this
-        if (appears && card.isVisibleToUser() && isFullscreen && !bottomShelf.isShown && contentControls?.isVisible != true && focused == null && onTop) {
+        if (appears && card.isVisibleToUser() && contentControls?.isVisible != true && focused == null && onTop) {
             card.requestDefaultFocus()
         }
     }
