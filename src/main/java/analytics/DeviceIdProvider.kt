@@ -16,6 +16,7 @@ class DeviceIdProvider(private val dataStoreHelper: DataStoreHelper) {
      * A stored id takes precedence over the cached one. A new random id is cached at once, so
      * calls made before the save completes return the same id.
      */
+    @Synchronized
     fun getDeviceId(): UUID {
         val deviceIdString = dataStoreHelper.readDeviceId() ?: cachedDeviceId
         cachedDeviceId = deviceIdString
