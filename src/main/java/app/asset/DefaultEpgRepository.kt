@@ -38,7 +38,7 @@ class DefaultEpgRepository(
         // A success whose mapper returns null becomes NullDataFailure, so callers never get a
         // Success without data.
         val result: Result<TrackingResult> = when (response) {
-            is Result.Success -> mapper(response.data)
+            is Result.Success -> mapper(response.value)
                 ?.let { Result.Success(it) }
                 ?: Result.Failure.NullDataFailure()
             is Result.Failure -> response
