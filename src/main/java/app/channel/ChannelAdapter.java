@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -91,7 +92,10 @@ public final class ChannelAdapter extends ListAdapter<LiveVideoAsset, ChannelVie
         holder.bind(item);
         // Set up the item click listener for the view holder
         holder.itemView.setOnClickListener((v) -> {
-            ChannelAdapter.onItemClick(this, position, v);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                ChannelAdapter.onItemClick(this, currentPosition, v);
+            }
         });
         // Set up the item key listener for the view holder
         holder.itemView.setOnKeyListener((v, keyCode, event) -> {
