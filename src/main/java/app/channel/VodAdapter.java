@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -105,7 +106,10 @@ public final class VodAdapter extends ListAdapter<ItemContent, VodViewHolder> {
         holder.bind(item);
         // Set up the item click listener for the view holder
         holder.itemView.setOnClickListener((v) -> {
-            VodAdapter.onItemClick(this, position, v);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                VodAdapter.onItemClick(this, currentPosition, v);
+            }
         });
         // Set up the item key listener for the view holder
         holder.itemView.setOnKeyListener((v, keyCode, event) -> {
