@@ -35,6 +35,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Singleton;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,6 +53,9 @@ public final class NetworkModule {
 
     // Five minutes, in milliseconds.
     private static final long cacheDuration = TimeUnit.MINUTES.toMillis(5);
+
+    // Gives each GraphQL client its own HTTP cache subdirectory.
+    private final AtomicInteger graphQlCacheIndex = new AtomicInteger();
 
 
 
@@ -108,11 +112,11 @@ public final class NetworkModule {
         File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
 
-        File file = cacheDir;
+        File file = new File(cacheDir, "graphql_http_cache_" + graphQlCacheIndex.getAndIncrement());
 
         // This cache uses the same 10485760 bytes (10 × 1024 × 1024), as a long, under
-        // context.getCacheDir(). Android may clear that directory under storage pressure, and both
-        // GraphQL clients point at it.
+        // context.getCacheDir(). Android may clear that directory under storage pressure, and each
+        // GraphQL client uses its own subdirectory of it.
         ApolloClient graphQlClient = HttpCache.httpDoNotStore(HttpCache.configureApolloClientBuilder(subscriptionTransport, file, 10485760L), true).build();
         return graphQlClient;
     }
