@@ -44,7 +44,7 @@ public final class DataPrivacyFeatureConfig implements FeatureConfig {
         this(false,
                 "To access and review the Cedarline Privacy Policy, please visit: cedarline.example/privacy-policy \n\nTo access and review the Harborview Privacy Policy, please visit: harborview.example/privacy-policy",
                 "To access and review Cedarline Terms of Use, please visit: cedarline.example/terms \n\nTo access and review Harborview Terms of Use, please visit: harborview.example/article/terms-and-conditions/29",
-                "To access and review Your Cedarline Privacy Choices, please visit:\\ncedarline.example/content/privacymain.html \n\nTo access and review Your Harborview Privacy Choices, please visit: harborview.example/data-service-regulations/privacy-request/intro");
+                "To access and review Your Cedarline Privacy Choices, please visit:\ncedarline.example/content/privacymain.html \n\nTo access and review Your Harborview Privacy Choices, please visit: harborview.example/data-service-regulations/privacy-request/intro");
     }
 
     @Override
