@@ -44,7 +44,7 @@ class DefaultLiveChannelsRepository(
 
     private fun isCacheFresh(): Boolean {
         // With no stored time this is false.
-        return lastUpdated?.let { CalendarMapper.toUtc(Calendar.getInstance()).compareTo(it) <= 0 } ?: false
+        return lastUpdated?.let { CalendarMapper.toUtc(Calendar.getInstance()).compareTo(it) > 0 } ?: false
     }
 
     private fun logResponseSource(response: g_2<TelevisionQuery.TelevisionQueryData>) {
