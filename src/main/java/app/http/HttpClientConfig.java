@@ -90,7 +90,11 @@ public final class HttpClientConfig {
         if (sslSocketFactory != null) {
             // trustManager is passed only together with a non-null sslSocketFactory and may itself
             // be null here.
-            builder.sslSocketFactory(sslSocketFactory, trustManager);
+            if (trustManager != null) {
+                builder.sslSocketFactory(sslSocketFactory, trustManager);
+            } else {
+                builder.sslSocketFactory(sslSocketFactory);
+            }
         }
         if (proxy != null) {
             builder.proxy(proxy);
