@@ -58,7 +58,7 @@ public final class TrackingUrls {
 
                while(nonBlankIterator.hasNext()) {
                   Entry entry = (Entry)nonBlankIterator.next();
-                  appended.add(uriBuilder.appendQueryParameter((String)entry.getKey(), Uri.encode((String)entry.getValue())));
+                  appended.add(uriBuilder.appendQueryParameter((String)entry.getKey(), (String)entry.getValue()));
                }
 
                path = uriBuilder.build().toString();
@@ -130,7 +130,7 @@ public final class TrackingUrls {
 
                while(nonBlankIterator.hasNext()) {
                   Entry entry = (Entry)nonBlankIterator.next();
-                  appended.add(uriBuilder.appendQueryParameter((String)entry.getKey(), Uri.encode((String)entry.getValue())));
+                  appended.add(uriBuilder.appendQueryParameter((String)entry.getKey(), (String)entry.getValue()));
                }
 
                path = uriBuilder.build().toString();
