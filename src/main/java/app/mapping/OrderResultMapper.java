@@ -46,7 +46,7 @@ public final class OrderResultMapper implements Function1<ApolloResponse<Process
                     }
                 }
             }
-            return new OrderResult(errorResult, String.valueOf(orderNumber));
+            return new OrderResult(errorResult, orderNumber != null ? String.valueOf(orderNumber) : null);
         }
         // The fixed error copy and default group ignore the content of the response errors, and no
         // order number is returned.
