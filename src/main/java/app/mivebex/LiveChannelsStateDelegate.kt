@@ -96,7 +96,10 @@ class LiveChannelsStateDelegate(
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
             when (val result = getLiveChannels(FetchCatalogUseCase.Params(forceRefresh))) {
-                is Result.Success -> updateChannels(result.value)
+                is Result.Success -> {
+                    retryCount = 0
+                    updateChannels(result.value)
+                }
                 is Result.Failure -> {
                     Logger2.ROOT.log("Channels fetch error: ${result.message}")
                     retryWithDelay()
