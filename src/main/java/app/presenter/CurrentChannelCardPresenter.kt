@@ -82,10 +82,12 @@ class CurrentChannelCardPresenter(
             !hasFocus -> {
                 if (isFocused) {
                     cardRef = null
+                    startPlayback(card, immediate = false)
+                } else {
+                    // Another card already holds cardRef: remove only this card's player view and
+                    // leave the shared player and play job alone.
+                    card.removePlayerView(false) {}
                 }
-                // Focus loss always tears down this card's player view, even if another card
-                // already holds cardRef.
-                startPlayback(card, immediate = false)
             }
         }
     }
