@@ -31,6 +31,7 @@ import kotlin.Unit;
  */
 public final class ColorOptionViewHolder extends BaseOptionViewHolder<SelectableOption> {
     private ColorOptionAdapter adapter;
+    private SelectableOption adapterOption;
     private final ColorFilterBinding binding;
 
     public ColorOptionViewHolder(
@@ -153,9 +154,10 @@ public final class ColorOptionViewHolder extends BaseOptionViewHolder<Selectable
                         option.getOptionId(),
                         selectedValue));
 
-        // The adapter and its callbacks are built once and keep the option from the first bind.
-        // Later binds only submit that option's choices.
-        if (adapter == null) {
+        // The adapter and its callbacks are built for the bound option and rebuilt when a
+        // different option is bound. Later binds of the same option only submit its choices.
+        if (adapter == null || adapterOption != option) {
+            adapterOption = option;
             createAdapter(option);
         }
 
