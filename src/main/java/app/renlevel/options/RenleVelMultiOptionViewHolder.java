@@ -224,8 +224,8 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
 
 
     /**
-     * bindOption builds this adapter only once, so both callbacks keep the option passed on that
-     * first call, not any option bound later.
+     * bindOption builds this adapter only once, so both callbacks read the currently bound option
+     * from the parentOption field.
      */
     private final void setupParentAdapter(final SelectableOption parent) {
 
@@ -234,7 +234,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                 (SelectableOption selectedItem, Integer index) -> {
                     Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                     selectedOptionName = selectedItem.getOptionId();
-                    handleParentChoice(parent, selectedItem, index);
+                    handleParentChoice(parentOption, selectedItem, index);
                     return Unit.INSTANCE;
                 }
                 ,
@@ -247,11 +247,11 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
                     // the child row start at its first choice.
                     if (isFocused) {
 
-                        ProductOptionNode.ProductOptionNodeHelper.focusNode(getProductOptionNode(), parent.getOptionLimit(), null, 2, null);
+                        ProductOptionNode.ProductOptionNodeHelper.focusNode(getProductOptionNode(), parentOption.getOptionLimit(), null, 2, null);
                         Integer nodePosition = selectedPosition;
                         if (nodePosition != null)
                             resetScroll();
-                        parentPosition = parent.getOptionLimit();
+                        parentPosition = parentOption.getOptionLimit();
                         selectedPosition = null;
                     }
 
@@ -363,7 +363,7 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
         }
 
         // The first selected sub-option, if any, replaces the child row. If none is selected, the
-        // row keeps the choices set up earlier.
+        // row is empty, as on the first bind.
         Iterator<SelectableOption> iterator = option.getSubOptions().iterator();
         SelectableOption childSelected = null;
         while (true) {
@@ -379,6 +379,8 @@ public final class RenleVelMultiOptionViewHolder extends BaseOptionViewHolder<Se
         SelectableOption selected = childSelected;
         if (selected != null) {
             setupChildAdapter(selected);
+        } else {
+            binding.rvChildNodes.setAdapter(null);
         }
 
         ListAdapter listAdapter = parentAdapter;
