@@ -37,6 +37,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
 
     private OptionChoiceAdapter childAdapter;
     private final TextFilterBinding binding;
+    private SelectableOption currentOption;
 
     public SingleOptionViewHolder(TextFilterBinding binding,
                                   VariantSelector variantSelector,
@@ -51,7 +52,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
     }
 
     /**
-     * This is only called while no adapter exists, so the callbacks keep the option from the first
+     * This is only called while no adapter exists. The callbacks read the option from the latest
      * bindOption call.
      */
     private final void setupChildAdapter(final SelectableOption option) {
@@ -65,11 +66,12 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                 this.getProductOptionNode(),
 
                 (SelectableChoice it) -> {
+                    SelectableOption current = this.currentOption;
                     // The header and the stored value update even for an already selected choice.
                     // The early return below only skips reselection and the selector call.
                     this.setSelectedValue(it.getChoiceValue());
                     TextView textView = this.getBinding().textFilter;
-                    textView.setText(textView.getContext().getString(R.string.color_title, option.getOptionId(), it.getChoiceValue()));
+                    textView.setText(textView.getContext().getString(R.string.color_title, current.getOptionId(), it.getChoiceValue()));
 
                     if (it.isSelected() == Boolean.TRUE) {
                         return Unit.INSTANCE;
@@ -78,10 +80,10 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                     // Example: choices Red and Blue with Red selected. Clicking Blue clears Red at
                     // index 0 and selects Blue at index 1. indexOf returns the first equal
                     // element.
-                    int choiceIndex = option.getChoices().indexOf(it);
+                    int choiceIndex = current.getChoices().indexOf(it);
                     int alreadySelectedIndex = -1;
 
-                    Iterator<SelectableChoice> iterator = option.getChoices().iterator();
+                    Iterator<SelectableChoice> iterator = current.getChoices().iterator();
 
                     int i = 0;
                     while (iterator.hasNext()) {
@@ -97,7 +99,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                     // -1 means nothing was selected before. Only the first selected choice found
                     // is cleared.
                     if (alreadySelectedIndex != -1 && alreadySelectedIndex != choiceIndex) {
-                        option.getChoices().get(alreadySelectedIndex).setSelected(Boolean.FALSE);
+                        current.getChoices().get(alreadySelectedIndex).setSelected(Boolean.FALSE);
                         RecyclerView.Adapter adapter = this.childAdapter;
                         if (adapter != null) {
                             adapter.notifyItemChanged(alreadySelectedIndex);
@@ -111,7 +113,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                     }
 
                     VariantSelector variantSelector = this.getVariantSelector();
-                    int optionLimit = option.getOptionLimit();
+                    int optionLimit = current.getOptionLimit();
                     variantSelector.selectChoice(optionLimit, it);
 
 
@@ -120,6 +122,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
 
                 (choice, index, isFocused) -> {
                     Intrinsics.checkNotNullParameter(choice, "choice");
+                    SelectableOption current = this.currentOption;
 
                     // Focus previews the focused value in the header and reports it to the
                     // selector and the node. Losing focus restores the last clicked value, or
@@ -129,14 +132,14 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
                         TextView textView = this.getBinding().textFilter;
 
                         String value = choice.getChoiceValue();
-                        textView.setText(textView.getContext().getString(R.string.color_title, option.getOptionId(), value));
+                        textView.setText(textView.getContext().getString(R.string.color_title, current.getOptionId(), value));
                         VariantSelector variantSelector = this.getVariantSelector();
-                        int optionLimit = option.getOptionLimit();
+                        int optionLimit = current.getOptionLimit();
                         variantSelector.focusChoice(optionLimit, choice);
 
 
                         ProductOptionNode productOptionNode = getProductOptionNode();
-                        int limit = option.getOptionLimit();
+                        int limit = current.getOptionLimit();
                         ProductOptionNode.ProductOptionNodeHelper.focusNode(productOptionNode, limit, null, 2, null);
 
                     } else {
@@ -146,7 +149,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
 
                         String value = this.getSelectedValue();
 
-                        textView.setText(context.getString(R.string.color_title, option.getOptionId(), value == null ? "" : value));
+                        textView.setText(context.getString(R.string.color_title, current.getOptionId(), value == null ? "" : value));
                     }
 
 
@@ -184,6 +187,7 @@ public final class SingleOptionViewHolder extends BaseOptionViewHolder<Selectabl
     @Override
     public void bindOption(SelectableOption option) {
         Intrinsics.checkNotNullParameter(option, "option");
+        this.currentOption = option;
 
         // The header starts from the model's first selected choice, or empty if none, not from the
         // last clicked value.
