@@ -53,6 +53,9 @@ class SearchFragment : HiltSearchFragment() {
     /** How the current query was entered, for the search event: typed, or a popular search picked. */
     private var searchType = SEARCH_TYPE_KEYBOARD
 
+    /** The results the last search event was sent for, so a re-emission of them is not sent again. */
+    private var trackedResults: Map<String, List<*>>? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val keyboard = binding.keyboard
@@ -96,7 +99,10 @@ class SearchFragment : HiltSearchFragment() {
                     contentRow(title, items)
                 }
             }
-            googleAnalyticsClient.trackSearchEvent(query, results.values.sumOf { it.size }, searchType)
+            if (results !== trackedResults) {
+                trackedResults = results
+                googleAnalyticsClient.trackSearchEvent(query, results.values.sumOf { it.size }, searchType)
+            }
         }
         binding.noResults.setVisibleOrGone(query.isNotBlank() && results != null && rows.isEmpty())
         binding.noResults.text = getString(R.string.search_no_results, query.trim())
