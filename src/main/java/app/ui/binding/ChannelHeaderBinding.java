@@ -45,25 +45,25 @@ public final class ChannelHeaderBinding implements a_2 {
     // Set before each lookup, so the thrown message names the first missing child.
     int id;
     missingId: {
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView logo = (ImageView) b_2.a(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView description = (TextView) b_2.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlinkDescriptionSeparator;
+      id = R.id.unlinkDescriptionSeparator;
       View separator = b_2.a(rootView, id);
       if (separator == null) {
         break missingId;
