@@ -80,13 +80,13 @@ public final class SmallSquareCardBinding implements a_2 {
     // names only the first missing view, not every one.
     int id;
     missingId: {
-      id = R.ViewIds.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = (ImageView) b_2.a(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstLabel;
+      id = R.id.firstLabel;
       TextView firstLabel = (TextView) b_2.a(rootView, id);
       if (firstLabel == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class SmallSquareCardBinding implements a_2 {
       // instead of the missing-view error.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.progress_bar_layout;
+      id = R.id.progress_bar_layout;
       View progressBarLayout = b_2.a(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class SmallSquareCardBinding implements a_2 {
       // this bind.
       ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
-      id = R.ViewIds.secondLabel;
+      id = R.id.secondLabel;
       TextView secondLabel = (TextView) b_2.a(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_gradient;
+      id = R.id.title_gradient;
       View titleGradient = b_2.a(rootView, id);
       if (titleGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleText = (TextView) b_2.a(rootView, id);
       if (titleText == null) {
         break missingId;
