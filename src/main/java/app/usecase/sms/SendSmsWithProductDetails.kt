@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import logging.Logger2
 import remote.ShopApi
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 
 class SendSmsWithProductDetails(
     private val productRepository: ShopApi,
@@ -28,7 +28,7 @@ class SendSmsWithProductDetails(
                 sendSms(phone, productId)
             }
 
-        } catch (ce: CancellationException) {
+        } catch (ce: TimeoutCancellationException) {
             Logger2.ROOT.logWithThrowable(ce, "Sending of sms message timed out")
             return Result.Failure.ServerError()
         }
