@@ -93,7 +93,7 @@ public abstract class BadgeStyle {
             // Uses the same fields as equals, so equal badges share a hash. With title hash h:
             // (h*31 + textColor)*31 + backgroundColor. For h=1, text 2, background 3: (31+2)*31+3
             // = 1026.
-            return (((this.title.hashCode() * 31) + this.textColor) * 31) + this.backgroundColor;
+            return ((((this.title == null ? 0 : this.title.hashCode()) * 31) + this.textColor) * 31) + this.backgroundColor;
         }
 
         @Override
