@@ -91,7 +91,7 @@ public final class MaxiCodeReader implements Reader {
 			 // 300, row 0 column 0 reads left + 5 and row 1 column 0 reads left + 10.
 			 for (int x = 0; x < 30; x++) {
 				 // odd rows are shifted by half a module
-				 final int ix = left + ((x * width + width / 2 + (y & 0x01) * width / 2) / 30);
+				 final int ix = left + Math.min((x * width + width / 2 + (y & 0x01) * width / 2) / 30, width - 1);
 				 if (image.get(ix, iy)) {
 					 bits.set(x, y);
 				 }
