@@ -448,7 +448,7 @@ public final class GaParams {
         result = 31 * result + Objects.hashCode(brandFilter);
         result = 31 * result + Objects.hashCode(videoType);
         result = 31 * result + Objects.hashCode(timeoutSelection);
-        result = 31 * result + engagementTime.hashCode();
+        result = 31 * result + Objects.hashCode(engagementTime);
         result = 31 * result + Objects.hashCode(shelfStyle);
         result = 31 * result + Objects.hashCode(portalClick);
         result = 31 * result + Objects.hashCode(itemId);
