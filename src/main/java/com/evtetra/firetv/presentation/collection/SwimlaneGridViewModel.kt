@@ -113,7 +113,7 @@ class SwimlaneGridViewModel @Inject constructor(
                     // The current layout id is kept, and is null unless the layout state is
                     // Success.
                     val update = Order(shelves = layouts, layoutId = currentLayoutId)
-                    withContext(appDispatchers.default) {
+                    withContext(appDispatchers.main) {
                         applyLayout(update)
                     }
                 }
