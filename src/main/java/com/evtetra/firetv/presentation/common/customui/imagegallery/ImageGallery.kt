@@ -19,6 +19,10 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val binding: ImageGalleryBinding = ImageGalleryBinding.inflate(LayoutInflater.from(context), this)
 
+    private val snapHelper by lazy { CenterSnapHelper() }
+
+    private var spacingDecorationAdded = false
+
     /** Snaps items toward center of the RecyclerView */
     private inner class CenterSnapHelper : u_2() {
 
@@ -88,10 +92,12 @@ class ImageGallery @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
         }
-        CenterSnapHelper().attachToRecyclerView(binding.imageGalleryRecycler)
+        snapHelper.attachToRecyclerView(binding.imageGalleryRecycler)
     }
 
     private fun addSpacingDecoration() {
+        if (spacingDecorationAdded) return
+        spacingDecorationAdded = true
         val width = resources.displayMetrics.widthPixels * 0.5f // Half of screen width in pixels
         val dividerHeight = 0.2f // Fraction of the item width taken off the gap between consecutive items
         binding.imageGalleryRecycler.h(
