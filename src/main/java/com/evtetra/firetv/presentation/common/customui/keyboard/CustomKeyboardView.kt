@@ -208,6 +208,7 @@ class CustomKeyboardView @JvmOverloads constructor(
         when (keyText) {
 
             TEXT_SWITCH_TO_NUMERIC_KEYBOARD -> {
+                numericKeyboard.setVisibleOrGone(true)
                 numericKeyboard.requestFocus()
                 requestFocusOnLastKey(numericKeyboard, numericAdapter)
                 alphabeticKeyboard.setVisibleOrGone(false)
@@ -215,6 +216,7 @@ class CustomKeyboardView @JvmOverloads constructor(
 
             }
             TEXT_SWITCH_TO_ALPHABETIC_KEYBOARD -> {
+                alphabeticKeyboard.setVisibleOrGone(true)
                 alphabeticKeyboard.requestFocus()
                 requestFocusOnLastKey(alphabeticKeyboard, alphabeticAdapter)                
                 alphabeticKeyboard.setVisibleOrGone(true)
@@ -324,6 +326,12 @@ class CustomKeyboardView @JvmOverloads constructor(
 
     fun setStartFocusPosition(position : Int) {
         this.setOnFocusChangeListener { v, hasFocus ->  onKeyboardFocusChanged(position, v, hasFocus) }
+    }
+
+    override fun onDetachedFromWindow() {
+        focusJob?.cancel()
+        focusJob = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
