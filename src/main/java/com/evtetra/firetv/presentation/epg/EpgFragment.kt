@@ -152,6 +152,7 @@ class EpgFragment : HiltEpgFragment<OnAirShow>() {
         epgGrid = ViewCompat.requireViewById(view, R.id.programguide_grid)
         datePicker = ViewCompat.requireViewById(view, R.id.programguide_date_picker)
         errorView = ViewCompat.requireViewById(view, R.id.errorView)
+        observeEpgUiState(!isHidden)
     }
 
     override fun onProgramClicked(programGuideSchedule: ProgramWindow<OnAirShow>) {
