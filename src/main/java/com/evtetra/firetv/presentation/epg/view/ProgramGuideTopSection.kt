@@ -214,7 +214,7 @@ class ProgramGuideTopSection @JvmOverloads constructor(context: Context, attrs: 
                         formattedStartTime, formattedEndTime
                     )
                 }
-                binding.programTimeRange.visibility = View.VISIBLE
+                binding.programTimeRange.visibility = if (startTime != null && endTime != null) View.VISIBLE else View.GONE
             }
         }
     }
