@@ -145,6 +145,7 @@ class GatingViewModel @Inject constructor(
      */
     fun saveEmailAddress(emailAddress: String) {
         if (isValidEmail(emailAddress)) {
+            resetEmailJob?.cancel()
             // Validity is set before the save is launched, so the UI shows VALID at once while the
             // profile is still being created.
             updateEmailValidity(true)
