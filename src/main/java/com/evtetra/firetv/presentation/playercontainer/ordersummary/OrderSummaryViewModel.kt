@@ -184,7 +184,12 @@ class OrderSummaryViewModel @Inject constructor(
             }
             // setAccountId must have been called with a non-null id; otherwise the job ends here
             // and placeOrderUseCase is never called.
-            val accountId = accountId ?: return@launch
+            val accountId = accountId ?: run {
+                orderSummaryState.update { currentState ->
+                    currentState.copy(isLoading = false)
+                }
+                return@launch
+            }
             val orderResult = placeOrderUseCase.execute(
                 PlaceOrderUseCase.PlaceOrderParams(accountId)
             )
