@@ -3,6 +3,7 @@ package com.evtetra.firetv.presentation.playercontainer.pdp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import domain.result.Result
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -20,11 +21,14 @@ class ProductDetailsSidebarViewModel @Inject constructor(
     private val mutableState = MutableStateFlow<ProductDetailsState>(ProductDetailsState.Empty.EMPTY)
     val state: StateFlow<ProductDetailsState> = mutableState
 
+    private var loadJob: Job? = null
+
     fun loadProductWithVariants(productId: String) {
         // Clears the previous product first, so the sidebar never shows stale details while the
         // new item loads.
         mutableState.update { ProductDetailsState.Empty.EMPTY }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = productItemUseCase.execute(GetItemUseCase.Params(productId))
             // Any result other than Success or Error leaves the state Empty.
             if (result is Result.Success) {
