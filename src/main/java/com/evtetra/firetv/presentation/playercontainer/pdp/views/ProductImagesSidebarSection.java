@@ -87,10 +87,16 @@ public final class ProductImagesSidebarSection extends ConstraintLayout {
                 final ImageView productCardImageRight = this.binding.productCardImageRight;
                 Intrinsics.checkNotNullExpressionValue(productCardImageRight, "binding.productCardImageRight");
                 ImageLoader.loadSized$default(instance, productCardImageRight, collectImages.get(1), 0, new ImageSize(R.dimen.playerProductDetailsImageWidth, R.dimen.playerProductDetailsImageHeight), 2, null);
-                // 0 is View.VISIBLE. The overlay is only ever made visible here, never hidden
-                // again.
+                // 0 is View.VISIBLE. The overlay is made visible here and hidden again for a
+                // product with a single image.
                 this.binding.productCardImageRightOverlay.setVisibility(0);
                 this.binding.numberOfProducts.setText((CharSequence)string);
+            }
+            else {
+                // 8 is View.GONE, as the layout starts it.
+                this.binding.productCardImageRight.setImageDrawable(null);
+                this.binding.productCardImageRightOverlay.setVisibility(8);
+                this.binding.numberOfProducts.setText((CharSequence)"");
             }
             this.setImageSectionAction(collectImages);
         }
