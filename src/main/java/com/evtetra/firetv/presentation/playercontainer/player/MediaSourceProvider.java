@@ -229,7 +229,7 @@ public final class MediaSourceProvider {
     private final Uri toSubtitleUri(Uri mediaUri) {
         String path = mediaUri.getPath();
         Uri.Builder builder = mediaUri.buildUpon();
-        Uri uri = builder.path(path != null ? path.replace(MediaSourceProvider.MP4_EXTENSION, MediaSourceProvider.SRT_EXTENSION) : null).build();
+        Uri uri = builder.path(path != null && path.endsWith(MediaSourceProvider.MP4_EXTENSION) ? path.substring(0, path.length() - MediaSourceProvider.MP4_EXTENSION.length()) + MediaSourceProvider.SRT_EXTENSION : path).build();
         return uri;
     }
 
