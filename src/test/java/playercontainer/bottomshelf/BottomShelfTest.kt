@@ -64,6 +64,8 @@ class BottomShelfTest {
         val sidebar = standIn.play("https://evtetra.tv/video?contentId=HSN&mediaType=live")
         val channels = openShelf(sidebar, 4)
         assertEquals("hsn", (sidebar.currentItem as LiveVideoAsset).channelCode)
+        val products = { sidebar.viewModel.uiState.value.productsUiState.products }
+        val hsnProducts = awaitRunning { products().takeIf { it.isNotEmpty() } }
         assertEquals(View.VISIBLE, channels.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
         val adapter = channels.adapter as ChannelAdapter
         // the shows' progress is brought up to date every minute
@@ -71,10 +73,13 @@ class BottomShelfTest {
         progress.progress = (adapter.currentList[0].progressPercent + 50) % 100
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertEquals(adapter.currentList[0].progressPercent, progress.progress)
-        // the third card (bound the way the list binds it, wherever the list has scrolled)
-        adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.performClick()
+        // the third card, scrolled into the row
+        channels.scrollToPosition(2)
+        awaitRunning { channels.findViewHolderForAdapterPosition(2) }.itemView.performClick()
         awaitRunning { sidebar.currentItem?.takeIf { (it as LiveVideoAsset).channelCode == "qvc" } }
         awaitRunning { sidebar.playerManager.getPlayer()?.takeIf { it.isPlaying } }
+        // the shop follows the channel: its show's products replace the other channel's
+        awaitRunning { products().takeIf { it.isNotEmpty() && it != hsnProducts && it.any { p -> p.isQvc } } }
         // the now-playing marker follows the channel
         assertEquals(View.VISIBLE, adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
     }

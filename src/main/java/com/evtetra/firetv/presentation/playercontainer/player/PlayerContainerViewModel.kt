@@ -31,6 +31,7 @@ import com.evtetra.firetv.presentation.playercontainer.PlaybackParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.result.Result
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -308,9 +309,12 @@ class PlayerContainerViewModel @Inject constructor(
      * Loads the show's products on the channel (the recently aired ones) and follows the product on
      * air (kept in sync with the on-air subscription by [KeepItemsOnAirInSync]).
      */
+    private var onAirJob: Job? = null
+
     private fun loadShowProducts(channel: LiveVideoAsset) {
         val code = showChannelCode(channel)
-        keepItemsOnAirInSync.start()
+        if (onAirJob == null) keepItemsOnAirInSync.start()
+        onAirJob?.cancel()
         viewModelScope.launch {
             val result = getShowProducts(code)
             // read after the load: the product on air may have come in meanwhile
@@ -321,7 +325,7 @@ class PlayerContainerViewModel @Inject constructor(
             }
             state.update { it.copyWith(productsUiState = products) }
         }
-        viewModelScope.launch {
+        onAirJob = viewModelScope.launch {
             shopApi.observeShopInfos().collect { result ->
                 val onAir = (result as? Result.Success)?.value?.get(code) ?: return@collect
                 val current = state.value.productsUiState
@@ -339,6 +343,8 @@ class PlayerContainerViewModel @Inject constructor(
     fun onChannelClicked(channel: LiveVideoAsset, position: Int) {
         if ((playable as? LiveVideoAsset)?.channelCode == channel.channelCode) return
         play(Playback(channel, PlaybackSource.factory.fromLivePlayable(channel, false), liveLoadOptions()), PlayerMode.LIVE)
+        state.update { it.copyWith(productsUiState = ProductsUiState(null, false, emptyList(), false)) }
+        loadShowProducts(channel)
     }
 
     /** A video chosen in the bottom shelf (more like this): it plays from its start. */
