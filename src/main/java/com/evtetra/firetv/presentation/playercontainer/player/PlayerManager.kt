@@ -352,7 +352,7 @@ class PlayerManager(
                     adsManager.midRollAd(adPosition, userSeeking).also { userSeeking = false }
                 }
             }
-        if (ad != null) {
+        if (ad != null && mediaSourceManager.adMediaSource(ad) != null) {
             convivaAnalytics.onAdBreakStarted(ad)
             savePlaybackProgress()
             playAd(ad)
