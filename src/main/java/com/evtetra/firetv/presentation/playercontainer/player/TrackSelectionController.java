@@ -22,12 +22,15 @@ public final class TrackSelectionController {
     private boolean rendererDisabled;
 
     /**
-     * Copies the first r entries of q, leaving out trackIndex. Requires r >= 1 and trackIndex
-     * present exactly once; otherwise the copy overflows or keeps a trailing 0. E.g. q={0,2,3},
+     * Copies the first r entries of q, leaving out trackIndex. Requires r >= 1; if trackIndex is
+     * absent all r entries are kept, if present twice a trailing 0 remains. E.g. q={0,2,3},
      * r=3, trackIndex=2 gives {0,3}.
      */
     private final int[] withoutTrack(DefaultTrackSelector.SelectionOverride selectionOverride,
                                      int trackIndex) {
+        if (!selectionOverride.containsTrack(trackIndex)) {
+            return Arrays.copyOf(selectionOverride.tracks, selectionOverride.length);
+        }
         final int length = selectionOverride.length - 1;
         int[] tracks = new int[length];
         int destIndex = 0;
