@@ -177,7 +177,7 @@ class ContentControlsOverlay @JvmOverloads constructor(
     private fun hidePlayPauseButton() = with(binding) {
         exoPlay.apply {
             setEnabledAndFocusable(false)
-            alpha = 1f
+            alpha = 0f
         }
         exoPause.apply {
             setEnabledAndFocusable(false)
