@@ -39,14 +39,14 @@ internal fun ProductsListAdapter(
 /** GA view_item for a product card of a list (GA has no fields for the live asset id and media id). */
 internal fun GoogleAnalyticsClient.trackViewItem(
     channel: String, brand: String, liveAssetId: String?, position: String, productNumber: String?,
-    listId: String, listName: String, productName: String?, variant: String?, price: String,
+    listId: String, listName: String, productName: String?, variant: String?, price: String?,
     assetName: String?, mediaId: String?,
 ) = trackViewItem(productNumber, productName, price, listId, channel, brand, variant, null, assetName, null, null)
 
 /** GA select_item for a clicked product card of a list. */
 internal fun GoogleAnalyticsClient.trackSelectItem(
     channel: String, brand: String, liveAssetId: String?, position: String, productNumber: String?,
-    listId: String, listName: String, productName: String?, price: String, assetName: String?,
+    listId: String, listName: String, productName: String?, price: String?, assetName: String?,
     mediaId: String?,
 ) = trackSelectItem(
     itemId = productNumber, itemName = productName, price = price, affiliation = channel, brand = brand,

@@ -71,6 +71,7 @@ class ProductsListFragment : BaseProductsListFragment() {
 
     override fun onResume() {
         super.onResume()
+        isNavigating = false
         // Posting delays the focus request until the view's queued work after resume has run.
         viewBinding.recyclerView.post { updateScrollPosition() }
     }
@@ -218,7 +219,7 @@ class ProductsListFragment : BaseProductsListFragment() {
             listName = "Shop the Show",
             productName = product.title,
             variant = null,
-            price = product.price?.singlePrice.toString(),
+            price = product.price?.singlePrice?.toString(),
             assetName = assetName,
             mediaId = currentChannelInfo?.second
         )
@@ -240,7 +241,7 @@ class ProductsListFragment : BaseProductsListFragment() {
             listId = "shop_the_show",
             listName = "Shop the Show",
             productName = product.title,
-            price = product.price?.singlePrice.toString(),
+            price = product.price?.singlePrice?.toString(),
             assetName = assetName,
             mediaId = currentChannelInfo?.second
         )
