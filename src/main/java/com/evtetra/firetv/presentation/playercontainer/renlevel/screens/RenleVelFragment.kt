@@ -177,8 +177,8 @@ class RenleVelFragment : Hilt_RenleVelFragment(R.layout.f_renlevel), VariantSele
         val status = choice?.viewVariantStatus
         val pricing = viewModel.selectedVariants.value.singleOrNull()?.pricing?.takeUnless { it.isAvailableToSell }
         reason.text = when {
-            status == ViewVariantStatus.SOLD_OUT -> getString(R.string.renlevel_sold_out, choice.choiceValue)
-            status != null && status != ViewVariantStatus.AVAILABLE -> getString(R.string.renlevel_unavailable, choice.choiceValue)
+            status == ViewVariantStatus.SOLD_OUT -> getString(R.string.renlevel_sold_out, choice?.choiceValue)
+            status != null && status != ViewVariantStatus.AVAILABLE -> getString(R.string.renlevel_unavailable, choice?.choiceValue)
             pricing != null -> getString(R.string.renlevel_combination_unavailable, pricing.reason?.takeIf { it.isNotBlank() } ?: pricing.name)
             else -> null
         }
