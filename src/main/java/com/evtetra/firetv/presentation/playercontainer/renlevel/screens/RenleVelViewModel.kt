@@ -319,7 +319,10 @@ class RenleVelViewModel @Inject constructor(
             // Adding to bag is skipped while the account token is expired
             if (!uiStateFlow.value.isTokenExpired) {
                 // With no selected category, the task ends here before any request is sent.
-                val selectedCategory = categoriesState.value.firstOrNull { it.isSelected } ?: return@launch
+                val selectedCategory = categoriesState.value.firstOrNull { it.isSelected } ?: run {
+                    uiStateFlow.update { it.copy(isLoading = false) }
+                    return@launch
+                }
                 // Needs at least one selected variant, since first() throws on an empty set. With
                 // several selected, HashSet order decides which id is sent.
                 val productVariantId = selectedVariantsState.value.first().id
