@@ -15,6 +15,7 @@ import app.error.ErrorResult.ErrorFactory.ErrorGroup
 import app.error.ErrorResult.ErrorFactory.ErrorSource
 import itemactions.SaveAuthTokenUseCase
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,6 +93,7 @@ class PinCodeViewModel @Inject constructor(
             else -> GetAuthTokenUseCase.AuthTokenRequest.DeviceCodeRequest(deviceCode)
         }
 
+        val pollJob = periodicJob
         viewModelScope.launch {
             when (val result = getAuthTokenUseCase.execute(request)) {
                 is Result.Success -> {
@@ -109,6 +111,10 @@ class PinCodeViewModel @Inject constructor(
                         }
 
                         "slow_down" -> {
+                            // Replies from a loop that was stopped or replaced are ignored.
+                            if (pollJob == null || pollJob !== periodicJob || !pollJob.isActive) {
+                                return@launch
+                            }
                             // Poll less often from now on.
                             retryDelay += pollInterval
                             // Each slow_down widens the gap by one server interval, e.g. interval
@@ -231,7 +237,7 @@ class PinCodeViewModel @Inject constructor(
     ) {
         // Runs on the io dispatcher; with the default initial delay the first check fires at once,
         // then every intervalSeconds.
-        periodicJob = viewModelScope.launch(appDispatchers.io) {
+        periodicJob = viewModelScope.launch(appDispatchers.io, start = CoroutineStart.LAZY) {
             delay(TimeUnit.SECONDS.toMillis(initialDelaySeconds))
             while (isActive) {
                 // verifyDeviceAuth only launches a coroutine and returns, so the loop does not
@@ -240,6 +246,7 @@ class PinCodeViewModel @Inject constructor(
                 delay(TimeUnit.SECONDS.toMillis(intervalSeconds))
             }
         }
+        periodicJob?.start()
     }
 
     private fun cancelPeriodicJob() {
