@@ -64,8 +64,8 @@ class SeriesRowFragment : ShowDetailsFragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared with the view so episode callbacks stop reaching the parent; onAttach sets it
-        // again.
+        // Cleared with the view so episode callbacks stop reaching the parent; it is set again
+        // when the view is recreated.
         listener = null
     }
 
@@ -78,6 +78,7 @@ class SeriesRowFragment : ShowDetailsFragmentBase() {
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
+        listener = parentFragment as Listener
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
         viewModel.seriesResult.observe(viewLifecycleOwner) { series ->
             series?.episodes?.let(::showEpisodes)
@@ -98,10 +99,12 @@ class SeriesRowFragment : ShowDetailsFragmentBase() {
         // below.
         if (context != null && episodes.isNotEmpty()) {
             // Add the episode entries if found
+            episodesAdapter.clear()
             episodesAdapter.addAll(episodesAdapter.size(), episodes)
             // Set the title
             val headerItem = HeaderItem(requireContext().getString(R.string.episodes))
             // Add a row to the rowAdapter
+            rowsAdapter.clear()
             rowsAdapter.add(ListRow(headerItem, episodesAdapter))
         }
         adapter = rowsAdapter
