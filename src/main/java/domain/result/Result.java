@@ -171,7 +171,7 @@ public abstract class Result<T> {
             }
 
             public int hashCode() {
-                return this.statusCode * 31 + this.errorMessage.hashCode();
+                return this.statusCode * 31 + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
             }
 
             public String toString() {
