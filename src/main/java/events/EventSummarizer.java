@@ -254,6 +254,16 @@ final class EventSummarizer {
     }
 
     @Override
+    public int hashCode() {
+      // Order-independent, matching equals, and based on keys only so it holds for any value type.
+      int h = 0;
+      for (int i = 0; i < size; i++) {
+        h += keys[i];
+      }
+      return h;
+    }
+
+    @Override
     public String toString() {
       StringBuilder s = new StringBuilder("{");
       for (int i = 0; i < size; i++) {
