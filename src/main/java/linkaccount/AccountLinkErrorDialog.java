@@ -90,8 +90,9 @@ public final class AccountLinkErrorDialog extends AccountLinkErrorDialogBase {
         TextView errorCode = binding.errorCodeText;
         Resources res = this.getResources();
         // With no error argument, the second format argument is null.
+        Character brandInitial = StringsKt.firstOrNull(this.getBrand());
         String errorCodeStr = res.getString(R.string.linking_error_code,
-                Character.toUpperCase(StringsKt.first(this.getBrand())), this.getError() != null ? this.getError().describeSource() : null);
+                brandInitial != null ? Character.toUpperCase(brandInitial) : null, this.getError() != null ? this.getError().describeSource() : null);
         errorCode.setText(errorCodeStr);
     }
 
