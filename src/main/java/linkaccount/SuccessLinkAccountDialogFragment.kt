@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.evtetra.androidtv.R
 import app.ui.binding.LinkAccountSuccessBinding as FAccountLinkSuccessDialogBinding
 import com.evtetra.firetv.presentation.common.viewBinding
@@ -59,8 +61,10 @@ class SuccessLinkAccountDialogFragment :
             // lifecycleScope cancels this coroutine when the fragment is destroyed, so nothing
             // runs after the 5000 ms delay if the dialog is gone by then.
             lifecycleScope.launch {
-                delay(DISMISS_DELAY)
-                dismiss()
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    delay(DISMISS_DELAY)
+                    dismiss()
+                }
             }
         }
     }

@@ -22,6 +22,7 @@ import linkaccount.AccountLinkFragment
 import linkaccount.AccountUnlinkDialogFragment
 import navigation.NavigationTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The settings tab: my account (email profile, linked accounts), the policies, linking by PIN and unlinking. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +42,13 @@ class SettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var main: ActivityController<MainActivity>
+
     /** The main screen with the left menu's settings tab focused: its content is the settings screen. */
     private fun openSettings(): SettingsFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        val browse = main.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!
+        val browse = main.get().supportFragmentManager.findFragmentById(R.id.main_nav_host)!!
             .childFragmentManager.fragments.first() as QvcBrowseFragment
         val headers = browse.childFragmentManager.findFragmentById(R.id.browse_headers) as HeadersFragment
         val settingsHeader = (0 until 5).map { headers.getHeaderAt(it)!! }.first { it.headerType == NavigationTab.SETTINGS }
@@ -123,6 +128,13 @@ class SettingsTest {
         unlink.click(R.id.acceptButton)
         val unlinked = standIn.await { myAccount.child<DialogFragment>("SuccessLinkAccountDialogFragment") }
         assertEquals(myAccount.getString(R.string.your_qvc_account_has_been_successfully_unlinked), unlinked.text(R.id.linkAccountSuccessMessage))
+        // its auto-dismiss waits while the app is in the background, and comes once it is back
+        main.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(unlinked.isAdded)
+        main.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(unlinked.isAdded)
         standIn.await { myAccount.text(R.id.settingsLinkQvcAccountButton).takeIf { it == "Link" } }
     }
 
