@@ -87,7 +87,7 @@ public abstract class IntFloatSpline {
          * in reverse. Ranges with fewer than two elements are dropped.
          */
         static void quickSort(int[] keyTimes, float[] keyValues, int lo, int hi) {
-            int[] startStack = new int[keyTimes.length + 10];
+            int[] startStack = new int[keyTimes.length * 2 + 10];
             int endStack = 0;
             startStack[endStack++] = hi;
             startStack[endStack++] = lo;
