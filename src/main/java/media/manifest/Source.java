@@ -70,7 +70,7 @@ public final class Source {
     }
 
     public int hashCode() {
-        return ((((this.codecs.hashCode() * 31 + this.extXVersion.hashCode()) * 31 + this.keySystems.hashCode()) * 31 + this.profiles.hashCode()) * 31 + this.src.hashCode()) * 31 + this.type.hashCode();
+        return (((((this.codecs == null ? 0 : this.codecs.hashCode()) * 31 + (this.extXVersion == null ? 0 : this.extXVersion.hashCode())) * 31 + (this.keySystems == null ? 0 : this.keySystems.hashCode())) * 31 + (this.profiles == null ? 0 : this.profiles.hashCode())) * 31 + (this.src == null ? 0 : this.src.hashCode())) * 31 + (this.type == null ? 0 : this.type.hashCode());
     }
 
     public String toString() {
