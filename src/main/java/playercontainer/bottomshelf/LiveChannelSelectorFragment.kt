@@ -84,7 +84,7 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
             },
             { (playerViewModel?.playable as? LiveVideoAsset)?.channelCode == it.channelCode },
             { _, _, keyEvent ->
-                when (keyEvent.keyCode) {
+                if (::playerBottomShelfFocusListener.isInitialized) when (keyEvent.keyCode) {
                     // Up leaves the shelf and hands focus back to the listener.
                     KeyEvent.KEYCODE_DPAD_UP -> {
                         playerBottomShelfFocusListener.restoreFocus()
@@ -128,6 +128,7 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
                             channelAdapter?.let { adapter ->
                                 adapter.submitList(it.liveChannelsState.channels) {
                                     channelAdapter?.refreshNowPlaying()
+                                    refreshCurrentChannel()
                                     // The last index is taken inside the submit callback, so it
                                     // reflects the new channel list.
                                     val marginDecoration = SpacingDecoration(resources.getDimensionPixelSize(R.dimen.bottomshelf_margin), adapter.currentList.size - 1)
@@ -136,7 +137,6 @@ class LiveChannelSelectorFragment : Fragment(R.layout.f_live_channel) {
                                     viewBinding.recyclerView.addItemDecoration(marginDecoration)
                                 }
                             }
-                            refreshCurrentChannel()
                         }
                 }
             }
