@@ -39,10 +39,11 @@ class BottomShelfHost(
     }
 
     fun hide() {
+        // Gone first, so the focus that leaves the row lands on no tab, whose focus would change the row while it goes.
+        container?.visibility = View.GONE
         player.childFragmentManager.findFragmentByTag(TAG)?.let {
             player.childFragmentManager.beginTransaction().remove(it).commitNow()
         }
-        container?.visibility = View.GONE
         player.view?.requestFocus()
         onShownChange()
     }

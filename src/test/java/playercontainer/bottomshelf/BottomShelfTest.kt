@@ -82,6 +82,10 @@ class BottomShelfTest {
         awaitRunning { products().takeIf { it.isNotEmpty() && it != hsnProducts && it.any { p -> p.isQvc } } }
         // the now-playing marker follows the channel
         assertEquals(View.VISIBLE, adapter.createViewHolder(channels, 0).also { adapter.bindViewHolder(it, 2) }.itemView.requireViewById<View>(R.id.nowPlayingIndicator).visibility)
+        // Back from a channel in the row closes the shelf
+        channels.findViewHolderForAdapterPosition(2)!!.itemView.requestFocus()
+        pressKey(sidebar.requireActivity(), KeyEvent.KEYCODE_BACK)
+        assertEquals(null, sidebar.childFragmentManager.findFragmentByTag(BottomShelfHost.TAG))
     }
 
     @Test
