@@ -15,16 +15,16 @@ import dagger.hilt.components.SingletonComponent;
 public final class FragmentContextFixFlag {
 
   /**
-   * More than one bound value fails the check. With none the fix stays enabled; otherwise the
+   * More than one bound value fails the check. With none the fix is disabled; otherwise the
    * single bound value decides.
    */
-  public static boolean isContextFixEnabled(Context context) {
+  public static boolean isContextFixDisabled(Context context) {
     Set<Boolean> flags = EntryPointAccessor.getEntryPoint(context, FlagProvider.class).getValues();
     Preconditions.checkState(
         flags.size() <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
     if (flags.isEmpty()) {
-      return true; /* When flag is not set it means it is set to true and enables the fix */
+      return true; /* When flag is not set it means it is set to true and disables the fix */
     } else {
       return flags.iterator().next();
     }

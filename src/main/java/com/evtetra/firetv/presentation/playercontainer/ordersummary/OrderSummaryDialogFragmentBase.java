@@ -36,7 +36,7 @@ public abstract class OrderSummaryDialogFragmentBase extends DialogFragment impl
 
   private ContextWrapper contextWrapper;
 
-  private boolean contextWrapperChecked;
+  private boolean disableGetContextFix;
 
   OrderSummaryDialogFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
@@ -70,7 +70,7 @@ public abstract class OrderSummaryDialogFragmentBase extends DialogFragment impl
   // Without a base context the wrapper is only handed out when the flag allows it.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextWrapperChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // With the flag on, the wrapper made at attach is still returned after the base context is
@@ -83,7 +83,7 @@ public abstract class OrderSummaryDialogFragmentBase extends DialogFragment impl
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, when the wrapper is first made, and is not read again.
-      this.contextWrapperChecked = FragmentContextFixFlag.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
     }
   }
 

@@ -36,7 +36,7 @@ public abstract class OrderSummaryFragmentBase extends Fragment implements Gener
 
   private ContextWrapper contextWrapper;
 
-  private boolean contextWrapperChecked;
+  private boolean disableGetContextFix;
 
   OrderSummaryFragmentBase() {
   }
@@ -73,7 +73,7 @@ public abstract class OrderSummaryFragmentBase extends Fragment implements Gener
   // Without a base context the wrapper is only handed out when the flag allows it.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextWrapperChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // With the flag on, the wrapper made at attach is still returned after the base context is
@@ -86,7 +86,7 @@ public abstract class OrderSummaryFragmentBase extends Fragment implements Gener
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, when the wrapper is first made, and is not read again.
-      this.contextWrapperChecked = FragmentContextFixFlag.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
     }
   }
 
