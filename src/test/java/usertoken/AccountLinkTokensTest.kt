@@ -46,7 +46,7 @@ class AccountLinkTokensTest {
         SaveAuthTokenUseCase(store).execute(if (qvc) SaveAuthTokenUseCase.Request.Qvc(token) else SaveAuthTokenUseCase.Request.Hsn(token))
 
     private suspend fun stored(qvc: Boolean) =
-        GetUserTokenUseCase(store).execute(if (qvc) GetUserTokenUseCase.Request.ClearTokenRequest else GetUserTokenUseCase.Request.GetTokenRequest)
+        GetUserTokenUseCase(store).execute(if (qvc) GetUserTokenUseCase.Request.QvcTokenRequest else GetUserTokenUseCase.Request.HsnTokenRequest)
 
     private suspend fun refresh(qvc: Boolean) = ItemActionUseCase(store).execute(if (qvc) ItemAction.Retry.INSTANCE else ItemAction.Refresh.INSTANCE)
 

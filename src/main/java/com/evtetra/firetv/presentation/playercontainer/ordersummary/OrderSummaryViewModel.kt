@@ -84,7 +84,7 @@ class OrderSummaryViewModel @Inject constructor(
         // hsnAccountLinked is updated.
         viewModelScope.launch {
             val accountLinkResult = getUserTokenUseCase.execute(
-                GetUserTokenUseCase.Request.GetTokenRequest
+                GetUserTokenUseCase.Request.HsnTokenRequest
             )
             if (accountLinkResult is Result.Success) {
                 accountLinkState.update { currentState ->
@@ -104,7 +104,7 @@ class OrderSummaryViewModel @Inject constructor(
         // qvcAccountLinked is updated.
         viewModelScope.launch {
             val accountLinkResult = getUserTokenUseCase.execute(
-                GetUserTokenUseCase.Request.ClearTokenRequest
+                GetUserTokenUseCase.Request.QvcTokenRequest
             )
             if (accountLinkResult is Result.Success) {
                 accountLinkState.update { currentState ->

@@ -127,7 +127,7 @@ class MyAccountSettingsViewModel @Inject constructor(
      * first returns.
      */
     fun getQCVAccountLinkStatus() = viewModelScope.launch(appDispatchers.io) {
-        val result = getUserTokenUseCase.execute(GetUserTokenUseCase.Request.GetTokenRequest)
+        val result = getUserTokenUseCase.execute(GetUserTokenUseCase.Request.HsnTokenRequest)
         if (result is Result.Success) {
             hsnLinked = true
             mutableState.update {
@@ -142,7 +142,7 @@ class MyAccountSettingsViewModel @Inject constructor(
             }
         }
 
-        val result1 = getUserTokenUseCase.execute(GetUserTokenUseCase.Request.ClearTokenRequest)
+        val result1 = getUserTokenUseCase.execute(GetUserTokenUseCase.Request.QvcTokenRequest)
 
         if (result1 is Result.Success) {
             qvcLinked = true

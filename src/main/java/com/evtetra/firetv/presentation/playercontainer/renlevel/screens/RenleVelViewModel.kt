@@ -74,7 +74,7 @@ class RenleVelViewModel @Inject constructor(
         // viewModelScope's dispatcher, not the caller's withContext dispatcher.
         viewModelScope.launch {
             // Any Failure counts as not linked, not only a missing token.
-            val result = getUserTokenUseCase.invoke(GetUserTokenUseCase.Request.ClearTokenRequest)
+            val result = getUserTokenUseCase.invoke(GetUserTokenUseCase.Request.QvcTokenRequest)
             when (result) {
                 is Result.Success -> uiStateFlow.update { it.copy(qvcAccountLinked = true) }
                 is Result.Failure -> uiStateFlow.update { it.copy(qvcAccountLinked = false) }
@@ -86,7 +86,7 @@ class RenleVelViewModel @Inject constructor(
 
     private suspend fun getHsnAccountLinkStatus() {
         viewModelScope.launch {
-            val result = getUserTokenUseCase.invoke(GetUserTokenUseCase.Request.GetTokenRequest)
+            val result = getUserTokenUseCase.invoke(GetUserTokenUseCase.Request.HsnTokenRequest)
             when (result) {
                 is Result.Success -> {
                     uiStateFlow.update { it.copy(hsnAccountLinked = true) }
