@@ -33,17 +33,17 @@ public final class UserProfile {
     }
 
     /**
-     * True only when both fields pass StringsKt.isBlank, whereas hasProfileOrEmail accepts either one.
+     * True only when both fields pass StringsKt.isBlank, whereas hasBlankProfileOrEmail accepts either one.
      */
-    public final boolean isComplete() {
+    public final boolean isBlank() {
         return StringsKt.isBlank(this.profileId) && StringsKt.isBlank(this.email);
     }
 
     /**
-     * Weaker than isComplete: one passing field is enough, so a partial profile still returns true
+     * Weaker than isBlank: one blank field is enough, so a partial profile still returns true
      * here.
      */
-    public final boolean hasProfileOrEmail() {
+    public final boolean hasBlankProfileOrEmail() {
         return StringsKt.isBlank(this.profileId) || StringsKt.isBlank(this.email);
     }
 

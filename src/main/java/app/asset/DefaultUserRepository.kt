@@ -58,7 +58,7 @@ class DefaultUserRepository(
     override suspend fun fetchWallet(): Result<UserProfile> = withContext(appDispatchers.io()) {
         try {
             val profile = dataStoreHelper.deleteProfile()
-            if (profile.isComplete) {
+            if (profile.isBlank) {
                 return@withContext Result.Success(profile)
             }
             logDeleteFailure(profile)
@@ -76,7 +76,7 @@ class DefaultUserRepository(
     override suspend fun fetchCards(): Result<UserProfile> = withContext(appDispatchers.io()) {
         try {
             val profile = dataStoreHelper.readProfile()
-            if (!profile.hasProfileOrEmail()) {
+            if (!profile.hasBlankProfileOrEmail()) {
                 return@withContext Result.Success(profile)
             }
             // Profile or email is blank
