@@ -305,12 +305,13 @@ class PlayerContainerViewModel @Inject constructor(
         VideoInfo(it.title, state.value.mode.name, it.id)
     }
 
+    /** The collector that follows the product on air of the channel whose products were loaded last. */
+    private var onAirJob: Job? = null
+
     /**
      * Loads the show's products on the channel (the recently aired ones) and follows the product on
      * air (kept in sync with the on-air subscription by [KeepItemsOnAirInSync]).
      */
-    private var onAirJob: Job? = null
-
     private fun loadShowProducts(channel: LiveVideoAsset) {
         val code = showChannelCode(channel)
         if (onAirJob == null) keepItemsOnAirInSync.start()

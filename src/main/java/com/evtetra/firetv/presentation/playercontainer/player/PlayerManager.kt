@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.ForwardingPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.util.Util
@@ -352,22 +353,22 @@ class PlayerManager(
                     adsManager.midRollAd(adPosition, userSeeking).also { userSeeking = false }
                 }
             }
-        if (ad != null && mediaSourceManager.adMediaSource(ad) != null) {
+        val adSource = ad?.let { mediaSourceManager.adMediaSource(it) }
+        if (ad != null && adSource != null) {
             convivaAnalytics.onAdBreakStarted(ad)
             savePlaybackProgress()
-            playAd(ad)
+            playAd(ad, adSource)
             return true
         }
         return false
     }
 
-    private fun playAd(ad: Ad) {
+    private fun playAd(ad: Ad, mediaSource: MediaSource? = mediaSourceManager.adMediaSource(ad)) {
         // Only the first ad of a break records the content position, so chained ads don't
         // overwrite it with ad positions.
         if (!isPlayingAd()) {
             saveLastPosition()
         }
-        val mediaSource = mediaSourceManager.adMediaSource(ad)
         if (mediaSource != null) {
             getExoPlayer()?.let { getPlayerWrapper(it)?.setMediaSource(mediaSource) }
             getExoPlayer()?.prepare()
