@@ -70,17 +70,17 @@ class SelreTorSubscriptionDataSource(
             .retryWhen { cause, retryCount ->
                 retryWithDelay(cause, retryCount)
             }
+            .map { response ->
+                response.toOnAirProductItem()?.let {
+                    Result.Success(it)
+                } ?: Result.Failure.NullDataFailure()
+            }
             .catch { cause ->
                 SubscriptionException("products subscription failed", cause).let { exception ->
                     crashReporter.logError(exception)
                 }
                 log("GraphQl error occurred: ${cause.message}")
-                Result.Failure.ServerError()
-            }
-            .map { response ->
-                response.toOnAirProductItem()?.let {
-                    Result.Success(it)
-                } ?: Result.Failure.NullDataFailure()
+                emit(Result.Failure.ServerError())
             }
             .onCompletion { cause ->
                 log("products subscription completed(${cause?.message})")

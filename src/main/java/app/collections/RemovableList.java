@@ -9,10 +9,10 @@ public abstract class RemovableList<E> extends AbstractList<E> implements KMutab
 
     @Override // java.util.AbstractList, java.util.List
     public final E remove(int index) {
-        return elementAt(index);
+        return removeAt(index);
     }
 
-    public abstract E elementAt(int index);
+    public abstract E removeAt(int index);
 
     /**
      * size() is final and always returns getCount(), so subclasses supply the count there.

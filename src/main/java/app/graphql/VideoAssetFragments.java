@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.collections.ListUtils;
-import app.graphql.api.Directive;
+import app.graphql.api.Argument;
 import graphql.execution.FieldSelection;
 import graphql.execution.InlineFragmentSelection;
 import graphql.execution.Selection;
@@ -45,7 +45,7 @@ public final class VideoAssetFragments {
         );
         // Series-only fields. description is the only nullable scalar here, and badges returns
         // just each badge's name. The image is selected under the alias landscapeImage with a
-        // directive built from imageType and LANDSCAPE_WITHOUT_TITLES, so its result arrives under
+        // imageType argument LANDSCAPE_WITHOUT_TITLES, so its result arrives under
         // that key rather than image.
         seriesFields = ListUtils.listOf(
                 new FieldSelection.FieldSelectionBuilder(
@@ -72,8 +72,8 @@ public final class VideoAssetFragments {
                 new FieldSelection.FieldSelectionBuilder(
                         "image", ImageType.Companion.getType())
                         .alias("landscapeImage")
-                        .directives(ListUtils.singletonList(
-                                new Directive.DirectiveBuilder("imageType", "LANDSCAPE_WITHOUT_TITLES").build()
+                        .arguments(ListUtils.singletonList(
+                                new Argument.ArgumentBuilder("imageType", "LANDSCAPE_WITHOUT_TITLES").build()
                         ))
                         .selections(thumbUriFields)
                         .build()

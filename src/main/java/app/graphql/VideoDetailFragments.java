@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.collections.ListUtils;
-import app.graphql.api.Directive;
+import app.graphql.api.Argument;
 import graphql.execution.FieldSelection;
 import graphql.execution.InlineFragmentSelection;
 import graphql.execution.Selection;
@@ -69,7 +69,7 @@ public final class VideoDetailFragments {
         );
 
         // image is selected twice: once plain and once under the alias landscapeImage with the
-        // LANDSCAPE_WITHOUT_TITLES directive. The alias gives the second result its own response
+        // imageType argument LANDSCAPE_WITHOUT_TITLES. The alias gives the second result its own response
         // key; without it both would land under image. hasDrm, isAutomated and
         // alwaysStartAtBeginning are non-null booleans, while type may be null. The lists are
         // non-null and may be empty.
@@ -84,8 +84,8 @@ public final class VideoDetailFragments {
                 new FieldSelection.FieldSelectionBuilder(
                                 "image", ImageType.Companion.getType()
                         ).alias("landscapeImage")
-                        .directives(ListUtils.singletonList(
-                                new Directive.DirectiveBuilder("imageType", "LANDSCAPE_WITHOUT_TITLES").build()
+                        .arguments(ListUtils.singletonList(
+                                new Argument.ArgumentBuilder("imageType", "LANDSCAPE_WITHOUT_TITLES").build()
                         ))
                         .selections(landscapeUriFields).build(),
                 new FieldSelection.FieldSelectionBuilder(

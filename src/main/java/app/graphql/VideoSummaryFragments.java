@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.collections.ListUtils;
-import app.graphql.api.Directive;
+import app.graphql.api.Argument;
 import graphql.execution.FieldSelection;
 import graphql.execution.InlineFragmentSelection;
 import graphql.execution.Selection;
@@ -67,7 +67,7 @@ public final class VideoSummaryFragments {
         );
 
         // image is selected twice, once plain and once under the alias landscapeImage with the
-        // LANDSCAPE_WITHOUT_TITLES directive. The alias keeps the second result under its own key.
+        // imageType argument LANDSCAPE_WITHOUT_TITLES. The alias keeps the second result under its own key.
         // type is the only nullable scalar. sources, adRolls, tags and badges are non-null lists
         // that may be empty.
         videoSummaryFields = ListUtils.listOf(
@@ -81,8 +81,8 @@ public final class VideoSummaryFragments {
                 new FieldSelection.FieldSelectionBuilder(
                                 "image", ImageType.Companion.getType()
                         ).alias("landscapeImage")
-                        .directives(ListUtils.singletonList(
-                                new Directive.DirectiveBuilder("imageType", "LANDSCAPE_WITHOUT_TITLES").build()
+                        .arguments(ListUtils.singletonList(
+                                new Argument.ArgumentBuilder("imageType", "LANDSCAPE_WITHOUT_TITLES").build()
                         ))
                         .selections(landscapeUriFields).build(),
                 new FieldSelection.FieldSelectionBuilder(

@@ -275,8 +275,8 @@ class ContextProductCard @JvmOverloads constructor(
       }
 
       if (productChanged || behaviorChanged) {
-        applyBehavior()
         cancelDismissTimer()
+        applyBehavior()
       }
 
       // The counter shows the full list size, not only the current product.
