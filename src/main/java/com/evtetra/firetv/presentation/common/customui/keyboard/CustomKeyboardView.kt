@@ -212,14 +212,12 @@ class CustomKeyboardView @JvmOverloads constructor(
                 numericKeyboard.requestFocus()
                 requestFocusOnLastKey(numericKeyboard, numericAdapter)
                 alphabeticKeyboard.setVisibleOrGone(false)
-                numericKeyboard.setVisibleOrGone(true)
 
             }
             TEXT_SWITCH_TO_ALPHABETIC_KEYBOARD -> {
                 alphabeticKeyboard.setVisibleOrGone(true)
                 alphabeticKeyboard.requestFocus()
                 requestFocusOnLastKey(alphabeticKeyboard, alphabeticAdapter)                
-                alphabeticKeyboard.setVisibleOrGone(true)
                 numericKeyboard.setVisibleOrGone(false)
             }
             else -> onSymbolClick(keyText)
